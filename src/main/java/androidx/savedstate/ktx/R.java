@@ -1,0 +1,8 @@
+package androidx.savedstate.ktx;
+
+public final class R {
+    public static final class id {
+        // aapt resource value: 0x7f0a0922
+        public static final int view_tree_saved_state_registry_owner = 2131364130;
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+public abstract class AbstractConverter3 extends AbstractSerializer
+{
+    static {
+        NativeLoader.onInitialize(AbstractConverter3.class);
+    }
+
+    public final Serializer mapper;
+    public final AnnotatedMember2 formatter;
+
+    public native void z(TypeContext typeContext);
+
+    public native void A(Object obj);
+
+
+    @Override
+    public native TypeContext o(JsonGenerator jsonGenerator, TypeContext typeContext);
+
+
+    @Override
+    public native TypeContext v(JsonGenerator jsonGenerator, TypeContext typeContext);
+
+
+    @Override
+    public native String c();
+
+
+    @Override
+    public native Serializer d();
+
+
+    public native String C(Object value, Class type);
+
+
+    public native String B(Object value);
+
+
+    /**
+     * Every concrete subclass must report its ValueHint.Kind.
+     */
+    @Override
+    public abstract ValueHint.Kind e();
+
+
+
+    /**
+     * Both references are stored exactly as given and can never be reassigned.
+     */
+    public AbstractConverter3(Serializer mapper, AnnotatedMember2 formatter)
+    {
+        this.mapper = mapper;
+        this.formatter = formatter;
+    }
+}

@@ -1,0 +1,98 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import java.io.IOException;
+
+/**
+ * Subclasses supply the schema, the inclusion, the property name, the two typed write steps and
+ * withConfig. Every other method here is native.
+ */
+public abstract class AbstractSerializer
+{
+    static {
+        // Initializing any subclass first initializes this class, so this registration always runs
+        // before the subclass's own static block.
+        NativeLoader.onInitialize(AbstractSerializer.class);
+    }
+
+    public abstract Serializer getSchema();
+
+    public abstract TypeInfo.Inclusion getInclusion();
+
+    public final native void a(JsonGenerator gen, TypeIdInfo visit);
+
+    public native TypeIdInfo f(Object bean, JsonToken propSer);
+
+    public native TypeIdInfo g(Object bean, JsonToken propSer, Object valueFilter);
+
+    public native TypeIdInfo h(Object bean, Class type, JsonToken propSer);
+
+    public abstract TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
+            throws IOException;
+
+    public abstract TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
+            throws IOException;
+
+    @Deprecated
+    public native void p(Object value, JsonGenerator gen)
+    throws IOException;
+
+    @Deprecated
+    public native void r(Object value, JsonGenerator gen)
+    throws IOException;
+
+    @Deprecated
+    public native void w(Object bean, JsonGenerator gen)
+    throws IOException;
+
+    @Deprecated 
+    public native void i(Object bean, JsonGenerator gen,
+        String name) throws IOException;
+
+    @Deprecated
+    public native void j(Object bean, JsonGenerator t,
+        String name) throws IOException;
+
+    @Deprecated
+    public native void k(Object bean, JsonGenerator t,
+        String name) throws IOException;
+
+    @Deprecated
+    public native void l(Object bean, JsonGenerator t,
+        String name) throws IOException;
+
+    @Deprecated
+    public native void m(Object bean, JsonGenerator t,
+        String name) throws IOException;
+
+    @Deprecated
+    public native void n(Object bean, JsonGenerator t,
+        String name) throws IOException;
+
+    @Deprecated
+    public native void s(Object bean, JsonGenerator t,
+            Class<?> type) throws IOException;
+    
+    @Deprecated
+    public native void u(Object bean, JsonGenerator t,
+            Class<?> type) throws IOException;
+    
+    @Deprecated
+    public native void q(Object bean, JsonGenerator t,
+            Class<?> type) throws IOException;
+
+    @Deprecated
+    public native void x(Object bean, JsonGenerator t) throws IOException;
+
+    @Deprecated
+    public native void y(Object bean, JsonGenerator t) throws IOException;
+
+    @Deprecated
+    public native void t(Object bean, JsonGenerator t) throws IOException;
+
+    public abstract AbstractSerializer withConfig(AnnotatedMember2 param);
+
+    public abstract String getPropertyName();
+
+}

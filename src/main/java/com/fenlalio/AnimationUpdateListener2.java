@@ -1,0 +1,25 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+import android.animation.ValueAnimator;
+
+import com.jallelor.sdk.ui.views.new_;
+
+public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
+    static {
+        NativeLoader.onInitialize(AnimationUpdateListener2.class);
+    }
+
+    public final new_ view;
+
+    /**
+     * Keeps the view as passed; it stays referenced for as long as this listener is held.
+     */
+    public AnimationUpdateListener2(final new_ view2) {
+        this.view = view2;
+    }
+
+    @Override
+    public final native void onAnimationUpdate(final ValueAnimator valueAnimator);
+}

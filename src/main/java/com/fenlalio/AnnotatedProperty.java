@@ -1,0 +1,61 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.AnnotatedElement;
+import java.lang.reflect.Type;
+
+/**
+ * Base contract for an annotated member. Subclasses supply the name, type, modifiers and
+ * annotation lookups.
+ */
+public abstract class AnnotatedProperty {
+	
+	static {
+        NativeLoader.onInitialize(AnnotatedProperty.class);
+    }
+	
+    public abstract String getName() ;
+
+    public abstract JavaType getJavaType() ;
+
+    public abstract Class<?> getRawClass() ;
+
+    public abstract boolean hasRawType(Class<?> ctxt) ;
+
+    public abstract int getModifiers() ;
+    
+    /**
+     * Deprecated accessor; getJavaType is the non-deprecated way to get the type.
+     */
+    @Deprecated
+    public native Type e() ;
+
+    @Deprecated
+    public final native JavaType i(TypeBindings bindings) ;
+
+    public abstract <A extends Annotation> A getAnnotation(Class<A> acls);
+
+    public abstract boolean hasAnnotations(Class<? extends Annotation>[] acls);
+
+    @Deprecated
+    public abstract Iterable<Annotation> getAnnotationList() ;
+
+    public abstract AnnotatedElement getAnnotatedElement() ;
+
+    public native boolean l() ;
+
+    /**
+     * Redeclared abstract, so every subclass must define toString, hashCode and equals itself,
+     * consistent with each other.
+     */
+    @Override
+    public abstract String toString();
+
+    @Override
+    public abstract int hashCode() ;
+
+    @Override
+    public abstract boolean equals(Object o) ;
+}

@@ -1,0 +1,136 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+import loader.Strings2;
+
+import java.io.IOException;
+
+/**
+ * Base for accessors whose behaviour is almost all in native methods; only fromDouble and fromLong
+ * are written in Java here.
+ */
+public abstract class BaseDeserializer
+{
+    static {
+        // Runs once at class initialization, before any instance or subclass instance can exist.
+        NativeLoader.onInitialize(BaseDeserializer.class);
+    }
+
+    public native JavaType B(ScopedContext config);
+
+    public native SettableBeanProperty[] C(ScopedContext config);
+
+    public native MemberHandle D();
+
+    public native Class E();
+
+    public native String F();
+
+    public native ExecutableMember G();
+
+    public native Object a(ContextBase3 ctxt, String value);
+
+    public native boolean b();
+
+    public native boolean c();
+
+    public native boolean d();
+
+    public native boolean e();
+
+    public native boolean f();
+
+    public native boolean g();
+
+    public native boolean h();
+
+    public native boolean i();
+
+    public native boolean j();
+
+    public native boolean k();
+
+    public native Object l(ContextBase3 ctxt, boolean value);
+
+    /**
+     * The double is autoboxed into a one-element array, so createInstance receives a Double, never
+     * a primitive, along with the class from E() and this accessor.
+     */
+    public Object fromDouble(ContextBase3 ctxt, double dv) throws IOException {
+    	return ctxt.createInstance(E(), this, null,
+                            Strings2.get("83"),
+                            new Object[] { dv }
+                            );
+    }
+
+    public native Object n(ContextBase3 ctxt, int value);
+
+    /**
+     * Same as fromDouble, except the single argument arrives as a boxed Long.
+     */
+    public Object fromLong(ContextBase3 ctxt, long value) throws IOException {
+        return ctxt.createInstance(E(), this, null,
+                            Strings2.get("84"),
+                            new Object[] { value }
+                            );
+    }
+
+    public native Object p(ContextBase3 ctxt, SettableBeanProperty[] propsOrdered, ValueStack vs);
+
+    public native Object q(ContextBase3 ctxt, Object[] value);
+
+    public native Object r(ContextBase3 ctxt, String value);
+
+    public native Object s(ContextBase3 ctxt, Object value);
+
+    public native Object t(ContextBase3 ctxt);
+
+    public native Object v(ContextBase3 ctxt, Object value);
+
+    public native ExecutableMember w();
+
+    public native JavaType x(ScopedContext config);
+
+    public native ExecutableMember y();
+
+    public native ExecutableMember z();
+
+    /**
+     * Variant bound to a fixed raw class.
+     */
+    public static class ClassBackedAccessor extends BaseDeserializer
+    {
+        /**
+         * Fixed at construction and never reassigned.
+         */
+        public final Class<?> rawClass;
+
+        static {
+            NativeLoader.onInitialize(BaseDeserializer.ClassBackedAccessor.class);
+        }
+
+        public ClassBackedAccessor(Class<?> clz) {
+            rawClass = clz;
+        }
+        
+        /**
+         * Keeps only what getJavaClass returns; a null type throws NullPointerException here.
+         */
+        public ClassBackedAccessor(JavaType type) {
+            rawClass = type.getJavaClass();
+        }
+        
+        @Override
+        public native Class E();
+        
+        @Override
+        public native String F();
+    }
+    
+    /**
+     * Each call to get may return a new or a shared instance; the interface promises neither.
+     */
+    public static interface AccessorProvider {
+        public BaseDeserializer get();
+    }
+}

@@ -1,0 +1,195 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class BeanPropertyCollector extends ClassDescriptor {
+    public static final Class<?>[] EMPTY_CLASSES;
+    public final ConfigBase<?> config;
+    public final BeanAccessor accessor;
+    public final Introspector introspector;
+    public final BeanDescriptionImpl namingStrategy;
+    public FieldOptions sourceCreator;
+    public List<BeanDescriptor> properties;
+    public boolean usesDefaultCtor;
+    public Class<?>[] parameterTypes;
+
+    /**
+     * Leaves properties and sourceCreator null. The introspector is null whenever the accessor has
+     * no config, so users must allow for that.
+     */
+    public BeanPropertyCollector(final BeanAccessor accessor, final rm javaType, final BeanDescriptionImpl beanDescriptionImpl) {
+        super(javaType);
+        this.accessor = accessor;
+        this.config = accessor.getConfig();
+        if (this.config == null) {
+            this.introspector = null;
+        }
+        else {
+            this.introspector = this.config.getIntrospector();
+        }
+        this.namingStrategy = beanDescriptionImpl;
+    }
+
+    public BeanPropertyCollector(final BeanAccessor beanAccessor) {
+        this(beanAccessor, beanAccessor.getType(), beanAccessor.getDescription());
+        // Same as the first constructor, but it also copies the accessor's field options.
+        this.sourceCreator = beanAccessor.getFieldOptions();
+    }
+
+    /**
+     * Builds without an accessor, so accessor stays null. The property list is supplied up front
+     * rather than collected, and the introspector is null when config is null.
+     */
+    public BeanPropertyCollector(final ConfigBase<?> config, final rm javaType, final BeanDescriptionImpl beanDescriptionImpl, final List<BeanDescriptor> properties) {
+        super(javaType);
+        this.accessor = null;
+        this.config = config;
+        if (config == null) {
+            this.introspector = null;
+        }
+        else {
+            this.introspector = config.getIntrospector();
+        }
+        this.namingStrategy = beanDescriptionImpl;
+        this.properties = properties;
+    }
+
+    /**
+     * Native static factories. Q takes config, type and description directly, with no accessor.
+     */
+    public static native BeanPropertyCollector P(final BeanAccessor accessor);
+
+    public static native BeanPropertyCollector Q(final ConfigBase config, final rm type, final BeanDescriptionImpl description);
+
+    public static native BeanPropertyCollector R(final BeanAccessor accessor);
+
+    @Override
+    public native List A();
+
+    @Override
+    public native List B();
+
+    @Override
+    public native Set C();
+
+    @Override
+    public native FieldOptions D();
+
+    @Override
+    public native boolean F();
+
+    @Override
+    public native Object G(final boolean flag);
+
+    @Override
+    @Deprecated
+    public native rm I(final Type type);
+
+    public native Converter2 J(final Object value);
+
+    @Deprecated
+    public native TextValue K(final SerializedProperty property);
+
+    @Deprecated
+    public native LinkedHashMap<String, ObjectStream> L(final Collection<String> names, final boolean flag);
+
+    public native List M();
+
+    public native boolean N(final BeanDescriptor descriptor);
+
+    public native BeanDescriptor O(final TextValue value);
+
+    public native boolean S(final TextValue value);
+
+    public native boolean T(final Binding2 binding);
+
+    public native boolean U(final String name);
+
+    @Override
+    @Deprecated
+    public native k00 a();
+
+    @Override
+    public native AnnotatedMember3 b();
+
+    @Override
+    public native AnnotatedMember3 d();
+
+    @Override
+    @Deprecated
+    public native Map<String, AnnotatedMember3> f();
+
+    @Override
+    public native List g();
+
+    @Override
+    public native String h();
+
+    @Override
+    public native ConstructorMember i();
+
+    @Override
+    public native Class[] j();
+
+    @Override
+    public native Converter2 k();
+
+    @Override
+    public native MetaOptions.MetaKind l(final MetaOptions.MetaKind defaults);
+
+    @Override
+    public native Method m(final Class... types);
+
+    @Override
+    public native Map n();
+
+    @Override
+    public native AnnotatedMember3 o();
+
+    @Override
+    @Deprecated
+    public native Binding2 p();
+
+    @Override
+    public native Binding2 q(final String name, final Class[] types);
+
+    @Override
+    public native Class r();
+
+    @Override
+    public native BuilderOptions.BuilderNames s();
+
+    @Override
+    public native List t();
+
+    @Override
+    public native ListenerOptions.Listener u(final ListenerOptions.Listener defaults);
+
+    @Override
+    public native Converter2 v();
+
+    @Override
+    public native Constructor w(final Class... types);
+
+    @Override
+    public native AnnotationSet2 y();
+
+    @Override
+    public native BeanDescriptionImpl z();
+
+    static {
+        NativeLoader.onInitialize(BeanPropertyCollector.class);
+        // EMPTY_CLASSES is assigned after NativeLoader.onInitialize returns, so it is still null
+        // while that call runs. It is one shared zero-length array and is never changed.
+        EMPTY_CLASSES = new Class[0];
+    }
+}

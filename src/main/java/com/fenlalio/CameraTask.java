@@ -1,0 +1,21 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+public final class CameraTask implements Runnable {
+   public final com.jallelor.sdk.cameray.throw_.do_ target;
+
+   static {
+      NativeLoader.onInitialize(CameraTask.class);
+   }
+
+   /**
+    * The target is fixed at construction and reused on every run().
+    */
+   public CameraTask(com.jallelor.sdk.cameray.throw_.do_ target) {
+      this.target = target;
+   }
+
+   @Override
+   public final native void run();
+}

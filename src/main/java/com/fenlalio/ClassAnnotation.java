@@ -1,0 +1,10 @@
+package com.fenlalio;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+public @interface ClassAnnotation
+{
+    Class<?> value();
+}

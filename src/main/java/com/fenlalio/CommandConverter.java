@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import com.zalrotix.connection.Command;
+import com.zalrotix.connection.CommandData;
+import com.zalrotix.connection.CommandDataConverter;
+
+public final class CommandConverter implements CommandDataConverter
+{
+
+    public static final CommandConverter INSTANCE;
+
+    static
+    {
+        NativeLoader.onInitialize(CommandConverter.class);
+        // Built after onInitialize returns. The private constructor stops other classes from
+        // creating more instances.
+        INSTANCE = new CommandConverter();
+    }
+
+    private CommandConverter()
+    {
+    }
+
+    @Override
+    public final native Command convert(CommandData data);
+}

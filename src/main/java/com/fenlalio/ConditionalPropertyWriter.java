@@ -1,0 +1,93 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> implements SerializerFactory {
+    public static final long serialVersionUID = 1;
+    public static final Object NON_EMPTY_MARKER;
+    public final JavaType type;
+    public final AnnotatedMember2 property;
+    /**
+     * Transient, so it is left out of Java serialization; both constructors set it from
+     * ProviderConfig.instance().
+     */
+    public transient ProviderConfig serializerCache;
+    public final AbstractSerializer typeSerializer;
+    public final Serializer2<Object> valueSerializer;
+    public final StringMapper filter;
+    public final Object suppressableValue;
+    public final boolean suppressNulls;
+
+    static {
+        NativeLoader.onInitialize(ConditionalPropertyWriter.class);
+        // Assigned only after onInitialize returns.
+        NON_EMPTY_MARKER = Callbacks.ListenerAdapter.NON_EMPTY;
+    }
+
+    public abstract ConditionalPropertyWriter<T> withFilter(Object obj, boolean z);
+
+    public abstract Object getPropertyValue(T t);
+
+    public abstract Object getSuppressedValue(T t);
+
+    public abstract boolean isEmptyValue(T t);
+
+    public abstract ConditionalPropertyWriter<T> withResolved(AnnotatedMember2 annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter);
+
+    public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, StringMapper filter, Object suppressableValue, boolean suppressNulls) {
+        super(source);
+        // The type always follows source. Every other field comes from the arguments, and the
+        // cache is fetched fresh rather than copied.
+        this.type = source.type;
+        this.serializerCache = ProviderConfig.instance();
+        this.property = property;
+        this.typeSerializer = typeSerializer;
+        this.valueSerializer = (Serializer2<Object>) valueSerializer;
+        this.filter = filter;
+        this.suppressableValue = suppressableValue;
+        this.suppressNulls = suppressNulls;
+    }
+
+    public ConditionalPropertyWriter(ResolvedReferenceType base, boolean extractSimpleTypeFromArray, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
+        super(base);
+        // The value type of base becomes this writer's type.
+        this.type = base.getValueType();
+        this.property = null;
+        this.typeSerializer = typeSerializer;
+        this.valueSerializer = valueSerializer;
+        // Starts with no filter and no suppressable value, and suppressNulls is false.
+        this.filter = null;
+        this.suppressableValue = null;
+        this.suppressNulls = false;
+        this.serializerCache = ProviderConfig.instance();
+    }
+
+    private final native Serializer2 S(ProviderContext provider, JavaType type, AnnotatedMember2 property);
+
+    private final native Serializer2 Q(ProviderContext provider, Class<?> cls);
+
+    public native boolean W(ProviderContext provider, AnnotatedMember2 property, JavaType type);
+
+    @Override
+    public native Serializer2 c(ProviderContext provider, AnnotatedMember2 property);
+
+    @Override
+    public native boolean j();
+
+    @Override
+    public native Serializer2 o(StringMapper nameTransformer);
+
+    @Override
+    public native boolean h(ProviderContext provider, Object value);
+
+    @Override
+    public native void e(ElementVisitor visitor, JavaType typeHint);
+
+    public native JavaType X();
+
+    @Override
+    public native void m(Object obj, JsonGenerator gen, ProviderContext provider);
+
+    @Override
+    public native void n(Object value, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
+}

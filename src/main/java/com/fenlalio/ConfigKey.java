@@ -1,0 +1,6 @@
+package com.fenlalio;
+
+public @interface ConfigKey
+{
+	String value();
+}

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Declares no members, and being final it cannot be subclassed to add any.
+ */
+public final class Constants4 {
+}

@@ -1,0 +1,78 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import java.beans.ConstructorProperties;
+import java.beans.Transient;
+
+public class ConstructorPropertiesIntrospector extends BaseIntrospector {
+	public final Class<?> annotationType;
+
+	static {
+		NativeLoader.onInitialize(ConstructorPropertiesIntrospector.class);
+	}
+
+	public ConstructorPropertiesIntrospector() {
+		this.annotationType = ConstructorProperties.class;
+	}
+
+	@Override
+	public native Class getSupportedAnnotation();
+
+	@Override
+	public native AbstractProcessor findDeserializer(Class paramClass);
+
+	@Override
+	public native ValueDeserializer2 findValueDeserializer(Class paramClass);
+
+	/**
+	 * Returns null when there is no raw member, no annotation, or the index is past the names.
+	 * With names {"x","y"}, index 2 gets null.
+	 */
+	@Override
+	public BaseSettings findImplicitName(SerializedProperty paramBeanPropertyDef) {
+		BaseSettings result = null;
+		
+		Accessor raw = paramBeanPropertyDef.getRawMember();
+		if (raw != null) {
+			ConstructorProperties cprop = (ConstructorProperties) raw.getAnnotation(ConstructorProperties.class);
+			if (cprop != null) {
+				String[] names = cprop.value();
+				int i = paramBeanPropertyDef.getIndex();
+				// A names array shorter than the parameter list leaves the later parameters
+				// unnamed instead of failing.
+				if (i < names.length) {
+					result = BaseSettings.forName(names[i]);
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Returns null when unannotated, otherwise the annotation's value, which defaults to true.
+	 */
+	@Override
+	public Boolean findTransient(BaseDescription paramAnnotated) {
+		Boolean result = null;
+		Transient trans = (Transient)paramAnnotated.getAnnotation(Transient.class);
+		if (trans != null) {
+			result = trans.value();
+		}
+		return result;
+	}
+
+	/**
+	 * Returns only TRUE or null, never FALSE; an absent annotation is reported as null.
+	 */
+	@Override
+	public Boolean hasCreatorAnnotation(BaseDescription paramAnnotated) {
+		Boolean result = null;
+		
+		if ((ConstructorProperties)paramAnnotated.getAnnotation(ConstructorProperties.class) != null) {
+			result = Boolean.TRUE;
+		}
+		
+		return result;
+	}
+}

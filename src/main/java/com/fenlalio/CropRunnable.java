@@ -1,0 +1,23 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+import com.fenlalio.top.ui.cashRegisterModule.activities.inventoryActivities.CropActivity;
+
+/**
+ * Holds the activity strongly for as long as this runnable is held.
+ */
+public final class CropRunnable implements Runnable {
+    static {
+        NativeLoader.onInitialize(CropRunnable.class);
+    }
+
+    public final CropActivity activity;
+
+    public CropRunnable(final CropActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,36 @@
+package com.fenlalio
+
+import runtime.NativeLoader
+import android.app.Activity
+import android.app.Fragment
+import android.content.Context
+import android.view.View
+
+@Suppress("unused")
+object DialogHelper2 {
+  /**
+   * This overload is for framework fragments. The others take a Context.
+   */
+  @Deprecated("Use support library fragments instead. Framework fragments were deprecated in API 28.")
+  @JvmStatic
+  external fun showDialog(fragment: Fragment, block: FragmentHandle<out Fragment>.() -> Unit): FragmentHandle<Fragment>
+
+  @JvmStatic
+  external fun showDialog(context: Context, block: FragmentHandle<Context>.() -> Unit): FragmentHandle<*>
+
+  /**
+   * Like the two-argument Context overload, with an extra cancelable argument.
+   */
+  @JvmStatic
+  external fun showDialog(context: Context, cancelable: Boolean, block: FragmentHandle<Context>.() -> Unit): FragmentHandle<*>
+
+  /**
+   * Takes both a FragmentHost and an Activity.
+   */
+  @JvmStatic
+  external fun inflateView(host: FragmentHost, activity: Activity): View
+
+  init {
+    NativeLoader.onInitialize(DialogHelper2::class.java)
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import java.util.Comparator;
+
+/**
+ * Holds a strategy and an origin fixed at construction. The raw Comparator method takes Object
+ * arguments.
+ */
+public class DistanceComparator implements Comparator {
+    public final BoundsStrategy strategy;
+    public final fc0 origin;
+
+    static {
+        NativeLoader.onInitialize(DistanceComparator.class);
+    }
+
+    public DistanceComparator(BoundsStrategy strategy, fc0 origin) {
+        this.strategy = strategy;
+        this.origin = origin;
+    }
+
+    @Override
+    public native int compare(Object lhs, Object rhs);
+
+    public native int a(fc0 lhs, fc0 rhs);
+}

@@ -1,0 +1,5 @@
+package com.fenlalio
+
+@Retention(AnnotationRetention.RUNTIME)
+@DslMarker
+annotation class DslMarker0

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Has no fields or methods, so only its type is usable.
+ */
+public final class EmptyHolder3 {
+}

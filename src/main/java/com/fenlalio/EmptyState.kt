@@ -1,0 +1,6 @@
+package com.fenlalio
+
+/**
+ * 空状态
+ */
+object EmptyState : SealedBase()

@@ -1,0 +1,32 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor {
+	static {
+		NativeLoader.onInitialize(ErrorLocationAccessor.class);
+	}
+
+	/**
+	 * Passes ErrorLocation.class up to the superclass and adds no state of its own.
+	 */
+	public ErrorLocationAccessor() {
+		super(ErrorLocation.class);
+	}
+
+	@Override
+	public native BeanPropertyDef[] C(Condition condition);
+
+	public static final native int H(Object value);
+
+	public static final native long I(Object value);
+
+	@Override
+	public native boolean f();
+
+	@Override
+	public native Object q(ConfigProvider provider, Object[] args);
+
+	public static native PropertyWriter2 J(String name, JavaType type, int index);
+
+}

@@ -1,0 +1,23 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+public abstract class EventObserver<T> {
+
+    static {
+        NativeLoader.onInitialize(EventObserver.class);
+    }
+
+    public native void d(Object o);
+
+    public native void b(CacheEvent event);
+
+    public abstract void onResult(T result);
+
+    public abstract void onEvent(CacheEvent event);
+
+    /**
+     * Every new observer starts enabled.
+     */
+    public boolean enabled = true;
+}

@@ -1,0 +1,71 @@
+package com.fenlalio;
+
+import java.io.File;
+
+public abstract class FileBackedConfig extends Loggable {
+    public CompilerConfig config = new CompilerConfig();
+    public ScriptHandler fs = null;
+
+
+    public void setHandler(final FileSetVisitor handler) {
+        this.config.setVisitor(handler);
+    }
+
+    public void setTag(String tag) {
+        this.config.setTag(tag);
+    }
+
+    public void setName(String name) {
+        this.config.setName(name);
+    }
+
+    public void setFlag(boolean flag) {
+        this.config.setFlag(flag);
+    }
+
+    public void setFile(final File file) {
+        this.config.setFile(file);
+    }
+
+    @Override
+    public void setLogger(final ProjectContext projectContext)
+    {
+        super.setLogger(projectContext);
+        // Re-attaches the config after the logger changes.
+        this.config.attachTo(this);
+    }
+
+    public void addEntry(String str) {
+        this.config.addEntry(str);
+    }
+
+    public CacheEntry getConfig() {
+        return this.config.getEntry();
+    }
+
+    public void addItem(String item){
+        // Forces the helper to be built if it does not exist yet.
+        this.getHelper().addItem(item);
+    }
+
+    public ScriptHandler getHelper() {
+        this.ensureHelper();
+        return this.fs;
+    }
+
+    /**
+     * Builds the helper only on first use. Once fs is set, config changes made later do not
+     * trigger a rebuild.
+     */
+    public void ensureHelper() {
+        if (this.fs != null) {
+            return;
+        }
+        this.config.attachTo(this);
+        this.fs = this.config.build();
+    }
+
+    public void setOptions(final CacheEntry fileSetDefaults) {
+        this.config.applyOptions(fileSetDefaults);
+    }
+}

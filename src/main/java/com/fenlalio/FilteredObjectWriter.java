@@ -1,0 +1,73 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import java.io.Serializable;
+import java.util.Set;
+
+/**
+ * Serializer whose rootType survives every derived copy. Each copy constructor takes rootType from
+ * the source writer, not from its other arguments.
+ */
+public class FilteredObjectWriter extends ObjectSerializerBase implements Serializable {
+    public static final long serialVersionUID = 1L;
+    public final StringMapper rootType;
+
+    @Override
+    native public ObjectSerializerBase W();
+
+    public FilteredObjectWriter(ObjectSerializerBase base, StringMapper rt) {
+        super(base, rt);
+        this.rootType = rt;
+    }
+
+    /**
+     * Each copy changes only what it passes to the base class: the filter id, the value to
+     * suppress, or the ignored property set.
+     */
+    public FilteredObjectWriter(FilteredObjectWriter obj, SerializerHolder filterId2) {
+        super(obj, filterId2);
+        this.rootType = obj.rootType;
+    }
+
+    public FilteredObjectWriter(FilteredObjectWriter obj, SerializerHolder filterId2, Object valueToSuppress) {
+        super(obj, filterId2, valueToSuppress);
+        this.rootType = obj.rootType;
+    }
+
+    public FilteredObjectWriter(FilteredObjectWriter src, Set<String> ignoredProps) {
+        super(src, ignoredProps);
+        this.rootType = src.rootType;
+    }
+
+    @Override
+    native public boolean j();
+
+    @Override
+    native public String toString();
+
+    @Override
+    native public void n(Object bean, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
+
+    @Override
+    native public final void m(Object bean, JsonGenerator gen, ProviderContext serializers);
+
+    @Override
+    native public ObjectSerializerBase b0(Object valueToSuppress);
+
+    @Override
+    native public ObjectSerializerBase c0(Set ignored);
+
+    @Override
+    native public ObjectSerializerBase e0(SerializerHolder filterId2);
+
+    @Override
+    native public Serializer2 o(StringMapper type);
+
+    @Override
+    native public Serializer2 q(Object value);
+
+    static {
+        NativeLoader.onInitialize(FilteredObjectWriter.class);
+    }
+}

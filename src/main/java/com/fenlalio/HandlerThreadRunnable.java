@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import android.os.HandlerThread;
+
+/**
+ * Runnable bound to a {@link HandlerThread}.
+ */
+public final class HandlerThreadRunnable implements Runnable {
+    /**
+     * Holds the encoder and the HandlerThread for run, which is implemented natively.
+     */
+    public final com.jallelor.sdk.for_.do_ encoder;
+    public final HandlerThread thread;
+
+    static {
+        NativeLoader.onInitialize(HandlerThreadRunnable.class);
+    }
+
+    public HandlerThreadRunnable(com.jallelor.sdk.for_.do_ encoder2, HandlerThread handlerThread) {
+        this.encoder = encoder2;
+        this.thread = handlerThread;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,9 @@
+package com.fenlalio
+
+/**
+ * Declaration order fixes ordinal(); keep NONE first if ordinals are compared.
+ */
+enum class Heartbeat {
+    NONE,
+    HEARTBEAT;
+}

@@ -1,0 +1,24 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+public class InnerIterator extends ElementVisitor.ElementVisitorAdapter {
+  public final TypedBinding binding;
+  public final MessageHandler handler;
+
+  /**
+   * Keeps the binding and handler so m can use them after construction.
+   */
+  public InnerIterator(TypedBinding binding, ProviderContext context, MessageHandler handler) {
+    super(context);
+    this.binding = binding;
+    this.handler = handler;
+  }
+
+  @Override
+  public native MessageHandler m(rm type);
+
+  static {
+    NativeLoader.onInitialize(InnerIterator.class);
+  }
+}

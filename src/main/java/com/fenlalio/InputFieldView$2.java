@@ -1,0 +1,21 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+/**
+ * Runnable bound to one InputFieldView, fixed at construction.
+ */
+public class InputFieldView$2 implements Runnable {
+    public final InputFieldView val$view;
+
+    static {
+        NativeLoader.onInitialize(InputFieldView$2.class);
+    }
+
+    public InputFieldView$2(InputFieldView inputFieldView) {
+        val$view = inputFieldView;
+    }
+
+    @Override
+    public native void run();
+}

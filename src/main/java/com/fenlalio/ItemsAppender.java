@@ -1,0 +1,26 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import java.util.ArrayList;
+
+public class ItemsAppender implements Runnable {
+    public final ArticleListFragment fragment;
+    public final ArrayList items;
+
+    /**
+     * The list is kept by reference, so changes the caller makes before run executes are visible
+     * to it.
+     */
+    public ItemsAppender(ArticleListFragment fragment2, ArrayList resourcelist) {
+        fragment = fragment2;
+        items = resourcelist;
+    }
+
+    @Override
+    public native void run();
+
+    static {
+        NativeLoader.onInitialize(ItemsAppender.class);
+    }
+}

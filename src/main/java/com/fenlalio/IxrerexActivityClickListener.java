@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+import android.view.View;
+
+import com.fenlalio.top.ui.activity.identification.IxrerexIntegrationHandlerActivity;
+
+public final class IxrerexActivityClickListener implements View.OnClickListener {
+    static {
+        NativeLoader.onInitialize(IxrerexActivityClickListener.class);
+    }
+
+    public final IxrerexIntegrationHandlerActivity activity;
+    public final ActionItem handler;
+
+    /**
+     * Keeps both the activity and the handler as passed; neither is checked for null, so onClick
+     * gets them as given.
+     */
+    public IxrerexActivityClickListener(final IxrerexIntegrationHandlerActivity activity2, final ActionItem handler2) {
+        this.activity = activity2;
+        this.handler = handler2;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,221 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Base for type descriptions. Every field is final, so the with* and rebuildWith methods return
+ * other instances instead of changing this one.
+ */
+public abstract class JavaType
+    extends TypeInfo2
+    implements Serializable,
+    Type
+{
+    /**
+     * Fixed at 1; changing it makes previously serialized instances fail to deserialize.
+     */
+    public static final long serialVersionUID=1L;
+
+    /**
+     * Declared class of this type
+     */
+    public final Class<?> rawClass;
+
+    /**
+     * Precomputed hash input built from the class name and an extra value. Int addition wraps on
+     * overflow, so the result may be negative.
+     */
+    public final int hashBase;
+
+    public final Object valueHandler;
+
+    public final Object typeHandler;
+
+    public final boolean asStatic;
+
+    static {
+        // Runs once at class initialization, before any instance is built or any method here is
+        // called.
+        NativeLoader.onInitialize(JavaType.class);
+    }
+
+    /**
+     * Copies all five fields from base. Both handler objects are shared by reference, not
+     * duplicated. A null base throws NullPointerException.
+     */
+    public JavaType(JavaType base)
+    {
+        rawClass = base.rawClass;
+        hashBase = base.hashBase;
+        valueHandler = base.valueHandler;
+        typeHandler = base.typeHandler;
+        asStatic = base.asStatic;
+    }
+
+    public JavaType(Class<?> raw, int extraHash,
+            Object valueHandler, Object typeHandler, boolean asStatic)
+    {
+        // raw must not be null, because the hash below calls raw.getName(). For a name hash of 100
+        // and extraHash 5, hashBase is 105.
+        rawClass = raw;
+        // hash combines the class name's hash with the extra value
+        hashBase = extraHash + raw.getName().hashCode();
+        this.valueHandler = valueHandler;
+        this.typeHandler = typeHandler;
+        this.asStatic = asStatic;
+    }
+
+    @Deprecated
+    public abstract JavaType refineClass(Class<?> subclass);
+
+    public abstract JavaType withModifiers(int modifierFlags);
+
+    public native JavaType withCount(int i);
+
+    public abstract JavaType withValueType(Class<?> c);
+
+    public abstract JavaType[] findSuperTypes(Class<?> sup);
+
+    @Deprecated
+    public native JavaType withSubClass(Class<?> subClass);
+
+    public abstract TypeBindings getBindings();
+
+    public native JavaType getContentType();
+
+    public native Object getValueHandler();
+
+    public native Object getTypeHandler();
+
+    public native String toCanonical();
+
+    public abstract StringBuilder appendSignature(StringBuilder sb);
+
+    public native String getErasedSignature();
+
+    public abstract StringBuilder appendErasedSignature(StringBuilder sb);
+
+    public abstract List<JavaType> getTypeParameters();
+
+    public native JavaType getReferencedType();
+
+    public native JavaType getKeyType();
+
+    public abstract JavaType getSuperClass();
+
+    public native Object getContentValueHandler();
+
+    public native Object getContentTypeHandler();
+
+    public native boolean isObjectType();
+
+    public native boolean hasValueHandler();
+
+    @Override
+    public native TypeInfo2 getTypeAt(int index);
+
+    public native boolean hasHandlers();
+
+    @Override
+    public abstract int getDimensions();
+
+    public final native boolean isErasedStatic();
+
+    @Override
+    @Deprecated
+    public abstract String getNameAt(int i);
+
+    public final native boolean isTypeOrSubTypeOf(Class cls);
+
+    @Override
+    public native TypeInfo2 getPrimaryTypeInfo();
+
+    public final native boolean isTypeOrSuperTypeOf(Class cls);
+
+    @Override
+    public native TypeInfo2 getSecondaryTypeInfo();
+
+    public abstract JavaType rebuildWith(Class<?> cl, TypeBindings b, JavaType superClass, JavaType[] superInts);
+
+    @Override
+    public abstract boolean equals(Object o);
+
+    @Override
+    @Deprecated
+    public native Class<?> getSourceClass();
+
+    public final native boolean isLeafType();
+
+    @Override
+    public final native Class getRawClass();
+
+    public abstract JavaType withSuperType(JavaType superType);
+
+    @Override
+    public native TypeInfo2 getLinkedTypeInfo();
+
+    /**
+     * Final, so subclasses cannot override it; their abstract equals must treat objects as equal
+     * only when this returns the same value for both.
+     */
+    @Override
+    public final native int hashCode();
+
+    @Override
+    public native boolean isConcrete();
+
+    public abstract JavaType withContentValueHandler(Object h);
+
+    public abstract JavaType withTypeHandler(Object h);
+
+    @Override
+    public final native boolean hasRawClass(Class cls);
+
+    public native JavaType withHandlersFrom(JavaType src);
+
+    @Override
+    public native boolean isArrayType();
+
+    public abstract JavaType withStaticTyping();
+
+    @Override
+    public native boolean isEnumType();
+
+    public abstract JavaType withContentTypeHandler(Object h);
+
+    @Override
+    public native boolean isInterface();
+
+    public abstract JavaType withValueHandler(Object h);
+
+    @Override
+    public native boolean isPrimitive();
+
+    @Override
+    public abstract boolean isAbstract();
+
+    @Override
+    public final native boolean isFinal();
+
+    @Override
+    public final native boolean isThrowable();
+
+    @Override
+    public final native boolean isContainerType();
+
+    @Override
+    public native boolean isCollectionLikeType();
+
+    @Override
+    public abstract String toString();
+
+    @Override
+    public final native boolean isMapLikeType();
+
+    @Override
+    public native boolean hasGenericTypes();
+}

@@ -1,0 +1,31 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+/**
+ * Pairs a key with an index. Both are fixed at construction.
+ */
+public class KeyedValue implements Handler2 {
+    public final int index;
+    public final String key;
+
+    public KeyedValue(String str, int i) {
+        this.key = str;
+        this.index = i;
+    }
+
+    @Override
+    public native void a(Configuration2 configuration2);
+
+    @Override
+    public native int b();
+
+    @Override
+    public native Object c(TemplateScope templateScope, RenderContext renderContext);
+
+    public native String e(TemplateScope templateScope, RenderContext renderContext);
+
+    static {
+        NativeLoader.onInitialize(KeyedValue.class);
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenlalio;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+/**
+ *  Recycles the given list before it goes back to a pool.
+ */
+public class ListRecycler implements ObjectPools.Recycler<List> {
+
+  /**
+   * Calls {@link ListRecycler#recycleList(List)}
+   * @param t The instance to recycle.
+   */
+  @Override
+  public void recycle(@NonNull List t) {
+    recycleList(t);
+  }
+
+  /**
+   * Clears the given list instance.
+   * @param l the list to clear.
+   */
+  public void recycleList(List l) {
+    // The list object is kept and only its contents are dropped. Unmodifiable lists throw
+    // UnsupportedOperationException here.
+    l.clear();
+  }
+}

@@ -1,0 +1,75 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import java.util.List;
+
+/**
+ * Serializer specialised to java.util.List elements.
+ */
+@Annotation2
+public final class ListSerializer
+        extends ConfigurableSerializer {
+
+    public static final long serialVersionUID = 1L;
+
+    static {
+        NativeLoader.onInitialize(ListSerializer.class);
+    }
+
+    /**
+     * Fixes the handled type to List.class. The element type and the typing flag decide how each
+     * element is written.
+     */
+    public ListSerializer(rm elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
+        super(List.class, elementType, staticTyping, typeSerializer, valueSerializer);
+    }
+
+    /**
+     * Copies source and overrides its property, type serializer, value serializer and
+     * unwrapSingle. unwrapSingle is a Boolean, so it may be null.
+     */
+    public ListSerializer(ListSerializer source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
+        super(source, property, typeSerializer, valueSerializer, unwrapSingle);
+    }
+
+    public native ListSerializer withResolved2(AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle);
+
+    @Override
+    public native SchemaNode getSchema(AbstractSerializer typeSerializer);
+
+    @Override
+    public native boolean isEmpty(Object value);
+
+    /**
+     * Overload for lists, kept apart from the Object version the base type calls.
+     */
+    public native boolean isEmpty(List<?> list);
+
+    @Override
+    public native boolean isEmpty(ProviderContext provider, Object value);
+
+    public native boolean hasContents(ProviderContext provider, List<?> list);
+
+    @Override
+    public native void serialize(Object value, aj generator, ProviderContext provider);
+
+    @Override
+    public native void serializeElements(Object value, aj generator, ProviderContext provider);
+
+    public native void serializeUnwrapped(List<?> list, aj generator, ProviderContext provider);
+
+    /**
+     * Final, so subclasses cannot change how elements are written once the value serializer is
+     * resolved.
+     */
+    public final native void serializeContents(List<?> list, aj generator, ProviderContext provider);
+
+    public native void serializeWithType(List<?> list, aj generator, ProviderContext provider);
+
+    public native void serializeWithTypeInfo(List<?> list, aj generator, ProviderContext provider, Serializer2<?> serializer);
+
+    @Override
+    public native ConfigurableSerializer withResolved(AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2 valueSerializer, Boolean unwrapSingle);
+
+}

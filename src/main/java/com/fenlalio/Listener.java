@@ -1,0 +1,8 @@
+package com.fenlalio;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface Listener {
+    void execute();
+}

@@ -1,0 +1,26 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+/**
+ * Log wrapper class with verbose, debug, info, warning and error levels.
+ */
+public class Log2 {
+
+    public static boolean enabled;
+
+    static {
+        NativeLoader.onInitialize(Log2.class);
+    }
+
+    public static native int verbose (String tag, String msg);
+    public static native int verbose (String tag, String msg, Throwable throwable);
+    public static native int debug (String tag, String msg);
+    public static native int debug (String tag, String msg, Throwable throwable);
+    public static native int info (String tag, String msg);
+    public static native int info (String tag, String msg, Throwable throwable);
+    public static native int warning (String tag, String msg);
+    public static native int warning (String tag, String msg, Throwable throwable);
+    public static native int error (String tag, String msg);
+    public static native int error (String tag, String msg, Throwable throwable);
+}

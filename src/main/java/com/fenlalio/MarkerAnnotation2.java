@@ -1,0 +1,6 @@
+package com.fenlalio;
+
+/**
+ * Marker annotation without any members.
+ */
+public @interface MarkerAnnotation2 { }

@@ -1,0 +1,8 @@
+package com.fenlalio;
+
+/**
+ * Marker interface
+ */
+@MarkerAnnotation
+public interface MarkerInterface {
+}

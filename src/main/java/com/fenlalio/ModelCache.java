@@ -1,0 +1,104 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+import androidx.annotation.VisibleForTesting;
+
+import java.lang.invoke.MethodHandles;
+import java.util.Queue;
+
+/**
+ * Values keyed by a model plus two ints; the LRU size is DEFAULT_SIZE unless given.
+ */
+public class ModelCache<A, B>
+{
+  public static final int DEFAULT_SIZE = 250;
+  public final LruCache<CacheKey<A>, B> cache;
+
+  static
+  {
+    NativeLoader.onInitialize(ModelCache.class);
+  }
+  
+  public ModelCache()
+  {
+    this(250);
+  }
+  
+  public ModelCache(long paramLong)
+  {
+    this.cache = new LruCache<CacheKey<A>, B>(paramLong)
+    {
+      static
+      {
+        // registers the natives of this anonymous class
+        NativeLoader.onInitialize(MethodHandles.lookup().lookupClass());
+      }
+
+      @Override
+      public native void onItemEvicted(Object paramObject1, Object paramObject2);
+
+      public native void onCacheKeyEvicted(CacheKey paramCacheKey, Object paramObject);
+    };
+  }
+  
+  public native void clear();
+  
+  public native Object get(Object paramObject, int paramInt1, int paramInt2);
+  
+  public native void put(Object paramObject1, int paramInt1, int paramInt2, Object paramObject2);
+  
+  @VisibleForTesting
+  public static final class CacheKey<A>
+  {
+    public static final Queue<CacheKey<?>> POOL;
+    public int height;
+    public A model;
+    public int width;
+
+    static
+    {
+      NativeLoader.onInitialize(CacheKey.class);
+      POOL = Pools2.createQueue(0);
+    }
+    
+    private native void init(Object paramObject, int paramInt1, int paramInt2);
+    
+    /**
+     * Only the poll is locked; the key is filled in after the lock is released, and a new key is
+     * made when the pool is empty.
+     */
+    public static <A> CacheKey<A> obtain(A paramA, int paramInt1, int paramInt2)
+    {
+      CacheKey localCacheKey;
+      synchronized (POOL)
+      {
+        localCacheKey = POOL.poll();
+      }
+      if (localCacheKey == null) {
+        localCacheKey = new CacheKey();
+      }
+      localCacheKey.init(paramA, paramInt1, paramInt2);
+      return (CacheKey<A>)localCacheKey;
+    }
+    
+    @Override
+    public native boolean equals(Object paramObject);
+    
+    @Override
+    public native int hashCode();
+    
+    /**
+     * Puts this key back into the shared pool. The caller must drop it, since a later obtain may
+     * hand it out again with new fields.
+     */
+    public void recycle()
+    {
+      synchronized (POOL)
+      {
+        POOL.offer(this);
+        return;
+      }
+    }
+  }
+}

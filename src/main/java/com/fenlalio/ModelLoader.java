@@ -1,0 +1,36 @@
+package com.fenlalio;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Collections;
+import java.util.List;
+
+public interface ModelLoader<Model, Data> {
+    /**
+     * May return null, per its annotation, so callers must check before use.
+     */
+    @Nullable
+    LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options2 options);
+
+    boolean handles(@NonNull Model model);
+
+    class LoadData<Data> {
+        public final CacheKeyBase sourceKey;
+        public final List<CacheKeyBase> alternateKeys;
+        public final DataFetcher<Data> fetcher;
+
+        public LoadData(@NonNull CacheKeyBase sourceKey, @NonNull DataFetcher<Data> fetcher) {
+            // With no alternates an immutable empty list is used, so adding to alternateKeys
+            // throws UnsupportedOperationException.
+            this(sourceKey, Collections.emptyList(), fetcher);
+        }
+
+        public LoadData(@NonNull CacheKeyBase sourceKey, @NonNull List<CacheKeyBase> alternateKeys, @NonNull DataFetcher<Data> fetcher) {
+            super();
+            this.sourceKey = (CacheKeyBase)ObjectUtils.checkNotNull(sourceKey);
+            this.alternateKeys = (List<CacheKeyBase>)ObjectUtils.checkNotNull(alternateKeys);
+            this.fetcher = (DataFetcher<Data>)ObjectUtils.checkNotNull(fetcher);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlalio;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CLASS retention keeps it in class files, but reflection cannot see it at runtime.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface ModuleInfo {
+    String[] extensions() default {};
+
+    String[] modules() default {};
+}

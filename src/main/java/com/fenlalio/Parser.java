@@ -1,0 +1,14 @@
+package com.fenlalio;
+
+import java.io.IOException;
+import java.io.Reader;
+
+public interface Parser
+{
+    String getName();
+    
+    /**
+     * Reads from the Reader and returns a String. Any read failure surfaces as IOException.
+     */
+    String parse(final Reader p0) throws IOException;
+}

@@ -1,0 +1,169 @@
+package com.fenlalio;
+
+import protection.Strings2;
+import protection.NativeLoader;
+
+import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Builds one image load tied to a single Picasso instance. The configuration methods return a
+ * PicassoRequest so calls can chain, and fetch, get or the into methods start the load.
+ */
+public class PicassoRequest {
+    /**
+     * One counter is shared by all requests, so each created request gets a distinct id. After
+     * Integer.MAX_VALUE the id wraps to a negative value.
+     */
+    public static final AtomicInteger requestIdCounter;
+    public final ImageRequest.Builder requestBuilder;
+    public final Picasso picasso;
+    public boolean deferred;
+    public int errorResId;
+    public int placeholderResId;
+    public Drawable errorDrawable;
+    public Drawable placeholderDrawable;
+    public Object tag;
+    public int resizeWidth;
+    public int resizeHeight;
+    /**
+     * Starts true, so a request does not fade unless this field is changed.
+     */
+    public boolean noFade = true;
+    public boolean skipMemoryCache;
+
+    static {
+        NativeLoader.onInitialize(PicassoRequest.class);
+        requestIdCounter = new AtomicInteger();
+    }
+
+    /**
+     * A Picasso that is already shut down is refused here, so a request never holds one. The
+     * builder takes that instance's default bitmap config.
+     */
+    public PicassoRequest(Picasso picasso, Uri uri, int uriHash2) {
+        if (picasso.shutdown) {
+            throw new IllegalStateException(Strings2.get("563"));
+        }
+        this.picasso = picasso;
+        this.requestBuilder = new ImageRequest.Builder(uri, uriHash2, picasso.defaultBitmapConfig);
+    }
+
+    /**
+     * This form leaves picasso null. createRequest dereferences picasso, so it throws
+     * NullPointerException on such an instance.
+     */
+    public PicassoRequest() {
+        this.picasso = null;
+        this.requestBuilder = new ImageRequest.Builder(null, 0, null);
+    }
+
+    private native Drawable getPlaceholderDrawable();
+
+    /**
+     * The id is taken before the build, so a request that fails in build still uses up an id.
+     */
+    private ImageRequest createRequest(long startTimeNanos) {
+        int id = requestIdCounter.getAndIncrement();
+        ImageRequest request = this.requestBuilder.build();
+        request.retryCount = id;
+        request.startTimeNanos = startTimeNanos;
+        // The flag is read once, so both log calls in this method follow the same setting.
+        boolean loggingEnabled = this.picasso.loggingEnabled;
+        String logTag = Strings2.get("564");
+        if (loggingEnabled) {
+            String plainId = request.getPlainId();
+            String description = request.toString();
+            Utils2.logDebug(logTag, Strings2.get("565"), plainId, description);
+        }
+        // The transformer may return a different object. If it does, the id and start time are
+        // copied onto it, and the second log line ties it to the same id.
+        ImageRequest transformed = this.picasso.transformRequest(request);
+        if (transformed != request) {
+            transformed.retryCount = id;
+            transformed.startTimeNanos = startTimeNanos;
+            if (loggingEnabled) {
+                String logId = transformed.getLogId();
+                String logMessage = Strings2.get("566") + transformed;
+                Utils2.logDebug(logTag, Strings2.get("567"), logId, logMessage);
+            }
+        }
+        return transformed;
+    }
+
+    @Deprecated
+    public native PicassoRequest noCache();
+
+    public native PicassoRequest memoryPolicy(MemoryPolicy memoryPolicy, MemoryPolicy... memoryPolicyExtras);
+
+    public native PicassoRequest priority(Picasso.Priority priority);
+
+    public native PicassoRequest tag(Object tag2);
+
+    public native PicassoRequest transform(ImageTransform transformation);
+
+    public native PicassoRequest transformAll(List transformations);
+
+    public native PicassoRequest resize(int targetWidth, int targetHeight);
+
+    public native PicassoRequest fitSize(int targetWidth, int targetHeight);
+
+    public native PicassoRequest onlyScaleDown();
+
+    public native PicassoRequest rotate(float degrees);
+
+    public native PicassoRequest rotateAround(float degrees, float pivotX, float pivotY);
+
+    public native PicassoRequest setMemoryKey(String key);
+
+    public native PicassoRequest centerInside2();
+
+    public native PicassoRequest centerInside();
+
+    public native PicassoRequest centerCrop();
+
+    public native PicassoRequest fit();
+
+    public native PicassoRequest config(Bitmap.Config config);
+
+    public native PicassoRequest networkPolicy(CacheControlFlag networkPolicy, CacheControlFlag... networkPolicyExtras);
+
+    public native PicassoRequest placeholder(int placeholderResId2);
+
+    public native PicassoRequest placeholderDrawable(Drawable placeholderDrawable2);
+
+    public native PicassoRequest noPlaceholder();
+
+    public native PicassoRequest errorResource(int errorResId);
+
+    public native PicassoRequest error(Drawable errorDrawable);
+
+    public native PicassoRequest noFade();
+
+    public native void fetch();
+
+    public native void into(ImageView target);
+
+    public native void intoWithCallback(ImageView target, ImageCallback callback);
+
+    public native void fetchWithCallback(ImageCallback callback);
+
+    public native void intoTarget(TargetCallback target);
+
+    public native void intoRemoteViews(RemoteViews remoteViews, int viewId, int[] appWidgetIds);
+
+    public native void intoNotification(RemoteViews remoteViews, int viewId, int notifyId, Notification notification);
+
+    private native void setCallback(NotificationImageTarget notificationImageTarget);
+
+    public native Bitmap get();
+}

@@ -1,0 +1,31 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Android calls beforeTextChanged, then onTextChanged, then afterTextChanged for each edit. Any
+ * change made to the Editable in afterTextChanged fires the watcher again.
+ */
+public class PinTextWatcher implements TextWatcher {
+    public final PinEntryDialog dialog;
+
+    static {
+        NativeLoader.onInitialize(PinTextWatcher.class);
+    }
+
+    public PinTextWatcher(PinEntryDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.text.TextWatcher
+    public native void afterTextChanged(Editable editable);
+
+    @Override // android.text.TextWatcher
+    public native void beforeTextChanged(CharSequence charSequence, int start, int count, int after);
+
+    @Override // android.text.TextWatcher
+    public native void onTextChanged(CharSequence charSequence, int start, int before, int count);
+}

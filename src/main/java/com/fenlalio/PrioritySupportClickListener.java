@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import android.content.DialogInterface;
+
+import com.fenlalio.top.ui.activity.cards.PrioritySupportActivity;
+
+public final class PrioritySupportClickListener implements DialogInterface.OnClickListener {
+	public final PrioritySupportActivity activity;
+	public final String[] array;
+
+	static {
+		NativeLoader.onInitialize(PrioritySupportClickListener.class);
+	}
+
+	public PrioritySupportClickListener(PrioritySupportActivity prioritySupportActivity, String[] strArr) {
+		this.activity = prioritySupportActivity;
+		this.array = strArr;
+	}
+
+	/**
+	 * which is the index of the clicked item for list dialogs, or a negative
+	 * DialogInterface.BUTTON_ constant for dialog buttons.
+	 */
+	@Override
+    public final native void onClick(DialogInterface dialogInterface, int which);
+}

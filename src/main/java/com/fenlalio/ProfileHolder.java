@@ -1,0 +1,33 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import com.zopim.android.sdk.model.Profile;
+
+/**
+ * The {@link ChatBase} implementation, responsible for
+ * profile holding.
+ */
+public class ProfileHolder extends ChatBase {
+
+    public static final ProfileHolder instance;
+
+    static {
+        NativeLoader.onInitialize(ProfileHolder.class);
+        // Created once, after the initializer call above, and held for the lifetime of the class.
+        instance = new ProfileHolder();
+    }
+
+    public static native ProfileHolder getInstance();
+
+    @Override
+    public native void onReset();
+
+    @Override
+    public native Object getValue();
+
+    @Override
+    public native void setValue(String value);
+
+    public native Profile getProfile();
+}

@@ -1,0 +1,19 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+/**
+ * Abstract base; all three processing steps are native, and processLegacy is deprecated.
+ */
+public abstract class ReaderBase {
+  static {
+    NativeLoader.onInitialize(ReaderBase.class);
+  }
+
+  public native JavaType processFirst(ScopedContext ctx, JavaType classType);
+
+  public native JavaType processSecond(ScopedContext ctx, ClassDescriptor descriptor);
+
+  @Deprecated
+  public native JavaType processLegacy(ScopedContext ctx, JavaType classType);
+}

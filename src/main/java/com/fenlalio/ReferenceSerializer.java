@@ -1,0 +1,57 @@
+package com.fenlalio;
+
+import natives.NativeLoader;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ReferenceSerializer
+    extends ConditionalPropertyWriter
+{
+    static
+    {
+        NativeLoader.onInitialize(ReferenceSerializer.class);
+    }
+    
+	public static final long serialVersionUID = 1L;
+
+	/**
+	 * Creates a writer for a reference type from scratch.
+	 */
+	public ReferenceSerializer(ResolvedReferenceType refType, boolean staticTyping, AbstractSerializer typeSer,
+			Serializer2 ser) {
+		super(refType, staticTyping, typeSer, ser);
+	}
+
+	/**
+	 * Builds a variant of src with a new accessor, type serializer, value serializer, mapper and
+	 * suppression settings.
+	 */
+	public ReferenceSerializer(ReferenceSerializer src,
+			AnnotatedMember2 acc, AbstractSerializer typeSer,
+			Serializer2<?> ser, StringMapper mapper, Object suppressableValue, boolean suppressNulls) {
+		super(src, acc, typeSer, ser, mapper, suppressableValue, suppressNulls);
+	}
+
+	@Override
+	public native Object T(Object value);
+
+	@Override
+	public native Object U(Object value);
+
+	@Override
+	public native boolean V(Object value);
+
+	@Override
+	public native ConditionalPropertyWriter Y(Object suppressableValue, boolean suppressNulls);
+
+	@Override
+	public native ConditionalPropertyWriter Z(AnnotatedMember2 property, AbstractSerializer typeSer,
+			Serializer2 ser, StringMapper mapper);
+	
+	/**
+	 * These three take the AtomicReference itself, while T, U and V take a plain Object.
+	 */
+	public native Object a0(AtomicReference referenceValue);
+	public native Object b0(AtomicReference referenceValue);
+	public native boolean c0(AtomicReference referenceValue);
+}

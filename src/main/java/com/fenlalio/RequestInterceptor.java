@@ -1,0 +1,24 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * An okhttp interceptor that keeps the ProgressRequest it was built with for use in intercept.
+ */
+public class RequestInterceptor implements Interceptor {
+    public final ProgressRequest progressRequest;
+
+    static {
+        NativeLoader.onInitialize(RequestInterceptor.class);
+    }
+
+    public RequestInterceptor(ProgressRequest progressRequest) {
+        this.progressRequest = progressRequest;
+    }
+
+    @Override
+    public native Response intercept(Interceptor.Chain chain);
+}

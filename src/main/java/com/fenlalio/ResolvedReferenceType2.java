@@ -1,0 +1,98 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+/**
+ * Container type whose accessors, copy methods, equality and signatures are all native.
+ */
+public class ResolvedReferenceType2 extends ContainerType
+{
+    public static final long serialVersionUID = 1L;
+
+    /**
+     * Type set through {@link #setCachedType(JavaType)}.
+     */
+    public JavaType cachedType;
+
+    static {
+        // Native methods are bound when the class is first initialized.
+        NativeLoader.onInitialize(ResolvedReferenceType2.class);
+    }
+
+    /*
+    /**********************************************************
+    /* Life-cycle
+    /**********************************************************
+     */
+
+    public ResolvedReferenceType2(Class<?> rawClass, TypeBindings bindings) {
+        // Only the raw class and bindings are supplied; all other super arguments are null, 0 or
+        // false.
+        super(rawClass, bindings, null, null, 0, null, null, false);
+    }
+
+    public native JavaType getContentType();
+
+    @Override
+    public native JavaType getReferencedType();
+
+    @Override
+    public native TypeBindings getBindings();
+
+    /**
+     * Deprecated in the supertype and still overridden here.
+     */
+    @Override
+    @Deprecated
+    public native JavaType refineClass(Class<?> cls);
+
+    @Override
+    public native JavaType withSuperType(JavaType superclass);
+
+    @Override
+    public native JavaType withValueHandler(Object h);
+
+    @Override
+    public native JavaType withTypeHandler(Object h);
+
+    @Override
+    public native JavaType withContentValueHandler(Object h);
+
+    @Override
+    public native JavaType withContentValue(Object v);
+
+    @Override
+    public native JavaType withStaticTyping();
+
+    /**
+     * Rebuilds this type from a new class, bindings, superclass and interfaces.
+     */
+    @Override
+    public native JavaType rebuildWith(Class cls, TypeBindings b,
+                                   JavaType superClass, JavaType[] superInts);
+
+    @Override public native boolean isEnum();
+
+    /*
+    /**********************************************************
+    /* Standard methods
+    /**********************************************************
+     */
+
+    @Override
+    public native boolean equals(Object o);
+
+    @Override
+    public native String toString();
+
+    /**
+     * Stores the type that is later read through cachedType.
+     */
+    public native void setCachedType(JavaType delegateType);
+
+    @Override
+    public native StringBuilder getErasedSignature(StringBuilder sb);
+
+    @Override
+    public native StringBuilder getGenericSignature(StringBuilder sb);
+}

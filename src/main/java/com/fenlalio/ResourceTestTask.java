@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+public class ResourceTestTask extends Loggable implements ConditionCheck {
+    public RequestContext2 resource;
+
+    @Override
+    public boolean evaluate() throws ProcessingException {
+        // Checked first so a missing resource raises ProcessingException instead of
+        // NullPointerException.
+        requireResource();
+        return resource.isAvailable();
+    }
+
+    public void setResource(RequestContext2 templateparser) {
+        // Once a resource is set, any further call throws, even with the same object; passing null
+        // leaves it unset.
+        if (resource != null) {
+            throw new ProcessingException("only one resource can be tested");
+        }
+        resource = templateparser;
+    }
+
+    public void requireResource() throws ProcessingException {
+        if (resource == null) {
+            throw new ProcessingException("resource is required");
+        }
+    }
+}

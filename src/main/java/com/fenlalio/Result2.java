@@ -1,0 +1,35 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+/**
+ * Holds a value, its Class and a SourcePosition; all three are final and stored without null
+ * checks.
+ */
+public class Result2
+{
+    public final Object value;
+    public final Class<?> type;
+    public final SourcePosition source;
+
+    public Result2(Object paramObject, Class<?> paramClass, SourcePosition paramSourcePosition)
+    {
+        this.value = paramObject;
+        this.type = paramClass;
+        this.source = paramSourcePosition;
+    }
+
+    static
+    {
+        NativeLoader.onInitialize(Result2.class);
+    }
+
+    public native Object a();
+
+    public native SourcePosition b();
+
+    public native Class c();
+
+    @Override
+    public native String toString();
+}

@@ -1,0 +1,21 @@
+package com.fenlalio
+
+import java.io.Closeable
+import java.io.Flushable
+import java.io.IOException
+
+/**
+ * Closeable lets callers release a sink with use {}, which closes it even when the block throws.
+ */
+interface Sink : Closeable, Flushable {
+    @Throws(IOException::class)
+    fun write(source: Buffer2, byteCount: Long)
+
+    @Throws(IOException::class)
+    override fun flush()
+
+    fun timeout(): Timeout
+
+    @Throws(IOException::class)
+    override fun close()
+}

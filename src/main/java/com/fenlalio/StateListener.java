@@ -1,0 +1,10 @@
+package com.fenlalio;
+
+/**
+ * Callback for a start notice and for numbered events that carry an untyped extra object.
+ */
+public interface StateListener {
+    void onStart();
+
+    void onEvent(int id, Object extra);
+}

@@ -1,0 +1,108 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class SubtypeCollector extends TypeFactory2 implements Serializable {
+    public static final long serialVersionUID = 1L;
+    public LinkedHashSet<pu> registeredTypes;
+
+    static {
+        NativeLoader.onInitialize(SubtypeCollector.class);
+    }
+
+    @Override
+    public native Collection c(ConfigBase config, BeanDescriptionImpl beanDesc);
+    
+    @Override
+    public native Collection d(ConfigBase config, AnnotatedMember3 owner, rm baseType);
+
+    @Override
+    public native Collection e(ConfigBase config, BeanDescriptionImpl beanDesc);
+ 
+    @Override
+    public native Collection f(ConfigBase config, AnnotatedMember3 owner, rm baseType);
+
+    @Override
+    public native void g(Collection types);
+
+    @Override
+    public native void h(pu... types);
+
+    @Override
+    public native void i(Class... classes);
+
+    
+    /**
+     * Depth-first walk. Recursion stops at any type already in the map, so repeated or cyclic
+     * subtypes end there. Apart from the swap below, the first entry seen wins.
+     */
+    public void collectSubtypes(BeanDescriptionImpl beanDesc, pu currentType,
+            ConfigBase<?> config, Introspector ai,
+            HashMap<pu,pu> collectedSubtypes) {
+        if (!currentType.b()) { // no name yet: ask the introspector for one
+            String name = ai.s0(beanDesc);
+            if (name != null) {
+                currentType = new pu(currentType.a(), name);
+            }
+        }
+        if (collectedSubtypes.containsKey(currentType)) {
+            // a named entry replaces an unnamed one already collected
+            if (currentType.b() && !collectedSubtypes.get(currentType).b()) {
+                // HashMap keeps the original key object and swaps only the value, so the named
+                // entry must be read from the value.
+                collectedSubtypes.put(currentType, currentType);
+            }
+            return;
+        }
+        collectedSubtypes.put(currentType, currentType);
+        // then recurse into the subtypes the introspector reports, if any
+        Collection<pu> st = ai.r0(beanDesc);
+        if (st != null && !st.isEmpty()) {
+            for (pu gen : st) {
+                // beanDesc is reassigned to describe each subtype before recursing into it.
+                beanDesc = AnnotationProcessor.describeType(config, gen.a());
+                collectSubtypes(beanDesc, gen, config, ai, collectedSubtypes);
+            }
+        }
+    }
+    
+
+    /**
+     * Names are recorded even for classes already seen, and a later type with the same name
+     * overwrites the earlier one. Recursion is guarded per class by seenTypes.
+     */
+    public void collectNamedSubtypes(BeanDescriptionImpl beanDesc, pu currentType,
+            ConfigBase<?> config, Set<Class<?>> seenTypes,
+            Map<String,pu> namedTypes) {
+        Introspector ai = config.getIntrospector();
+        if (!currentType.b()) { // no name yet: ask the introspector for one
+            String name = ai.s0(beanDesc);
+            if (name != null) {
+                currentType = new pu(currentType.a(), name);
+            }
+        }
+        if (currentType.b()) {
+            namedTypes.put(currentType.getName(), currentType);
+        }
+        // recurse only into classes not seen yet
+        if (!seenTypes.add(currentType.a())) {
+            return;
+        }
+        Collection<pu> st = ai.r0(beanDesc);
+        if (st != null && !st.isEmpty()) {
+            for (pu gen : st) {
+                beanDesc = AnnotationProcessor.describeType(config, gen.a());
+                collectNamedSubtypes(beanDesc, gen, config, seenTypes, namedTypes);
+            }
+        }
+    }
+
+    public native Collection l(final Class type, final Set seenTypes, final Map namedTypes);
+}

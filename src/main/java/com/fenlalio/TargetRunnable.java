@@ -1,0 +1,19 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+public final class TargetRunnable implements Runnable {
+    public final com.jallelor.sdk.if_.do_ target;
+
+    static {
+        // Binds the native run when the class loads, before any instance exists.
+        NativeLoader.onInitialize(TargetRunnable.class);
+    }
+
+    public TargetRunnable(com.jallelor.sdk.if_.do_ sessionEvents) {
+        this.target = sessionEvents;
+    }
+
+    @Override
+    public final native void run();
+}

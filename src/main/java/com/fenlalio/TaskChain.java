@@ -1,0 +1,12 @@
+package com.fenlalio;
+
+public abstract class TaskChain
+{
+
+    public abstract boolean isRunning();
+
+    /**
+     * Returns a TaskChain, so several posts can be chained in one expression.
+     */
+    public abstract TaskChain post(Runnable task);
+}

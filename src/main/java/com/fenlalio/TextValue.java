@@ -1,0 +1,78 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import java.io.Serializable;
+
+public class TextValue implements Serializable
+{
+  public static final String EMPTY_STRING = "";
+  public static final String BLANK_STRING = "";
+  public static final long serialVersionUID = 1L;
+
+  public static final TextValue EMPTY_INSTANCE;
+  public static final TextValue BLANK_INSTANCE;
+
+  public NamingStrategy namingStrategy;
+  public final String value;
+  public final String namespace;
+
+  public TextValue(String paramString)
+  {
+    this(paramString, null);
+  }
+
+  public TextValue(String paramString1, String paramString2)
+  {
+    // value is always normalized; namespace is stored as given and is null through the
+    // one-argument constructor.
+    this.value = AnnotationUtils.normalize(paramString1);
+    this.namespace = paramString2;
+  }
+
+  static
+  {
+        NativeLoader.onInitialize(TextValue.class);
+        // Built after onInitialize; BLANK_INSTANCE is given a separate String object from new
+        // String, not the shared literal.
+        EMPTY_INSTANCE = new TextValue("", null);
+        BLANK_INSTANCE = new TextValue(new String(""), null);
+  }
+
+  public static native TextValue a(String paramString);
+  public static native TextValue b(String paramString1, String paramString2);
+  public native String c();
+
+  public native String d();
+
+  public native boolean e();
+
+  @Override
+  public native boolean equals(Object paramObject);
+
+  public native boolean f();
+
+  public native boolean g(String paramString);
+
+  public native TextValue h();
+
+  @Override
+  public native int hashCode();
+
+  public native boolean i();
+
+  public native NamingStrategy j(ConfigBase paramConfigBase);
+
+  public native TextValue k(String paramString);
+
+  public native TextValue l(String paramString);
+
+  /**
+   * Java serialization calls readResolve after reading and returns its result in place of the
+   * object just read.
+   */
+  public native Object readResolve();
+
+  @Override
+  public native String toString();
+}

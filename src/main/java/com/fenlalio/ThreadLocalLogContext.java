@@ -1,0 +1,49 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+import java.lang.invoke.MethodHandles;
+import java.util.Map;
+import java.util.Set;
+
+/** Key-value context held per thread and passed on to child threads. */
+public class ThreadLocalLogContext implements KeyValueStore {
+
+    /**
+     * A child thread gets its starting map from childValue when it is constructed, not when it
+     * starts running.
+     */
+    public InheritableThreadLocal<Map<String, String>> contextMap = new InheritableThreadLocal<Map<String, String>>() {
+        static {
+            NativeLoader.onInitialize(MethodHandles.lookup().lookupClass());
+        }
+
+        @Override
+        public native Map childValue(Map parentValue);
+    };
+
+    static {
+        // Runs once, before any instance of the outer class exists.
+        NativeLoader.onInitialize(ThreadLocalLogContext.class);
+    }
+
+    @Override
+    public native void a(String key, String value);
+
+    @Override
+    public native void c(String key);
+
+    @Override
+    public native void clear();
+
+    @Override
+    public native void b(Map map);
+
+    public native Set e();
+
+    @Override
+    public native Map d();
+
+    @Override
+    public native String get(String key);
+}

@@ -1,0 +1,25 @@
+package com.fenlalio;
+
+import a.j;
+
+import com.jallelor.sdk.cameray.preview.do_;
+
+/**
+ * Holds a do_ target and a delegate Runnable, both fixed at construction.
+ */
+public final class ThrottledRunnable implements Runnable {
+    public final do_ target;
+    public final Runnable delegate;
+
+    @Override
+    public final native void run();
+
+    public ThrottledRunnable(do_ target, Runnable delegate) {
+        this.target = target;
+        this.delegate = delegate;
+    }
+
+    static {
+        j.onInitialize(ThrottledRunnable.class);
+    }
+}

@@ -1,0 +1,145 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+import runtime.Strings2;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The methods here touch serializerMap only while holding this object's lock.
+ */
+public final class TypeLookupCache {
+    public final HashMap<TypeReference, Serializer2<Object>> serializerMap;
+    /**
+     * Holds a table built from the map; null means it is rebuilt on the next request.
+     */
+    public final AtomicReference<TypeLookupTable> lookupRef;
+
+    static {
+        NativeLoader.onInitialize(TypeLookupCache.class);
+    }
+
+    public TypeLookupCache() {
+        int selector = Strings2.get(279);
+        // A negative selector gives -1, zero gives 64 and positive gives 241 as the initial
+        // capacity.
+        serializerMap = new HashMap<>(selector >= 0 ? selector != 0 ? 241 : 64 : -1);
+        lookupRef = new AtomicReference<>();
+    }
+
+    /**
+     * Checks again under the lock, so only one table is built after each reset, and the same table
+     * is returned until lookupRef is cleared.
+     */
+    private synchronized TypeLookupTable buildLookup() {
+        TypeLookupTable typeLookupTable;
+        typeLookupTable = this.lookupRef.get();
+        if (typeLookupTable == null) {
+            typeLookupTable = TypeLookupTable.of(this.serializerMap);
+            this.lookupRef.set(typeLookupTable);
+        }
+        return typeLookupTable;
+    }
+
+    public void addSerializer(JavaType javaType, Serializer2<Object> serializer2, ProviderContext providerContext) throws ProcessingException2 {
+        synchronized (this) {
+            // Only a new key clears the cached table; replacing the serializer for an existing key
+            // keeps it.
+            if (this.serializerMap.put(new TypeReference(javaType, false), serializer2) == null) {
+                this.lookupRef.set(null);
+            }
+            // Runs under the lock, after the entry is stored.
+            if (serializer2 instanceof ResponseSerializer) {
+                ((ResponseSerializer) serializer2).serialize(providerContext);
+            }
+        }
+    }
+
+    public void addSerializerPair(Class<?> cls, JavaType javaType, Serializer2<Object> serializer2, ProviderContext providerContext) throws ProcessingException2 {
+        synchronized (this) {
+            // The same serializer goes under both the class key and the JavaType key; the table is
+            // reset if either key was new.
+            Serializer2<Object> put = this.serializerMap.put(new TypeReference(cls, false), serializer2);
+            Serializer2<Object> put2 = this.serializerMap.put(new TypeReference(javaType, false), serializer2);
+            if (put == null || put2 == null) {
+                this.lookupRef.set(null);
+            }
+            if (serializer2 instanceof ResponseSerializer) {
+                ((ResponseSerializer) serializer2).serialize(providerContext);
+            }
+        }
+    }
+
+    public void addClassSerializer(Class<?> cls, Serializer2<Object> serializer2, ProviderContext providerContext) throws ProcessingException2 {
+        synchronized (this) {
+            if (this.serializerMap.put(new TypeReference(cls, false), serializer2) == null) {
+                this.lookupRef.set(null);
+            }
+            if (serializer2 instanceof ResponseSerializer) {
+                ((ResponseSerializer) serializer2).serialize(providerContext);
+            }
+        }
+    }
+
+    public void addTypedSerializer(JavaType javaType, Serializer2<Object> serializer2) {
+        synchronized (this) {
+            // The true flag keeps typed entries apart from untyped ones, so both can exist for the
+            // same type.
+            if (this.serializerMap.put(new TypeReference(javaType, true), serializer2) == null) {
+                this.lookupRef.set(null);
+            }
+        }
+    }
+
+    public void addTypedClassSerializer(Class<?> cls, Serializer2<Object> serializer2) {
+        synchronized (this) {
+            if (this.serializerMap.put(new TypeReference(cls, true), serializer2) == null) {
+                this.lookupRef.set(null);
+            }
+        }
+    }
+
+    public synchronized void clear() {
+        this.serializerMap.clear();
+    }
+
+    public native TypeLookupTable h();
+
+    public synchronized int size() {
+        return this.serializerMap.size();
+    }
+
+    public Serializer2<Object> getTypedSerializer(JavaType javaType) {
+        Serializer2<Object> serializer2;
+        synchronized (this) {
+            // Only the map read is locked; the serializer is returned outside the lock.
+            serializer2 = this.serializerMap.get(new TypeReference(javaType, true));
+        }
+        return serializer2;
+    }
+
+    public Serializer2<Object> getTypedClassSerializer(Class<?> cls) {
+        Serializer2<Object> serializer2;
+        synchronized (this) {
+            serializer2 = this.serializerMap.get(new TypeReference(cls, true));
+        }
+        return serializer2;
+    }
+
+    public Serializer2<Object> getSerializer(JavaType javaType) {
+        Serializer2<Object> serializer2;
+        synchronized (this) {
+            serializer2 = this.serializerMap.get(new TypeReference(javaType, false));
+        }
+        return serializer2;
+    }
+
+    public Serializer2<Object> getClassSerializer(Class<?> cls) {
+        Serializer2<Object> serializer2;
+        synchronized (this) {
+            serializer2 = this.serializerMap.get(new TypeReference(cls, false));
+        }
+        return serializer2;
+    }
+}

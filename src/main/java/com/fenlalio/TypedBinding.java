@@ -1,0 +1,58 @@
+package com.fenlalio;
+
+import a.NativeLoader;
+
+import java.io.Serializable;
+
+public class TypedBinding extends BaseBinding implements Serializable {
+  /**
+   * Changing this value makes previously serialized instances fail to deserialize.
+   */
+  public static final long serialVersionUID = 1L;
+  public final StringMapper mapper;
+
+  /**
+   * This copies another TypedBinding and replaces its SecureText, keeping the given mapper.
+   */
+  public TypedBinding(TypedBinding from, StringMapper mapper, SecureText ser) {
+    super(from, ser);
+    this.mapper = mapper;
+  }
+
+  /**
+   * This wraps any BaseBinding, keeping its existing serializer state.
+   */
+  public TypedBinding(BaseBinding src, StringMapper mapper) {
+    super(src);
+    this.mapper = mapper;
+  }
+
+  @Override
+  public native BaseBinding S(StringMapper m);
+
+  public native TypedBinding Y(StringMapper mapper, SecureText ser);
+
+  public native TypedBinding Z(StringMapper mapper);
+
+  @Override
+  public native boolean P();
+
+  @Override
+  public native void r(MapValue range, JsonNode2 node);
+
+  @Override
+  public native void o(Object value, aj jgen, ProviderContext ctxt);
+
+  @Override
+  public native Serializer2 s(ProviderConfig context, Class<?> propType, ProviderContext valueType);
+
+  @Override
+  public native void x(Serializer2 serializer);
+
+  @Override
+  public native void b(MessageHandler handler, ProviderContext branches);
+
+  static {
+    NativeLoader.onInitialize(TypedBinding.class);
+  }
+}

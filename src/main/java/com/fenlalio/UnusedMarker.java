@@ -1,0 +1,4 @@
+package com.fenlalio;
+
+public final class UnusedMarker {
+}

@@ -1,0 +1,31 @@
+package com.fenlalio;
+
+import runtime.NativeLoader;
+
+/**
+ * Stateless holder of static conversions from Object to boxed types and strings.
+ */
+public class ValueConverter2 {
+    static {
+        NativeLoader.onInitialize(ValueConverter2.class);
+    }
+
+    /**
+     * Takes two values and a name, where h takes one.
+     */
+    public static native ConversionResult g(Object value, Object other, String name);
+
+    public static native double a(double d);
+
+    public static native Boolean b(Object obj);
+
+    public static native Double c(Object obj);
+
+    public static native Integer d(Object obj);
+
+    public static native Long e(Object obj);
+
+    public static native String f(Object obj);
+
+    public static native ConversionResult h(Object value, String name);
+}

@@ -1,0 +1,21 @@
+package com.fenlalio;
+
+/**
+ * Holds one untyped value; setValue stores the reference as given, null included.
+ */
+public abstract class ValueHolder8 extends BaseNode {
+
+    public Object value;
+
+    public ValueHolder8(int aaid, int aaname) {
+        super(aaid, aaname);
+    }
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    public void setValue(Object rs) {
+        this.value = rs;
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenlalio;
+
+/**
+ * Has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface ValueSupplier<T> {
+
+    T get();
+}

@@ -1,0 +1,81 @@
+package com.fenlalio;
+
+import guard.NativeLoader;
+
+/**
+ * Each constructor stores its argument unchanged in value. That means value may hold a
+ * NamingStrategy, a WriterContract, a String or any object. A bare null argument matches three
+ * reference constructors and needs a cast.
+ */
+public class ValueWrapper implements WriterContract {
+    public Object value;
+
+    static {
+        NativeLoader.onInitialize(ValueWrapper.class);
+    }
+
+    /*
+    /**********************************************************
+    /* Life-cycle
+    /**********************************************************
+     */
+
+    public ValueWrapper(NamingStrategy pp) {
+        value = pp;
+    }
+
+    public ValueWrapper(WriterContract w) {
+        value = w;
+    }
+
+    /**
+     * marker is not stored; only rawValue is kept.
+     */
+    public ValueWrapper(Object rawValue, boolean marker) {
+        value = rawValue;
+    }
+
+    public ValueWrapper(String rootValue) {
+        value = rootValue;
+    }
+
+    /*
+    /**********************************************************
+    /* Public API
+    /**********************************************************
+     */
+
+    public native void writeRaw(JsonOutput g);
+
+    public native Object getValue();
+
+    public native void writeValue(JsonOutput g);
+
+    /*
+    /**********************************************************
+    /* Overridden standard methods
+    /**********************************************************
+     */
+
+    @Override
+    public native boolean equals(Object obj);
+
+    @Override
+    public native int hashCode();
+
+    @Override
+    public native String toString();
+
+    /*
+    /**********************************************************
+    /* Implementation of {@link WriterContract}
+    /**********************************************************
+     */
+
+    @Override
+    public native void write(JsonOutput g, SerializerContext provider);
+
+    @Override
+    public native void writeWithContext(JsonOutput g,
+            SerializerContext provider, TypeInfoWriter typeSer0);
+}

@@ -1,0 +1,47 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+public class ValueWriter
+    extends AbstractConverter3
+{
+    /**
+     * Fixed at construction from the typeId argument.
+     */
+    public final String typeName;
+
+    static {
+        NativeLoader.onInitialize(ValueWriter.class);
+    }
+
+    public ValueWriter(Serializer base, AnnotatedMember2 property, String typeId) {
+        super(base, property);
+        typeName = typeId;
+    }
+
+    /**
+     * These writers come in pairs, each form with and without a name argument.
+     */
+    public final native void D(Object value, JsonOutput gen);
+
+    public final native void E(Object value, JsonOutput gen, String name);
+
+    public final native void F(Object value, JsonOutput gen);
+
+    public final native void G(Object value, JsonOutput gen, String name);
+
+    public final native void H(Object value, JsonOutput gen);
+
+    public final native void I(Object value, JsonOutput gen, String name);
+
+    public native ValueWriter J(AnnotatedMember2 property);
+
+    @Override
+    public native ValueTypeWriter b(AnnotatedMember2 property);
+
+    @Override
+    public native String c();
+
+    @Override
+    public native TypeInfo.Inclusion e();
+}

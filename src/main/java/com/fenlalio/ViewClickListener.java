@@ -1,0 +1,28 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+
+import android.view.View;
+
+/**
+ * Binds one controller and one view at construction. The clicked view passed to onClick is a
+ * separate argument and may differ from view.
+ */
+public class ViewClickListener implements View.OnClickListener {
+
+  public final AppUpdateController controller;
+
+  public final View view;
+
+  static {
+    NativeLoader.onInitialize(ViewClickListener.class);
+  }
+
+  @Override
+  public native void onClick(View clicked);
+
+  public ViewClickListener(AppUpdateController controller, View view) {
+    this.controller = controller;
+    this.view = view;
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenlalio;
+
+public interface Visitor
+{
+    /**
+     * Single callback that takes a visitor and a type. Implementations may throw
+     * ProcessingException2.
+     */
+    void visit(final ElementVisitor p0, final JavaType p1) throws ProcessingException2;
+}

@@ -1,0 +1,25 @@
+package com.fenlalio;
+
+public class VssFileSet extends VssTaskBase
+{
+    public void setVssPath(final String s) {
+        super.storeVssPath(s);
+    }
+    
+    @Override
+    public CommandLine buildCommandLine() {
+        final CommandLine commandLine = new CommandLine();
+        // The path is checked before any argument is added. A null path fails with the task's
+        // location attached.
+        if (this.getVssPath() == null) {
+            throw new ProcessingException("vsspath attribute must be set!", this.getLocation());
+        }
+        commandLine.setExecutable(this.getExecutable());
+        // Arguments go in a fixed order: "CP", the path, the autoresponse value, then the login.
+        commandLine.createArgument().setValue("CP");
+        commandLine.createArgument().setValue(this.getVssPath());
+        commandLine.createArgument().setValue(this.getAutoresponse());
+        commandLine.createArgument().setValue(this.getLogin());
+        return commandLine;
+    }
+}

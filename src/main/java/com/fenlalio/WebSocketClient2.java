@@ -1,0 +1,246 @@
+package com.fenlalio;
+
+import loader.NativeLoader;
+import loader.Strings2;
+
+import java.util.Map;
+import java.util.logging.Logger;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+public class WebSocketClient2 extends WebSocketClient {
+    public static final String TAG = "";
+    public static final Logger LOGGER;
+    public WebSocket webSocket;
+
+    static {
+        NativeLoader.onInitialize(WebSocketClient2.class);
+        // Named after OkHttpTransport rather than this class, so this logger shares that name's
+        // level and handler settings.
+        LOGGER = Logger.getLogger(OkHttpTransport.class.getName());
+    }
+
+    /**
+     * Takes two clients, stored as client and peer; nothing here requires them to be different
+     * instances.
+     */
+    public static class ConnectRunnable implements Runnable {
+        public final WebSocketClient2 client;
+        public final WebSocketClient2 peer;
+
+        static {
+            NativeLoader.onInitialize(ConnectRunnable.class);
+        }
+
+        /**
+         * Holds its parent task, so that task and both of its clients stay reachable while this
+         * runnable is held.
+         */
+        public static class DispatchRunnable implements Runnable {
+            public final ConnectRunnable task;
+
+            static {
+                NativeLoader.onInitialize(DispatchRunnable.class);
+            }
+
+            public DispatchRunnable(ConnectRunnable connectRunnable) {
+                this.task = connectRunnable;
+            }
+
+            @Override
+            public native void run();
+        }
+
+        public ConnectRunnable(WebSocketClient2 webSocketClient2, WebSocketClient2 webSocketClient22) {
+            this.client = webSocketClient2;
+            this.peer = webSocketClient22;
+        }
+
+        @Override
+        public native void run();
+    }
+
+    /**
+     * The caller's int array is stored, not copied, so this callback and its creator share one
+     * mutable count through it.
+     */
+    public static class ResponseCallback implements PacketParser.PacketCallback {
+        public final WebSocketClient2 client;
+        public final int[] counter;
+        public final WebSocketClient2 peer;
+        public final Runnable runnable;
+
+        static {
+            NativeLoader.onInitialize(ResponseCallback.class);
+        }
+
+        public ResponseCallback(WebSocketClient2 webSocketClient2, WebSocketClient2 webSocketClient22, int[] iArr, Runnable runnable2) {
+            this.client = webSocketClient2;
+            this.peer = webSocketClient22;
+            this.counter = iArr;
+            this.runnable = runnable2;
+        }
+
+        @Override
+        public native void a(Object obj);
+    }
+
+    /**
+     * Each nested runnable captures one event's data together with this listener, so the event can
+     * be handled later on whichever thread runs it.
+     */
+    public static class WebSocketEventListener extends WebSocketListener {
+        public final WebSocketClient2 client;
+        public final WebSocketClient2 peer;
+
+        static {
+            NativeLoader.onInitialize(WebSocketEventListener.class);
+        }
+
+        public static class BytesMessageRunnable implements Runnable {
+            public final WebSocketEventListener listener;
+            public final ByteString bytes;
+
+            static {
+                NativeLoader.onInitialize(BytesMessageRunnable.class);
+            }
+
+            public BytesMessageRunnable(WebSocketEventListener webSocketEventListener, ByteString byteString) {
+                this.listener = webSocketEventListener;
+                this.bytes = byteString;
+            }
+
+            @Override
+            public native void run();
+        }
+
+        public static class FailureRunnable implements Runnable {
+            public final WebSocketEventListener listener;
+            public final Throwable error;
+
+            static {
+                NativeLoader.onInitialize(FailureRunnable.class);
+            }
+
+            public FailureRunnable(WebSocketEventListener webSocketEventListener, Throwable th) {
+                this.listener = webSocketEventListener;
+                this.error = th;
+            }
+
+            @Override
+            public native void run();
+        }
+
+        public static class MapMessageRunnable implements Runnable {
+            public final WebSocketEventListener listener;
+            public final Map map;
+
+            static {
+                NativeLoader.onInitialize(MapMessageRunnable.class);
+            }
+
+            public MapMessageRunnable(WebSocketEventListener webSocketEventListener, Map map) {
+                this.listener = webSocketEventListener;
+                this.map = map;
+            }
+
+            @Override
+            public native void run();
+        }
+
+        public static class OpenRunnable implements Runnable {
+            public final WebSocketEventListener listener;
+
+            static {
+                NativeLoader.onInitialize(OpenRunnable.class);
+            }
+
+            public OpenRunnable(WebSocketEventListener webSocketEventListener) {
+                this.listener = webSocketEventListener;
+            }
+
+            @Override
+            public native void run();
+        }
+
+        public static class TextMessageRunnable implements Runnable {
+            public final WebSocketEventListener listener;
+            public final String text;
+
+            static {
+                NativeLoader.onInitialize(TextMessageRunnable.class);
+            }
+
+            public TextMessageRunnable(WebSocketEventListener webSocketEventListener, String str) {
+                this.listener = webSocketEventListener;
+                this.text = str;
+            }
+
+            @Override
+            public native void run();
+        }
+
+        public WebSocketEventListener(WebSocketClient2 webSocketClient2, WebSocketClient2 webSocketClient22) {
+            this.client = webSocketClient2;
+            this.peer = webSocketClient22;
+        }
+
+        /**
+         * OkHttp calls these callbacks on its own background threads, not the Android main thread,
+         * so they must not touch views directly.
+         */
+        @Override
+        public native void onClosed(WebSocket webSocket, int i, String str);
+
+        @Override
+        public native void onFailure(WebSocket webSocket, Throwable th, Response response);
+
+        @Override
+        public native void onMessage(WebSocket webSocket, ByteString byteString);
+
+        /**
+         * OkHttp delivers text frames to this String overload and binary frames to the other one.
+         */
+        @Override
+        public native void onMessage(WebSocket webSocket, String str);
+
+        @Override
+        public native void onOpen(WebSocket webSocket, Response response);
+    }
+
+    /**
+     * super(builder) runs first, so this assignment replaces any origin the superclass constructor
+     * set.
+     */
+    public WebSocketClient2(Builder builder) {
+        super(builder);
+        this.origin = Strings2.get("866");
+    }
+
+    public static native WebSocket A(WebSocketClient2 client);
+
+    public static native Logger B();
+
+    public static native void v(WebSocketClient2 client);
+
+    public static native void w(WebSocketClient2 client, String text);
+
+    public static native void x(WebSocketClient2 client, byte[] data);
+
+    public static native void y(WebSocketClient2 client);
+
+    public static native WebSocketClient z(WebSocketClient2 client, String reason, Exception e);
+
+    public native String C();
+
+    @Override
+    public native void k();
+
+    @Override
+    public native void l();
+
+    @Override
+    public native void u(TaggedValue[] taggedValues);
+}

@@ -1,0 +1,8 @@
+package com.fenlalio;
+
+/**
+ * Writes against the given ConfigProvider; failures surface as the checked ProcessingException2.
+ */
+public interface Writer2 {
+    void write(ConfigProvider template) throws ProcessingException2;
+}

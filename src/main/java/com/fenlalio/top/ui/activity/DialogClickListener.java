@@ -1,0 +1,24 @@
+package com.fenlalio.top.ui.activity;
+
+import loader.NativeLoader;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler bound to one PaymentActivity; the pressed button arrives in "which".
+ */
+public class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final PaymentActivity activity;
+
+    static {
+        NativeLoader.onInitialize(DialogClickListener.class);
+    }
+
+    public DialogClickListener(PaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

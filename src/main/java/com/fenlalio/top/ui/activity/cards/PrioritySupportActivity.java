@@ -1,0 +1,211 @@
+package com.fenlalio.top.ui.activity.cards;
+
+import loader.NativeLoader;
+import loader.Strings;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.fenlalio.InputActivity;
+import com.fenlalio.PrioritySupportCallback;
+import com.fenlalio.ProgressLoader;
+import com.fenlalio.SupportRequest;
+import com.fenlalio.TextFieldGroup;
+import com.fenlalio.TransactionData;
+import com.fenlalio.top.R;
+import com.fenlalio.top.ui.globalClasses.CustomEditText;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Form screen for a priority support request. Most of its behaviour runs in native methods; only
+ * view binding and listener wiring are written in Java.
+ */
+public class PrioritySupportActivity extends InputActivity implements View.OnClickListener, ProgressLoader.LoadListener {
+    public static final int REQUEST_CODE_PICK = 1;
+    public static final String EMPTY_VALUE = "";
+    public TextInputLayout emailInputLayout;
+    public TextInputLayout phoneInputLayout;
+    public TextInputLayout preferredTimeInputLayout;
+    public CustomEditText reasonEdit;
+    public CustomEditText descriptionEdit;
+    public CustomEditText emailEdit;
+    public CustomEditText phoneEdit;
+    public CustomEditText preferredTimeEdit;
+    public TextView descriptionLengthTextView;
+    public RadioButton emailRadioButton;
+    public RadioButton phoneRadioButton;
+    public Button sendButton;
+    public TransactionData transactionData;
+    public SupportRequest supportRequest;
+    public TextFieldGroup formValidator;
+    public String lookupKey = Strings.get("12");
+
+    static {
+        // A static initializer runs once, when the class is initialized, before any of its methods
+        // or constructors run.
+        NativeLoader.onInitialize(PrioritySupportActivity.class);
+    }
+
+    public static native CustomEditText E0(PrioritySupportActivity activity);
+
+    public static native TextView F0(PrioritySupportActivity activity);
+
+    public static native void G0(PrioritySupportActivity activity);
+
+    public static native void H0(PrioritySupportActivity activity);
+
+    private native void I0();
+
+    private native void J0();
+
+    private native void K0();
+
+    public static native void N0(AlertDialog dialog, View view);
+
+    private native void R0();
+
+    private native void S0();
+
+    private native void T0();
+
+    private native boolean U0();
+
+    /**
+     * Binds views and attaches listeners. Every field used by the listeners is assigned here, so
+     * this must run before any of them fire.
+     */
+    private void init() {
+        // Each view id is picked through a lookup-table branch.
+        int key = Strings.get(1304);
+        // A negative key selects the last id, zero the middle one, and any positive key the first.
+        // The same three-way rule applies to every lookup below.
+        emailInputLayout = (TextInputLayout) findViewById(key >= 0 ? key != 0 ? 710454311 : 710455481 : R.id.email_input_layout);
+        int key1 = Strings.get(1305);
+        phoneInputLayout = (TextInputLayout) findViewById(key1 >= 0 ? key1 != 0 ? R.id.phone_input_layout : R.id.progress_circular
+                : R.id.mpe_doc_container);
+        int key2 = Strings.get(1306);
+        preferredTimeInputLayout = (TextInputLayout) findViewById(key2 >= 0 ? key2 != 0 ? R.id.preferred_time_input_layout : 710454538
+                : R.id.reverse);
+        int key3 = Strings.get(1307);
+        reasonEdit = (CustomEditText) findViewById(key3 >= 0 ? key3 != 0 ? 710454901 : R.id.reason_edt : 1441338881);
+        int key4 = Strings.get(1308);
+        descriptionEdit = (CustomEditText) findViewById(key4 >= 0 ? key4 != 0 ? R.id.digit_1 : R.id.custom_date_container
+                : R.id.description_edt);
+        int key5 = Strings.get(1309);
+        emailEdit = (CustomEditText) findViewById(key5 >= 0 ? key5 != 0 ? -18062395 : 8594204 : R.id.email_edt);
+        int key6 = Strings.get(1310);
+        phoneEdit = (CustomEditText) findViewById(key6 >= 0 ? key6 != 0 ? R.id.phone_edt : 710455329 : 710455479);
+        int key7 = Strings.get(1311);
+        preferredTimeEdit = (CustomEditText) findViewById(key7 >= 0 ? key7 != 0 ? R.id.preferred_time_edt : 1931774043
+                : R.id.receipt_text);
+        int key8 = Strings.get(1312);
+        descriptionLengthTextView = (TextView) findViewById(key8 >= 0 ? key8 != 0 ? R.id.countryNameTextView : R.id.description_length_txt
+                : R.id.discount_layout);
+        int key9 = Strings.get(1313);
+        emailRadioButton = (RadioButton) findViewById(key9 >= 0 ? key9 != 0 ? R.id.device_tid_txt : 710454367 : R.id.email_rb);
+        int key10 = Strings.get(1314);
+        phoneRadioButton = (RadioButton) findViewById(key10 >= 0 ? key10 != 0 ? -8594208 : R.id.result_txt : R.id.phone_rb);
+        int key11 = Strings.get(1315);
+        sendButton = (Button) findViewById(key11 >= 0 ? key11 != 0 ? R.id.send_button : R.id.silver_image : -125374334);
+        int key12 = Strings.get(1316);
+        // This click target is chosen the same way but is not kept in a field. Clicks on it go to
+        // onClick like those of the views that follow.
+        findViewById(key12 >= 0 ? key12 != 0 ? R.id.ref_number_radio_button : R.id.right_image_view : -9226683)
+                .setOnClickListener(this);
+        sendButton.setOnClickListener(this);
+        reasonEdit.setOnClickListener(this);
+        preferredTimeEdit.setOnClickListener(this);
+        // The watcher is an inner class, so it holds a reference to this activity.
+        descriptionEdit.addTextChangedListener(new DescriptionTextWatcher());
+        // The group is kept in formValidator and, through the callback, is tied to this activity
+        // and sendButton.
+        TextFieldGroup validator = formValidator = new TextFieldGroup(sendButton, new PrioritySupportCallback(this));
+        int key13 = Strings.get(1317);
+        // Depending on the key, the length is 147, 29 or 2. Only slots 0 and 1 are filled; any
+        // further slots stay null and are passed on in the list as they are.
+        CustomEditText[] fields = new CustomEditText[key13 >= 0 ? key13 != 0 ? 147 : 29 : 2];
+        fields[0] = reasonEdit;
+        fields[1] = descriptionEdit;
+        List<CustomEditText> fieldList = Arrays.asList(fields);
+        // Copying into an ArrayList gives a resizable list. The one from Arrays.asList has a fixed
+        // size.
+        validator.setTextViews(new ArrayList<>(fieldList));
+        // The radio listeners are attached last, after every view they might touch has been bound.
+        emailRadioButton.setOnCheckedChangeListener(new EmailCheckedChangeListener());
+        phoneRadioButton.setOnCheckedChangeListener(new PhoneCheckedChangeListener());
+    }
+
+    public native void L0(AlertDialog dialog, View view);
+
+    public native void M0(AlertDialog dialog, View view);
+
+    public native void O0(Calendar calendar, DatePicker datePicker, int year, int month, int dayOfMonth);
+
+    public native void P0(String[] items, DialogInterface dialog, int which);
+
+    public native boolean Q0();
+
+    @Override
+    public native void b(int requestType, String message, int status);
+
+    @Override
+    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    @Override
+    public native void onClick(View view);
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    /**
+     * Non-static inner class, so every instance keeps its enclosing activity reachable.
+     */
+    class DescriptionTextWatcher implements TextWatcher {
+        static {
+            NativeLoader.onInitialize(DescriptionTextWatcher.class);
+        }
+
+        @Override
+        public native void afterTextChanged(Editable editable);
+
+        @Override
+        public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+
+        @Override
+        public native void onTextChanged(CharSequence text, int start, int before, int count);
+    }
+
+    class EmailCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+        static {
+            NativeLoader.onInitialize(EmailCheckedChangeListener.class);
+        }
+
+        @Override
+        public native void onCheckedChanged(CompoundButton button, boolean isChecked);
+    }
+
+    class PhoneCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+        static {
+            NativeLoader.onInitialize(PhoneCheckedChangeListener.class);
+        }
+
+        @Override
+        public native void onCheckedChanged(CompoundButton button, boolean isChecked);
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalrotix.atwsandroidlibrary;
+
+public final class R {
+}

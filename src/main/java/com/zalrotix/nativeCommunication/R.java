@@ -1,0 +1,4 @@
+package com.zalrotix.nativeCommunication;
+
+public final class R {
+}

@@ -1,0 +1,21 @@
+package eu.belvedor.videoverification;
+
+import protector.NativeLoader;
+
+/**
+ * Runnable bound to the activity.
+ */
+public class VideoChatActivity$7 implements Runnable {
+    public final VideoChatActivity this$0;
+
+    static {
+        NativeLoader.onInitialize(VideoChatActivity$7.class);
+    }
+
+    public VideoChatActivity$7(VideoChatActivity _this) {
+        this$0 = _this;
+    }
+
+    @Override
+    public native void run();
+}

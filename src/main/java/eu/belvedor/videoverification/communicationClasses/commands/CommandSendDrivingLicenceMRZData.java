@@ -1,0 +1,78 @@
+package eu.belvedor.videoverification.communicationClasses.commands;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends driving licence data, either with the MRZ fields that were read or with only the image
+ * reference.
+ */
+public class CommandSendDrivingLicenceMRZData extends BaseComponentCommunication {
+
+    public static final String TAG_SESSION = "session";
+    public static final String TAG_SURNAME = "surname";
+    public static final String TAG_GIVEN_NAME = "given_name";
+    public static final String TAG_GENDER = "gender";
+    public static final String TAG_NATIONALITY = "nationality";
+    public static final String TAG_PERSONAL_NUMBER = "personal_number";
+    public static final String TAG_ISSUING_COUNTRY = "issuing_country";
+    public static final String TAG_DATE_OF_BIRTH = "date_of_birth";
+    public static final String TAG_DOCUMENT_NUMBER = "document_number";
+    public static final String TAG_EXPIRY_DATE = "expiry_date";
+    public static final String TAG_IMAGE_GUID = "image_guid";
+    public static final String TAG_MRZ = "mrz";
+    public static final String TAG_CONTEXT = "context";
+
+    public CommandSendDrivingLicenceMRZData(Context context, onAnswerReceiveListener listener) {
+        super(context, listener, 32);
+        setmInputParameters(new JSONObject());
+    }
+
+    /**
+     * Full variant: "mrz" is always sent as true along with the personal fields. Any null field is
+     * left out of the object rather than sent as JSON null.
+     */
+    public void setInputParameters(String session, String surname, String givenName,
+                                   String gender, String nationality, String personalNumber,
+                                   String issuingCountry, String dateOfBirth, String documentNumber,
+                                   String expiryDate, String imageGuid, String authenticationContext) {
+        JSONObject mInputParameters = new JSONObject();
+        try {
+            mInputParameters.put(TAG_SESSION, session);
+            mInputParameters.put(TAG_SURNAME, surname);
+            mInputParameters.put(TAG_GIVEN_NAME, givenName);
+            mInputParameters.put(TAG_GENDER, gender);
+            mInputParameters.put(TAG_NATIONALITY, nationality);
+            mInputParameters.put(TAG_PERSONAL_NUMBER, personalNumber);
+            mInputParameters.put(TAG_ISSUING_COUNTRY, issuingCountry);
+            mInputParameters.put(TAG_DATE_OF_BIRTH, dateOfBirth);
+            mInputParameters.put(TAG_DOCUMENT_NUMBER, documentNumber);
+            mInputParameters.put(TAG_EXPIRY_DATE, expiryDate);
+            mInputParameters.put(TAG_IMAGE_GUID, imageGuid);
+            mInputParameters.put(TAG_MRZ, true);
+            mInputParameters.put(TAG_CONTEXT, authenticationContext);
+            setmInputParameters(mInputParameters);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Image-only variant: "mrz" is sent as false with just session, image GUID and context. Each
+     * call builds a new object, so calling this after the full variant drops all personal fields.
+     */
+    public void setInputParameters(String session, String imageGuid, String authenticationContext) {
+        JSONObject mInputParameters = new JSONObject();
+        try {
+            mInputParameters.put(TAG_SESSION, session);
+            mInputParameters.put(TAG_IMAGE_GUID, imageGuid);
+            mInputParameters.put(TAG_MRZ, false);
+            mInputParameters.put(TAG_CONTEXT, authenticationContext);
+            setmInputParameters(mInputParameters);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
