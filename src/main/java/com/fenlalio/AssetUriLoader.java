@@ -23,9 +23,9 @@ public class AssetUriLoader<Data> implements ModelLoader {
     public native boolean a(Object model);
 
     @Override
-    public native ModelLoader.LoadData b(Object model, int width, int height, DecodeOptions options);
+    public native ModelLoader.LoadData b(Object model, int width, int height, Options2 options);
 
-    public native ModelLoader.LoadData c(Uri model, int width, int height, DecodeOptions options);
+    public native ModelLoader.LoadData c(Uri model, int width, int height, Options2 options);
 
     public native boolean d(Uri uri);
 

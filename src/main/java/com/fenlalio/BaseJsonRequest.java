@@ -41,5 +41,5 @@ public class BaseJsonRequest extends BaseRequest {
     public native void v(ParcelableItem item, ArrayList selection);
 
     @Override
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 }

@@ -45,7 +45,7 @@ public abstract class BaseTarget<T extends View, Z> extends RequestTarget<Z> {
         NativeLoader.onInitialize(BaseTarget.class);
         // Assigned after native registration, so tagId already holds this resource id when any
         // native method first runs.
-        tagId = Res.id.glide_custom_view_target_tag;
+        tagId = R.id.glide_custom_view_target_tag;
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class BaseTarget<T extends View, Z> extends RequestTarget<Z> {
     public native void d(RangeChangeListener cb);
 
     @Override
-    public native void i(Request request);
+    public native void i(Request3 request);
 
     public native void l();
 
@@ -100,7 +100,7 @@ public abstract class BaseTarget<T extends View, Z> extends RequestTarget<Z> {
     public native void m(Drawable drawable);
 
     @Override
-    public native Request n();
+    public native Request3 n();
 
     @Override
     public native void o(Drawable drawable);

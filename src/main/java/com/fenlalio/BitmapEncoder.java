@@ -23,7 +23,7 @@ public class BitmapEncoder
   private native Bitmap.CompressFormat getCompressFormat(Bitmap paramBitmap, Options2 paramEncodeConfig);
 
   @Override
-  public native EncodeStrategy getEncodeStrategy(Options2 paramEncodeConfig);
+  public native CacheStrategy getEncodeStrategy(Options2 paramEncodeConfig);
   
   @Override
   public native boolean encode(Object resource, File file, Options2 options);
@@ -50,7 +50,7 @@ public class BitmapEncoder
     NativeLoader.onInitialize(BitmapEncoder.class);
     // These keys look options up by string, so renaming one loses values stored under it. QUALITY
     // falls back to 90; FORMAT has no default.
-    QUALITY = Option.memoryWithDefault("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
+    QUALITY = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
     FORMAT = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat");
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * A target that loads {@link Bitmap}s into an {@link ImageView}.
  */
-public class BitmapImageTarget extends if_ {
+public class BitmapImageTarget extends ViewTarget2 {
     static {
         // The constructors only pass the view, and the layout flag where given, on to the parent
         // target.

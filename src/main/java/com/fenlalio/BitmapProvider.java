@@ -23,7 +23,14 @@ public abstract class BitmapProvider<R> implements Transition3<R> {
     @Override
     public native Transition2 a(CacheType cacheType, boolean enabled);
 
-    public abstract Bitmap toBitmap(R r);
+    public Bitmap toBitmap(R r) {
+        return b(r);
+    }
+
+    /** toBitmap under the name CenterCropTransform gives it; each name hands on to the other. */
+    public Bitmap b(R r) {
+        return toBitmap(r);
+    }
 
     /**
      * Inner class, so each instance belongs to an enclosing BitmapProvider and keeps its own

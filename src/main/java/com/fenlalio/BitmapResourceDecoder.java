@@ -26,14 +26,14 @@ public class BitmapResourceDecoder implements ResourceDecoder {
 	}
 
 	@Override
-	public native boolean handles(Object source, DecodeOptions options);
+	public native boolean handles(Object source, Options2 options);
 
 	@Override
-	public native DecodedResource decode(Object source, int width, int height, DecodeOptions options);
+	public native Resource decode(Object source, int width, int height, Options2 options);
 
-	public native DecodedResource decodeStream(InputStream is, int width, int height, DecodeOptions options);
+	public native Resource decodeStream(InputStream is, int width, int height, Options2 options);
 
-	public native boolean handlesStream(InputStream is, DecodeOptions options);
+	public native boolean handlesStream(InputStream is, Options2 options);
 
 	public static class BitmapWriter implements DiskCache2.Writer2 {
 

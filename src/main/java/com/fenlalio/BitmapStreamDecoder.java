@@ -24,19 +24,19 @@ public final class BitmapStreamDecoder implements ResourceDecoder {
     }
 
     @Override
-    public native boolean handles(Object source, DecodeOptions options);
+    public native boolean handles(Object source, Options2 options);
 
     @Override
-    public native Resource decode(Object source, int width, int height, DecodeOptions options);
+    public native Resource decode(Object source, int width, int height, Options2 options);
 
     @Nullable
     public Resource<Bitmap> decodeStream(@NonNull InputStream source, int width, int height,
-                                         @NonNull DecodeOptions options) throws IOException {
+                                         @NonNull Options2 options) throws IOException {
         // The whole stream is read into one ByteBuffer before decoding, so memory use grows with
         // the encoded size. Failures while reading come out as IOException.
         ImageDecoder.Source imageSource = ImageDecoder.createSource(BufferUtils.toByteBuffer(source));
         return decoder.decode(imageSource, width, height, options);
     }
 
-    public native boolean handlesStream(InputStream inputStream, DecodeOptions options);
+    public native boolean handlesStream(InputStream inputStream, Options2 options);
 }

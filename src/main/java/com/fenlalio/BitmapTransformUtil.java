@@ -21,11 +21,11 @@ public final class BitmapTransformUtil {
         EMPTY_TRANSFORM = new NoRecyclePool();
     }
 
-    public static native DecodedResource a(BitmapPool pool, Drawable drawable, int width, int height);
+    public static native Resource a(BitmapPool pool, Drawable drawable, int width, int height);
 
     public static native Bitmap b(BitmapPool pool, Drawable drawable, int width, int height);
 
-    static final class NoRecyclePool extends EmptyBitmapPool {
+    static final class NoRecyclePool extends BitmapPoolImpl {
         static {
             NativeLoader.onInitialize(NoRecyclePool.class);
         }

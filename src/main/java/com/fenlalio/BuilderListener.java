@@ -21,8 +21,13 @@ public class BuilderListener implements Picasso.Listener
         this.listener = listener;
     }
     
-    @Override
     public native void a(final Picasso p0, final Uri p1, final Exception p2);
+
+    /** Picasso's name for the failure callback; it hands on to a. */
+    @Override
+    public void onImageLoadFailed(final Picasso picasso, final Uri uri, final Exception exception) {
+        a(picasso, uri, exception);
+    }
     
     static {
         NativeLoader.onInitialize(BuilderListener.class);

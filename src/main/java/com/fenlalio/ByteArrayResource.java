@@ -2,7 +2,7 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
-public class ByteArrayResource implements Resource<byte[]> {
+public class ByteArrayResource implements Resource {
     public final byte[] data;
 
     static {

@@ -28,7 +28,7 @@ public interface CallAdapter<R, T> {
 		   public static native Type getParameterUpperBound(int index, ParameterizedType type);
 
 	    }
-  T adapt(Call<R> call);
+  T adapt(Call2<R> call);
   Type responseType();
 
 }

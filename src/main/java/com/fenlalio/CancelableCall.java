@@ -6,7 +6,14 @@ public interface CancelableCall {
 
     void cancel();
 
-    boolean isCanceled();
+    /** Starts the next step; true when one was started. SourceGenerator names it b. */
+    default boolean startNext() {
+        return b();
+    }
+
+    default boolean b() {
+        return startNext();
+    }
 
     interface Callback2 {
         void onCancelled();

@@ -24,7 +24,7 @@ public class CategoryJsonRequest extends BaseRequest
 	{
 		super(context, listener, requestType(Strings2.get(800)));
 		// Starts with an empty object, so a payload exists even if addCategory is never called.
-		setPayload(new JsonObject());
+		setBody(new JsonObject());
 	}
 
 	// Maps the runtime flag to the request type passed to the base request
@@ -35,7 +35,7 @@ public class CategoryJsonRequest extends BaseRequest
 	}
 
 	@Override
-	public native void onResponse(HttpResponse response);
+	public native void k(HttpResponse response);
 
 	public void addCategory(long id, String name, long parentCategoryId, long discountId, String imageGuid)
 	{
@@ -52,7 +52,7 @@ public class CategoryJsonRequest extends BaseRequest
 	    	  json.addProperty("discount_id", Long.valueOf(discountId));
 	      // The payload is replaced only after every property is added. If anything throws, the
 	      // previous payload stays.
-	      setPayload(json);
+	      setBody(json);
 	      return;
 	    }
 	    catch (Exception e)

@@ -34,10 +34,10 @@ public class ChatAccountHolder extends ChatBase {
      * @param name new name value
      */
     @Override
-    public native void setName(String name);
+    public native void f(String name);
 
     @Override
-    public native void clear();
+    public native void c();
 
     /**
      * Provides the chat account
@@ -47,5 +47,5 @@ public class ChatAccountHolder extends ChatBase {
     public native Account getAccount();
 
     @Override
-    public native Object createSnapshot();
+    public native Object d();
 }

@@ -41,15 +41,15 @@ public class ChatController extends ChatBase
 
 
 	@Override
-	native public void connect();
+	native public void c();
 
 
 	@Override
-	native public void onMessage(String message );
+	native public void f(String message );
 
 
 	@Override
-	native public Object getState();
+	native public Object d();
 
 
 	native public Connection getConnection();

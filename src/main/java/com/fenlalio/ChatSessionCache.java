@@ -27,6 +27,10 @@ public class ChatSessionCache extends ChatBase {
     public static final ChatSessionCache INSTANCE = new ChatSessionCache();
 
     public final Object lock = new Object();
+    /**
+     * The chat log by key; read and changed under lock.
+     */
+    public LinkedHashMap<String, ChatLog> cache;
     public TimeoutScheduler timeouts = new TimeoutScheduler();
     public Map<String, String> attachmentKeys = new HashMap<>();
     public LinkedList<Pair<String, ChatLog>> pendingOptions = new LinkedList<>();
@@ -45,7 +49,7 @@ public class ChatSessionCache extends ChatBase {
     public native static ChatSessionCache instance();
 
     @Override
-    public native Object snapshot();
+    public native Object d();
 
     /**
      * Returns a copy taken under the lock, so callers can iterate without holding it; an empty map
@@ -60,8 +64,15 @@ public class ChatSessionCache extends ChatBase {
         return new LinkedHashMap<>();
     }
 
+    /**
+     * Hands a copy of the chat log to the observers.
+     */
+    public void notifyChanged() {
+        publish(copyCache());
+    }
+
     @Override
-    public void clearCache() {
+    public void c() {
         synchronized (lock) {
             if (cache != null) {
                 cache.clear();
@@ -70,7 +81,7 @@ public class ChatSessionCache extends ChatBase {
     }
 
     @Override
-    public native void removeKey(String key);
+    public native void f(String key);
 
     public native static ChatSessionCache getInstance();
 
@@ -161,7 +172,7 @@ public class ChatSessionCache extends ChatBase {
                             String fileName = message.getFileName();
                             if (fileName != null) {
                                 ChatLog visitorAttachment = message;
-                                visitorAttachment.setFile(AttachmentFiles.INSTANCE.fileFor(fileName));
+                                visitorAttachment.setFile(FileTransferRegistry.INSTANCE.getFile(fileName));
                                 // Remembers which key holds the file, so a later visitor message
                                 // naming it can mark the upload complete.
                                 attachmentKeys.put(fileName, key);

@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 /**
  * Bitmap transformation whose identity bytes come from the literal below.
  */
-public class CircleCropTransformation extends ib {
+public class CircleCropTransformation extends BitmapTransformation {
     public static final String ID = "";
 
     public static final int VERSION = 1;
@@ -18,9 +18,9 @@ public class CircleCropTransformation extends ib {
 
     static {
         NativeLoader.onInitialize(CircleCropTransformation.class);
-        // These bytes are encoded with DiskCacheKey.CHARSET; changing the literal or the charset
+        // These bytes are encoded with CacheKeyBase.CHARSET; changing the literal or the charset
         // changes the bytes.
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(DiskCacheKey.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKeyBase.CHARSET);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class CircleCropTransformation extends ib {
 
 
     @Override
-    public native Bitmap c(o8 pool, Bitmap paramBitmap, int paramInt1, int paramInt2);
+    public native Bitmap c(BitmapPool pool, Bitmap paramBitmap, int paramInt1, int paramInt2);
 
     @Override
     public native void a(MessageDigest paramMessageDigest);

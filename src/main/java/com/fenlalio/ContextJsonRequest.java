@@ -73,18 +73,21 @@ public class ContextJsonRequest extends ProgressRequest {
     }
 
     public ContextJsonRequest(Context paramContext, ProgressRequest.DialogListener paramDialogListener) {
-        int get = Strings2.get(734);
-        // The third constructor argument depends on the Strings2.get(734) lookup: 3 when positive,
-        // 124 when zero, -1 when negative.
-        super(paramContext, paramDialogListener, get >= 0 ? get != 0 ? 3 : 124 : -1);
+        super(paramContext, paramDialogListener, requestCode(Strings2.get(734)));
         // Parameters start as an empty JsonObject rather than null.
-        setParams(new JsonObject());
+        setBody(new JsonObject());
+    }
+
+    // The third constructor argument depends on the Strings2.get(734) lookup: 3 when positive,
+    // 124 when zero, -1 when negative.
+    private static int requestCode(int get) {
+        return get >= 0 ? get != 0 ? 3 : 124 : -1;
     }
 
     private native void addField(JsonObject paramJSONObject, String paramString1, String paramString2);
 
     @Override
-    public native void handleResponse(HttpResponse httpResponse);
+    public native void k(HttpResponse httpResponse);
     public native void applyResult(ListItem paramListItem);
 
 }

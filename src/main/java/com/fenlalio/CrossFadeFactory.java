@@ -10,7 +10,7 @@ public class CrossFadeFactory implements Transition3<Drawable> {
 	  
 	  public final boolean crossFadeEnabled;
 	  
-	  public TransitionFactory transitionFactory;
+	  public Transition3 transitionFactory;
 	  
 	  	
 		static {

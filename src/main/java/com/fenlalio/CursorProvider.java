@@ -11,5 +11,12 @@ public interface CursorProvider {
      * @param contentUri uri
      * @return cursor
      */
-    Cursor queryCursor(final Uri contentUri);
+    default Cursor queryCursor(final Uri contentUri) {
+        return a(contentUri);
+    }
+
+    /** The same query under the name the providers in UriDataFetcher give it. */
+    default Cursor a(final Uri contentUri) {
+        return queryCursor(contentUri);
+    }
 }

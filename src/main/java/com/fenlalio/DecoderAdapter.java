@@ -18,12 +18,12 @@ public final class DecoderAdapter implements ResourceDecoder {
     }
 
     @Override
-    public native boolean a(Object source, DecodeOptions options);
+    public native boolean a(Object source, Options2 options);
 
     @Override
-    public native DecodedResource b(Object source, int requestedWidth, int requestedHeight, DecodeOptions options);
+    public native Resource b(Object source, int requestedWidth, int requestedHeight, Options2 options);
 
-    public native boolean d(ModelSource source, DecodeOptions options);
+    public native boolean d(ModelSource source, Options2 options);
 
-    public native DecodedResource c(ModelSource source, int requestedWidth, int requestedHeight, DecodeOptions options);
+    public native Resource c(ModelSource source, int requestedWidth, int requestedHeight, Options2 options);
 }

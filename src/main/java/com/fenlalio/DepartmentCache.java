@@ -24,13 +24,13 @@ public class DepartmentCache extends ChatBase {
     }
 
     @Override
-    public native void clear();
+    public native void c();
 
     @Override
-    public native Object snapshot();
+    public native Object d();
 
     @Override
-    public native void remove(String str);
+    public native void f(String str);
 
     public native LinkedHashMap getDepartments();
 
@@ -70,7 +70,7 @@ public class DepartmentCache extends ChatBase {
                 }
             }
             // Broadcasts while still holding lock, once per merge even when nothing changed.
-            broadcast(getDepartments());
+            publish(getDepartments());
         }
     }
 

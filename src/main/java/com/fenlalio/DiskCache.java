@@ -30,7 +30,7 @@ public class DiskCache implements MemoryCacheSettings
   public native File getFile(CacheKeyBase key);
 
   @Override
-  public native void put(CacheKeyBase key, Writer2 writer);
+  public native void put(CacheKeyBase key, MemoryCacheSettings.EntryWriter writer);
 
   @Override
   public native void delete(CacheKeyBase key);

@@ -24,7 +24,7 @@ public abstract class DownsampleStrategy {
      * Declared after DEFAULT so the default passed in is already set. The key string identifies
      * the option and must stay stable.
      */
-    public static final Option<DownsampleStrategy> DOWNSAMPLE_STRATEGY = Option.memoryWithDefault(
+    public static final Option<DownsampleStrategy> DOWNSAMPLE_STRATEGY = Option.memory(
             "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DownsampleStrategy.DEFAULT);
     /**
      * Computed once at class load. Android API level 19 or higher.

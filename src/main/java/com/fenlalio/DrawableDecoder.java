@@ -15,12 +15,12 @@ public class DrawableDecoder implements ResourceDecoder {
     }
 
     @Override
-    public native boolean a(Object source, DecodeOptions options);
+    public native boolean a(Object source, Options2 options);
 
     @Override
-    public native DecodedResource b(Object source, int width, int height, DecodeOptions options);
+    public native Resource b(Object source, int width, int height, Options2 options);
 
-    public native DecodedResource c(Drawable drawable, int width, int height, DecodeOptions options);
+    public native Resource c(Drawable drawable, int width, int height, Options2 options);
 
-    public native boolean d(Drawable drawable, DecodeOptions options);
+    public native boolean d(Drawable drawable, Options2 options);
 }

@@ -25,7 +25,7 @@ public final class DrawableRequestBuilder extends RequestBuilder<DrawableRequest
      * The static factories each start a new builder from one transition or crossfade setting,
      * while the instance methods change an existing one.
      */
-    public static native DrawableRequestBuilder withTransition(Transition3 transition);
+    public static native DrawableRequestBuilder with(Transition3 transition);
 
     public static native DrawableRequestBuilder withResourceId(int resourceId);
 

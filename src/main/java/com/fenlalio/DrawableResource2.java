@@ -20,5 +20,5 @@ public final class DrawableResource2 extends DrawableResource<Drawable> {
   public native void recycle();
   @Override
   public native Class getResourceClass();
-  public static native DecodedResource wrap(Drawable drawable);
+  public static native Resource wrap(Drawable drawable);
 }

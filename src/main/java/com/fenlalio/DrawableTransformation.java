@@ -12,19 +12,19 @@ import java.security.MessageDigest;
  * Applies a Bitmap transformation to Drawables. equals and hashCode are overridden, so equal
  * instances must return equal hash codes whenever either method changes.
  */
-public class DrawableTransformation implements Transformation<Drawable> {
-    public final Transformation<Bitmap> bitmapTransformation;
+public class DrawableTransformation implements ResourceTransformation2<Drawable> {
+    public final ResourceTransformation2<Bitmap> bitmapTransformation;
     public final boolean isWrapped;
 
     @Override
     public native void a(MessageDigest messageDigest);
 
     @Override
-    public native DecodedResource b(Context context, DecodedResource input, int outWidth, int outHeight);
+    public native Resource b(Context context, Resource input, int outWidth, int outHeight);
 
-    private native DecodedResource d(Context context, DecodedResource input);
+    private native Resource d(Context context, Resource input);
 
-    public native Transformation c();
+    public native ResourceTransformation2 c();
 
     @Override
     public native boolean equals(Object o);
@@ -32,7 +32,7 @@ public class DrawableTransformation implements Transformation<Drawable> {
     @Override
     public native int hashCode();
 
-    public DrawableTransformation(Transformation<Bitmap> bitmapTransformation, boolean isWrapped) {
+    public DrawableTransformation(ResourceTransformation2<Bitmap> bitmapTransformation, boolean isWrapped) {
         this.bitmapTransformation = bitmapTransformation;
         this.isWrapped = isWrapped;
     }

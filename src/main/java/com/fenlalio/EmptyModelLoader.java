@@ -5,7 +5,7 @@ import loader.NativeLoader;
 /**
  * Model loader whose input and output model types are the same.
  */
-public class EmptyModelLoader<Model> implements ga<Model, Model> {
+public class EmptyModelLoader<Model> implements ModelLoader<Model, Model> {
     public static final EmptyModelLoader<?> INSTANCE;
 
     static {
@@ -24,7 +24,7 @@ public class EmptyModelLoader<Model> implements ga<Model, Model> {
     public static native EmptyModelLoader c();
 
     @Override
-    public native ga.a_2 b(Object model, int width, int height, Options2 options);
+    public native ModelLoader.LoadData b(Object model, int width, int height, Options2 options);
 
     @Override
     public native boolean a(Object model);
@@ -33,7 +33,7 @@ public class EmptyModelLoader<Model> implements ga<Model, Model> {
      * Factory counterpart to the loader, with its own shared INSTANCE built the same way.
      */
     public static class EmptyFetcherFactory<Model>
-            implements ha<Model, Model> {
+            implements ModelLoaderFactory<Model, Model> {
         public static final EmptyFetcherFactory<?> INSTANCE;
 
         static {
@@ -47,7 +47,7 @@ public class EmptyModelLoader<Model> implements ga<Model, Model> {
         public static native EmptyFetcherFactory b();
 
         @Override
-        public native ga c(ModelLoaderOptions options);
+        public native ModelLoader c(ModelLoaderOptions options);
 
         @Override
         public native void a();
@@ -56,7 +56,7 @@ public class EmptyModelLoader<Model> implements ga<Model, Model> {
     /**
      * Fetcher holding the model it was built with; the field never changes.
      */
-    public static class ModelDataFetcher<Model> implements u6<Model> {
+    public static class ModelDataFetcher<Model> implements DataFetcher<Model> {
         public final Model model;
 
         static {
@@ -80,6 +80,6 @@ public class EmptyModelLoader<Model> implements ga<Model, Model> {
         public native CacheType d();
 
         @Override
-        public native void e(TaskPriority priority, u6.a_2 callback);
+        public native void e(TaskPriority priority, DataFetcher.Callback callback);
     }
 }

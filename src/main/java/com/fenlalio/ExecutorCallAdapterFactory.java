@@ -45,10 +45,10 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFac
             }
 
             @Override
-            public native Type a();
+            public native Type responseType();
 
             @Override
-            public native Object b(Call2 call2);
+            public native Object adapt(Call2 call2);
 
             public native Call2 c(Call2 call2);
         };
@@ -84,13 +84,13 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFac
 
             public native void a(Callback2 callback2, Throwable th);
 
-            public native void b(Callback2 callback2, ApiResponse apiResponse);
+            public native void b(Callback2 callback2, HttpResponse apiResponse);
 
             @Override
             public native void onFailure(Call2 call2, Throwable th);
 
             @Override
-            public native void onResponse(Call2 call2, ApiResponse apiResponse);
+            public native void onResponse(Call2 call2, HttpResponse apiResponse);
         }
 
         public ExecutorCallbackCall(Executor executor, Call2<T> call2) {
@@ -108,7 +108,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFac
         public native Call2 clone();
 
         @Override
-        public native ApiResponse execute();
+        public native HttpResponse execute();
 
         @Override
         public native boolean isCanceled();

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 /**
  * Loader of File models. Its fetcher type delivers ByteBuffer data.
  */
-public class FileByteBufferLoader implements SourceLoader {
+public class FileByteBufferLoader implements ModelLoader {
     public static final String EMPTY = "";
 
     static {
@@ -19,9 +19,9 @@ public class FileByteBufferLoader implements SourceLoader {
     public native boolean a(Object model);
 
     @Override
-    public native SourceLoader.LoadResult b(Object model, int width, int height, Options2 options);
+    public native ModelLoader.LoadData b(Object model, int width, int height, Options2 options);
 
-    public native SourceLoader.LoadResult c(File file, int width, int height, Options2 options);
+    public native ModelLoader.LoadData c(File file, int width, int height, Options2 options);
 
     public native boolean d(File file);
 
@@ -29,7 +29,7 @@ public class FileByteBufferLoader implements SourceLoader {
      * Serves one fixed file given at construction. Per its type argument, it delivers a
      * ByteBuffer.
      */
-    public static final class FileByteBufferFetcher implements com.fenlalio.ResourceFetcher<ByteBuffer> {
+    public static final class FileByteBufferFetcher implements DataFetcher<ByteBuffer> {
         static {
             NativeLoader.onInitialize(FileByteBufferFetcher.class);
         }
@@ -53,13 +53,13 @@ public class FileByteBufferLoader implements SourceLoader {
         public native CacheType d();
 
         @Override
-        public native void e(TaskPriority priority, ResourceFetcher.Callback callback);
+        public native void e(TaskPriority priority, DataFetcher.Callback callback);
     }
 
     /**
      * Factory with no state. Both of its methods are native.
      */
-    public static class FileByteBufferLoaderFactory implements SourceLoaderFactory<File, ByteBuffer> {
+    public static class FileByteBufferLoaderFactory implements ModelLoaderFactory<File, ByteBuffer> {
 
         static {
             NativeLoader.onInitialize(FileByteBufferLoaderFactory.class);
@@ -69,6 +69,6 @@ public class FileByteBufferLoader implements SourceLoader {
         public native void a();
 
         @Override
-        public native SourceLoader c(ModelLoaderOptions registry);
+        public native ModelLoader c(ModelLoaderOptions registry);
     }
 }

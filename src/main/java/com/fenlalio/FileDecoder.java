@@ -9,14 +9,14 @@ import java.io.File;
  */
 public class FileDecoder implements ResourceDecoder {
     @Override
-    public native boolean a(Object source, DecodeOptions options);
+    public native boolean a(Object source, Options2 options);
 
     @Override
-    public native DecodedResource b(Object source, int width, int height, DecodeOptions options);
+    public native Resource b(Object source, int width, int height, Options2 options);
 
-    public native boolean d(File source, DecodeOptions options);
+    public native boolean d(File source, Options2 options);
 
-    public native DecodedResource c(File source, int width, int height, DecodeOptions options);
+    public native Resource c(File source, int width, int height, Options2 options);
 
     static {
         j.onInitialize(FileDecoder.class);

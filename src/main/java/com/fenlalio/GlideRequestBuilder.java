@@ -20,5 +20,5 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Gli
 
     public static native GlideRequestBuilder loadFromBitmap(Transition3 transition);
 
-    public static native GlideRequestBuilder transitionWith(TransitionFactory.TransitionFactoryBuilder factory);
+    public static native GlideRequestBuilder transitionWith(AnimationTransition.AnimationFactory factory);
 }

@@ -111,7 +111,7 @@ public final class HttpRequestBuilder {
 
     public native void addTag(Object value);
 
-    public static native void appendSegment(Buffer2 buffer, String input, int start, int end, boolean alreadyEncoded);
+    public static native void appendSegment(Buffer buffer, String input, int start, int end, boolean alreadyEncoded);
 
     public static native String canonicalizePath(String input, boolean alreadyEncoded);
 
@@ -129,7 +129,7 @@ public final class HttpRequestBuilder {
         public native MediaType contentType();
 
         @Override // okhttp3.RequestBody
-        public native void writeTo(m52 sink);
+        public native void writeTo(BufferedSink sink);
 
         public TypedRequestBody(RequestBody delegate, MediaType contentType) {
             this.delegate = delegate;

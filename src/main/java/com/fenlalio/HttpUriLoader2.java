@@ -21,9 +21,9 @@ public class HttpUriLoader2 implements ModelLoader {
     public native boolean a(Object model);
 
     @Override
-    public native ModelLoader.LoadData b(Object model, int width, int height, DecodeOptions options);
+    public native ModelLoader.LoadData b(Object model, int width, int height, Options2 options);
 
-    public native ModelLoader.LoadData c(Uri model, int width, int height, DecodeOptions options);
+    public native ModelLoader.LoadData c(Uri model, int width, int height, Options2 options);
 
     public native boolean d(Uri uri);
 

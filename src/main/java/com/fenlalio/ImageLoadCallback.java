@@ -10,9 +10,30 @@ import com.squareup.picasso.Picasso;
  */
 public abstract interface ImageLoadCallback
 {
-  public abstract void onBitmapLoaded(Bitmap bitmap, Picasso.e source);
+  public default void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
+    c(bitmap, source);
+  }
+
+  /** onBitmapLoaded under the name PicassoWrapper2's adapter gives it; each hands on to the other. */
+  public default void c(Bitmap bitmap, Picasso.LoadedFrom source) {
+    onBitmapLoaded(bitmap, source);
+  }
   
-  public abstract void onLoadFailed(Drawable drawable);
+  public default void onLoadFailed(Drawable drawable) {
+    onBitmapFailed(drawable);
+  }
+
+  /** onLoadFailed under the name PicassoWrapper's adapter gives it; each hands on to the other. */
+  public default void onBitmapFailed(Drawable drawable) {
+    onLoadFailed(drawable);
+  }
   
-  public abstract void onPrepareLoad(Drawable drawable);
+  public default void onPrepareLoad(Drawable drawable) {
+    b(drawable);
+  }
+
+  /** onPrepareLoad under the name PicassoWrapper2's adapter gives it; each hands on to the other. */
+  public default void b(Drawable drawable) {
+    onPrepareLoad(drawable);
+  }
 }

@@ -56,7 +56,7 @@ public class ImageLoaderContext extends ContextWrapper {
         this.logLevel = logLevel;
     }
 
-    public native ViewTarget4 a(ImageView imageView, Class cls);
+    public native BaseTarget a(ImageView imageView, Class cls);
 
     public native ObjectPool2 b();
 

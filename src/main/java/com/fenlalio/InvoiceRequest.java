@@ -32,7 +32,7 @@ public class InvoiceRequest extends ProgressRequest {
         super(context, listener, requestCode());
         // Every request starts with an empty JSON body, set right after the superclass
         // constructor.
-        this.setRequestBody(new JsonObject());
+        this.setBody(new JsonObject());
     }
 
     // Request code chosen from a runtime flag value.
@@ -44,7 +44,7 @@ public class InvoiceRequest extends ProgressRequest {
     }
 
     @Override
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 
     public native ArrayList v();
 

@@ -80,7 +80,7 @@ public final class ItemDao implements UnfinishedRefundDao {
     public native long insert(UnfinishedRefund entity);
 
     @Override // com.fenlalio.UnfinishedRefundDao
-    public void delete(long id) {
+    public void deleteByLocalId(long id) {
         // Room rejects this blocking call inside a suspending transaction. The check runs before a
         // statement is acquired.
         this.database.assertNotSuspendingTransaction();

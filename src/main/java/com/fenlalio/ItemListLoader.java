@@ -31,7 +31,7 @@ public class ItemListLoader extends BaseRequest {
      */
     public ItemListLoader(Context context, BaseRequest.SelectionListener listener) {
         super(context, listener, 1);
-        setJson(new JsonObject());
+        setBody(new JsonObject());
     }
 
     @Override

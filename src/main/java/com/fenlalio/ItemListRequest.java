@@ -41,7 +41,7 @@ public class ItemListRequest extends ProgressRequest {
     }
 
     @Override
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 
     public native ArrayList<ParcelableItem> v();
 

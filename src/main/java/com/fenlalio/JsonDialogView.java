@@ -81,5 +81,5 @@ public class JsonDialogView extends BaseRequest {
 
     // Native methods
     @Override
-    public native void onResponse(HttpResponse response);
+    public native void k(HttpResponse response);
 }

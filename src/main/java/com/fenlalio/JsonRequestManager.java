@@ -17,7 +17,7 @@ public class JsonRequestManager extends ProgressRequest {
         // negative gives 9.
         super(ctx, listener, selectByFlag(Strings2.get(714), 808, 98, 9));
         // Starts with an empty JSON body rather than none.
-        setRequestBody(new JsonObject());
+        setBody(new JsonObject());
     }
 
     // Picks one of three values by the sign of a runtime-provided flag.
@@ -25,7 +25,7 @@ public class JsonRequestManager extends ProgressRequest {
         return flag >= 0 ? (flag != 0 ? positive : zero) : negative;
     }
 
-    @Override public native void onResponse2(ApiResponse response);
+    @Override public native void k(HttpResponse response);
 
     public native void requestReport(String date_from, long date_to, long type, String currency);
 

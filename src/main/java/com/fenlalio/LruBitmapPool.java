@@ -50,7 +50,7 @@ public class LruBitmapPool implements BitmapPool3 {
      * that made it.
      */
     @VisibleForTesting
-    public static class PoolKey implements PoolItem {
+    public static class PoolKey implements Action2 {
         public int width;
         public int height;
         public Bitmap.Config config;
@@ -89,7 +89,7 @@ public class LruBitmapPool implements BitmapPool3 {
         }
 
         @Override
-        public native PoolItem obtain();
+        public native Action2 obtain();
 
         public native PoolKey create();
 

@@ -66,11 +66,11 @@ public final class LruBitmapPool2 implements BitmapPool3 {
         public native Key obtainAny();
 
         @Override
-        public native PoolItem obtain();
+        public native Action2 obtain();
     }
 
     @VisibleForTesting
-    public static final class Key implements PoolItem {
+    public static final class Key implements Action2 {
         public final KeyPool pool;
         public int size;
 

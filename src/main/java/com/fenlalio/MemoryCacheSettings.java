@@ -12,7 +12,15 @@ public interface MemoryCacheSettings {
      * May return null; check before use.
      */
     @Nullable
-    File get(CacheKeyBase key);
+    default File get(CacheKeyBase key) {
+        return getFile(key);
+    }
+
+    /** get under the name DiskCache gives it; each name hands on to the other. */
+    @Nullable
+    default File getFile(CacheKeyBase key) {
+        return get(key);
+    }
 
     void delete(CacheKeyBase key);
 

@@ -11,9 +11,24 @@ public interface ModelLoader<Model, Data> {
      * May return null, per its annotation, so callers must check before use.
      */
     @Nullable
-    LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options2 options);
+    default LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options2 options) {
+        return b(model, width, height, options);
+    }
 
-    boolean handles(@NonNull Model model);
+    /** buildLoadData under the name most loaders give it; each name hands on to the other. */
+    @Nullable
+    default LoadData<Data> b(@NonNull Model model, int width, int height, @NonNull Options2 options) {
+        return buildLoadData(model, width, height, options);
+    }
+
+    default boolean handles(@NonNull Model model) {
+        return a(model);
+    }
+
+    /** handles under the name most loaders give it; each name hands on to the other. */
+    default boolean a(@NonNull Model model) {
+        return handles(model);
+    }
 
     class LoadData<Data> {
         public final CacheKeyBase sourceKey;

@@ -132,20 +132,20 @@ public final class PaymentMethodDao implements PaymentMethodDataSource {
       while(_cursor.moveToNext()) {
         final PaymentMethod _item;
         _item = new PaymentMethod();
-        _item.setTransactionId(_cursor.getLong(_cursorIndexOfLocalId));
-        _item.setDateTime(_cursor.getLong(_cursorIndexOfId));
-        _item.setLocalId(_cursor.getLong(_cursorIndexOfSaleId));
+        _item.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        _item.setSaleId(_cursor.getLong(_cursorIndexOfSaleId));
         _item.setPaymentMethod(_cursor.getInt(_cursorIndexOfPaymentMethod));
         _item.setAmount(_cursor.getFloat(_cursorIndexOfAmount));
         _item.setChange(_cursor.getFloat(_cursorIndexOfChange));
-        _item.setPaymentReference(_cursor.getString(_cursorIndexOfCurrency));
-        _item.setCurrency(_cursor.getString(_cursorIndexOfCardBrand));
+        _item.setCurrency(_cursor.getString(_cursorIndexOfCurrency));
+        _item.setCardBrand(_cursor.getString(_cursorIndexOfCardBrand));
         _item.setCardMaskedPan(_cursor.getString(_cursorIndexOfCardMaskedPan));
-        _item.setCardBrand(_cursor.getString(_cursorIndexOfCardStan));
-        _item.setSaleId(_cursor.getLong(_cursorIndexOfDateTime));
-        _item.setId(_cursor.getLong(_cursorIndexOfTransactionId));
-        _item.setReferenceNumber(_cursor.getString(_cursorIndexOfPaymentReference));
-        _item.setCardStan(_cursor.getString(_cursorIndexOfReferenceNumber));
+        _item.setCardStan(_cursor.getString(_cursorIndexOfCardStan));
+        _item.setDateTime(_cursor.getLong(_cursorIndexOfDateTime));
+        _item.setTransactionId(_cursor.getLong(_cursorIndexOfTransactionId));
+        _item.setPaymentReference(_cursor.getString(_cursorIndexOfPaymentReference));
+        _item.setReferenceNumber(_cursor.getString(_cursorIndexOfReferenceNumber));
         _result.add(_item);
       }
       return _result;

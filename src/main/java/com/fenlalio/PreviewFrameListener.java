@@ -8,14 +8,14 @@ import android.hardware.Camera;
  * Camera preview callback holding frameHandler and frameSink, both fixed at construction.
  */
 public final class PreviewFrameListener implements Camera.PreviewCallback {
-    public final com.jallelor.sdk.cameray.throw_.do_ frameHandler;
-    public final com.jallelor.sdk.cameray.do_.do__2 frameSink;
+    public final com.jallelor.sdk.cameray.preview.CameraPreview2 frameHandler;
+    public final com.jallelor.sdk.cameray.CameraController.FrameCallback frameSink;
 
     static {
         NativeLoader.onInitialize(PreviewFrameListener.class);
     }
 
-    public PreviewFrameListener(com.jallelor.sdk.cameray.throw_.do_ frameHandler, com.jallelor.sdk.cameray.do_.do__2 frameSink) {
+    public PreviewFrameListener(com.jallelor.sdk.cameray.preview.CameraPreview2 frameHandler, com.jallelor.sdk.cameray.CameraController.FrameCallback frameSink) {
         this.frameHandler = frameHandler;
         this.frameSink = frameSink;
     }

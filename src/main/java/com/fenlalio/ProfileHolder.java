@@ -21,13 +21,13 @@ public class ProfileHolder extends ChatBase {
     public static native ProfileHolder getInstance();
 
     @Override
-    public native void onReset();
+    public native void c();
 
     @Override
-    public native Object getValue();
+    public native Object d();
 
     @Override
-    public native void setValue(String value);
+    public native void f(String value);
 
     public native Profile getProfile();
 }

@@ -88,7 +88,7 @@ public class ProfileRequest2 extends BaseRequest {
         // selectCode must stay static: it is evaluated as a constructor argument, before any
         // instance state exists.
         super(context, listener, selectCode(Strings2.get(861)));
-        setRequestBody(new JsonObject());
+        setBody(new JsonObject());
     }
 
     // Derives the code passed to the base request from the looked-up flag.
@@ -108,7 +108,7 @@ public class ProfileRequest2 extends BaseRequest {
     private native int C(int code);
 
     @Override
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 
     /**
      * Each of these takes two values of one type and returns an int. Being static, they need no

@@ -124,7 +124,7 @@ public class ProgressLoader implements Callback2<String> {
     public native void stopLoading();
     
 	@Override
-	public native void onResponse(Call2<String> call, ApiResponse response);
+	public native void onResponse(Call2<String> call, HttpResponse<String> response);
 
 	@Override
 	public native void onFailure(Call2<String> call, Throwable t);

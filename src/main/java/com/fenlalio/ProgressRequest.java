@@ -95,7 +95,7 @@ public class ProgressRequest implements Callback2<String> {
 
     public native void j(int progress);
 
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 
     public native void l(Call2 call);
 
@@ -109,11 +109,18 @@ public class ProgressRequest implements Callback2<String> {
     public native void onFailure(Call2<String> call, Throwable throwable);
 
     @Override
-    public native void onResponse(Call2<String> call, ApiResponse<String> response);
+    public native void onResponse(Call2<String> call, HttpResponse<String> response);
 
     public native void p(boolean value);
 
     public native void q(JsonObject payload);
+
+    /**
+     * The JSON body sent with the request; it replaces any body set before.
+     */
+    public void setBody(JsonObject body) {
+        this.payload = body;
+    }
 
     public native void r(boolean value);
 

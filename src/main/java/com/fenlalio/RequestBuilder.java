@@ -10,7 +10,7 @@ public abstract class RequestBuilder<CHILD extends RequestBuilder<CHILD, Transco
     /**
      * Each builder starts with its own default transition from Filters.
      */
-    public Transition3<? super TranscodeType> transition = Filters.defaultTransition();
+    public Transition3<? super TranscodeType> transition = Transitions.getReverseFilter();
 
     private native RequestBuilder copyBuilder();
 

@@ -9,6 +9,14 @@ public interface RequestFactory<T>
      * By its annotations, neither the options passed in nor the returned strategy may be null.
      */
     @NonNull
-    CacheStrategy getStrategy(@NonNull Options2 options);
+    default CacheStrategy getStrategy(@NonNull Options2 options) {
+        return getEncodeStrategy(options);
+    }
+
+    /** The same strategy under the name BitmapEncoder gives it; each name hands on to the other. */
+    @NonNull
+    default CacheStrategy getEncodeStrategy(@NonNull Options2 options) {
+        return getStrategy(options);
+    }
 
 }

@@ -72,7 +72,7 @@ public class ResourceLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public native ModelLoader build(MultiModelLoaderFactory multiFactory);
+        public native ModelLoader build(ModelLoaderOptions multiFactory);
 
         @Override
         public native void teardown();
@@ -96,7 +96,7 @@ public class ResourceLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public native ModelLoader build(MultiModelLoaderFactory multiFactory);
+        public native ModelLoader build(ModelLoaderOptions multiFactory);
 
         @Override
         public native void teardown();
@@ -122,7 +122,7 @@ public class ResourceLoader<Data> implements ModelLoader {
 
         @Override
         public native ModelLoader build(
-                MultiModelLoaderFactory multiFactory);
+                ModelLoaderOptions multiFactory);
 
         @Override
         public native void teardown();
@@ -148,7 +148,7 @@ public class ResourceLoader<Data> implements ModelLoader {
 
         @Override
         public native ModelLoader build(
-                MultiModelLoaderFactory multiFactory);
+                ModelLoaderOptions multiFactory);
 
         @Override
         public native void teardown();

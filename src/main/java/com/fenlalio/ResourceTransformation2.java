@@ -10,5 +10,13 @@ import androidx.annotation.NonNull;
  */
 public interface ResourceTransformation2<T> extends CacheKeyBase {
     @NonNull
-    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int width, int height);
+    default Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int width, int height) {
+        return b(context, resource, width, height);
+    }
+
+    /** transform under the name most transformations give it; each name hands on to the other. */
+    @NonNull
+    default Resource<T> b(@NonNull Context context, @NonNull Resource<T> resource, int width, int height) {
+        return transform(context, resource, width, height);
+    }
 }

@@ -27,6 +27,13 @@ public interface ResultCallback4 {
      */
     public void onSuccess();
 
-    public void onError();
+    public default void onError() {
+        a(null);
+    }
+
+    /** The failure with its cause, as PicassoWrapper2's adapter takes it; it and onError hand on to each other. */
+    public default void a(Exception e) {
+        onError();
+    }
 
 }

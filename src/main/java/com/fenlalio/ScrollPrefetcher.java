@@ -128,13 +128,13 @@ public class ScrollPrefetcher<T> implements AbsListView.OnScrollListener {
         }
 
         @Override
-        public native void p(SizeReadyCallback1 cb);
+        public native void p(RangeChangeListener cb);
 
         @Override
         public native void m(Drawable placeholder);
 
         @Override
-        public native void d(SizeReadyCallback1 cb);
+        public native void d(RangeChangeListener cb);
 
         @Override
         public native void i(Request3 request);

@@ -34,7 +34,7 @@ public class SessionRequest2 extends ProgressRequest
     }
 
     @Override
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 
     public native long v();
 

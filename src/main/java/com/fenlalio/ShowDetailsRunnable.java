@@ -11,13 +11,13 @@ public final class ShowDetailsRunnable implements Runnable {
         NativeLoader.onInitialize(ShowDetailsRunnable.class);
     }
 
-    public final ExecutorCallback executorCallback;
+    public final ExecutorCallAdapterFactory.ExecutorCallbackCall.CallbackWrapper executorCallback;
 
     public final Callback2 call;
 
-    public final ApiResponse response;
+    public final HttpResponse response;
 
-    public ShowDetailsRunnable(ExecutorCallback executorCallback, Callback2 call, ApiResponse response) {
+    public ShowDetailsRunnable(ExecutorCallAdapterFactory.ExecutorCallbackCall.CallbackWrapper executorCallback, Callback2 call, HttpResponse response) {
         this.executorCallback = executorCallback;
         this.call = call;
         this.response = response;

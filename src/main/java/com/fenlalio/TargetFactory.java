@@ -2,14 +2,14 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
-public class TargetFactory<R> implements TransitionFactory<R> {
-  public final AnimationTransition.TransitionFactoryBuilder factory;
+public class TargetFactory<R> implements Transition3<R> {
+  public final AnimationTransition.AnimationFactory factory;
   /**
    * The constructor does not set this, so it stays null until it is assigned.
    */
   public AnimationTransition<R> engine;
 
-  public TargetFactory(AnimationTransition.TransitionFactoryBuilder factory) {
+  public TargetFactory(AnimationTransition.AnimationFactory factory) {
     this.factory = factory;
   }
 

@@ -31,7 +31,7 @@ public class TransactionRequest extends BaseRequest {
     public TransactionRequest(Context context, SelectionListener listener) {
         // selectCode must stay static: it is evaluated before the superclass constructor runs.
         super(context, listener, selectCode(Strings2.get(858)));
-        setRequestBody(new JsonObject());
+        setBody(new JsonObject());
     }
 
     // Derives the code passed to the base request from the looked-up flag.
@@ -45,7 +45,7 @@ public class TransactionRequest extends BaseRequest {
     public native String v();
 
     @Override
-    public native void k(ApiResponse response);
+    public native void k(HttpResponse response);
 
     public native void x(String entryMode, String cardDetails, long timestamp);
 

@@ -52,10 +52,10 @@ public class UriDataFetcher implements DataFetcher<InputStream> {
     public native void cancel();
 
     @Override
-    public native DataOrigin d();
+    public native CacheType d();
 
     @Override
-    public native void e(LoadPriority priority, DataFetcher.Callback callback);
+    public native void e(TaskPriority priority, DataFetcher.Callback callback);
 
     /**
      * Cursor source over the given resolver.

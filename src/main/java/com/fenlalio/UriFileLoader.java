@@ -17,20 +17,20 @@ import java.io.InputStream;
  * Activity alive.
  */
 @RequiresApi(29)
-public final class UriFileLoader<DataT> implements SourceLoader {
+public final class UriFileLoader<DataT> implements ModelLoader {
     static {
         NativeLoader.onInitialize(UriFileLoader.class);
     }
 
     public final Context context;
 
-    public final SourceLoader<File, DataT> fileLoader;
+    public final ModelLoader<File, DataT> fileLoader;
 
-    public final SourceLoader<Uri, DataT> uriLoader;
+    public final ModelLoader<Uri, DataT> uriLoader;
 
     public final Class<DataT> dataClass;
 
-    public UriFileLoader(Context context, SourceLoader<File, DataT> fileLoader, SourceLoader<Uri, DataT> uriLoader, Class<DataT> dataClass) {
+    public UriFileLoader(Context context, ModelLoader<File, DataT> fileLoader, ModelLoader<Uri, DataT> uriLoader, Class<DataT> dataClass) {
         this.context = context.getApplicationContext();
         this.fileLoader = fileLoader;
         this.uriLoader = uriLoader;
@@ -41,9 +41,9 @@ public final class UriFileLoader<DataT> implements SourceLoader {
     public native boolean a(Object model);
 
     @Override
-    public native SourceLoader.LoadResult b(Object model, int width, int height, Options2 options);
+    public native ModelLoader.LoadData b(Object model, int width, int height, Options2 options);
 
-    public native SourceLoader.LoadResult c(Uri uri, int width, int height, Options2 options);
+    public native ModelLoader.LoadData c(Uri uri, int width, int height, Options2 options);
 
     public native boolean d(Uri uri);
 
@@ -70,7 +70,7 @@ public final class UriFileLoader<DataT> implements SourceLoader {
     /**
      * Stores the context exactly as passed. Subclasses fix the data class.
      */
-    public abstract static class UriFetcherBase<DataT> implements SourceLoaderFactory<Uri, DataT> {
+    public abstract static class UriFetcherBase<DataT> implements ModelLoaderFactory<Uri, DataT> {
         static {
             NativeLoader.onInitialize(UriFetcherBase.class);
         }
@@ -87,14 +87,14 @@ public final class UriFileLoader<DataT> implements SourceLoader {
         public final native void a();
 
         @Override
-        public final native SourceLoader c(ModelLoaderOptions registry);
+        public final native ModelLoader c(ModelLoaderOptions registry);
     }
 
     /**
      * Fetches one uri with the load size and options kept for later use. Both the file loader and
      * the uri loader are available to it.
      */
-    public static final class UriFetcher<DataT> implements com.fenlalio.ResourceFetcher<DataT> {
+    public static final class UriFetcher<DataT> implements DataFetcher<DataT> {
         public static final String[] PROJECTION;
 
         static {
@@ -111,17 +111,17 @@ public final class UriFileLoader<DataT> implements SourceLoader {
          * Null until a delegate fetcher is assigned. Volatile so other threads see the assignment.
          */
         @Nullable
-        public volatile com.fenlalio.ResourceFetcher<DataT> delegate;
+        public volatile DataFetcher<DataT> delegate;
         public final Context context;
-        public final SourceLoader<File, DataT> fileLoader;
-        public final SourceLoader<Uri, DataT> uriLoader;
+        public final ModelLoader<File, DataT> fileLoader;
+        public final ModelLoader<Uri, DataT> uriLoader;
         public final Uri uri;
         public final int width;
         public final int height;
         public final Options2 options;
         public final Class<DataT> dataClass;
 
-        public UriFetcher(Context context, SourceLoader<File, DataT> fileLoader, SourceLoader<Uri, DataT> uriLoader, Uri uri, int width, int height, Options2 options, Class<DataT> dataClass) {
+        public UriFetcher(Context context, ModelLoader<File, DataT> fileLoader, ModelLoader<Uri, DataT> uriLoader, Uri uri, int width, int height, Options2 options, Class<DataT> dataClass) {
             // The application context is used so the fetcher never holds an Activity alive.
             this.context = context.getApplicationContext();
             this.fileLoader = fileLoader;
@@ -133,9 +133,9 @@ public final class UriFileLoader<DataT> implements SourceLoader {
             this.dataClass = dataClass;
         }
 
-        private native SourceLoader.LoadResult c();
+        private native ModelLoader.LoadData c();
 
-        private native ResourceFetcher f();
+        private native DataFetcher f();
 
         private native boolean g();
 
@@ -154,6 +154,6 @@ public final class UriFileLoader<DataT> implements SourceLoader {
         public native CacheType d();
 
         @Override
-        public native void e(TaskPriority priority, ResourceFetcher.Callback callback);
+        public native void e(TaskPriority priority, DataFetcher.Callback callback);
     }
 }

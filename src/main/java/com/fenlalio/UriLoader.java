@@ -47,7 +47,7 @@ public class UriLoader<Data> implements ModelLoader {
     public native boolean handles(Object model);
 
     @Override // com.fenlalio.ModelLoader
-    public native ModelLoader.LoadData buildLoadData(Object model, int width, int height, DecodeOptions decodeOptions);
+    public native ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options2 decodeOptions);
 
     /**
      * Each nested factory is both a ModelLoaderFactory and the UriFetcherFactory for its type. One
@@ -124,7 +124,7 @@ public class UriLoader<Data> implements ModelLoader {
         public native void teardown();
     }
 
-    public native ModelLoader.LoadData loadUri(Uri uri, int width, int height, DecodeOptions decodeOptions);
+    public native ModelLoader.LoadData loadUri(Uri uri, int width, int height, Options2 decodeOptions);
 
     public native boolean handlesUri(Uri uri);
 }

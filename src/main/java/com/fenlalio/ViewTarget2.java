@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * @param <Z> The type of resource that will be loaded into the view
  *            contained in this target.
  */
-public abstract class ViewTarget2<Z> extends ViewTarget4<ImageView, Z> implements Transition2.TransitionListener {
+public abstract class ViewTarget2<Z> extends BaseTarget<ImageView, Z> implements Transition2.TransitionListener {
     /**
      * Public and nullable, so code reading it must check for null first.
      */
@@ -29,7 +29,7 @@ public abstract class ViewTarget2<Z> extends ViewTarget4<ImageView, Z> implement
      * @param view The view to wrap.
      */
     public ViewTarget2(ImageView view) {
-        // The view is passed up to ViewTarget4 unchanged.
+        // The view is passed up to BaseTarget unchanged.
         super(view);
     }
 
@@ -74,7 +74,14 @@ public abstract class ViewTarget2<Z> extends ViewTarget4<ImageView, Z> implement
      * @param resource The new resource to set.
      * @see #onResourceReady(Object, Transition2)
      */
-    public abstract void setResource(@Nullable Z resource);
+    /** Shows the resource in the view. Subclasses write this or v; each hands on to the other. */
+    public void setResource(@Nullable Z resource) {
+        v(resource);
+    }
+
+    public void v(@Nullable Z resource) {
+        setResource(resource);
+    }
 
     /**
      * Takes Object rather than Z, so it is not bound to the generic resource type.

@@ -113,5 +113,5 @@ public class SendFileExecutor extends AbstractExecutor<Integer> {
     public native void run();
 
     @Override
-    public native void setResult(Object result);
+    public native void setResult(Integer result);
 }

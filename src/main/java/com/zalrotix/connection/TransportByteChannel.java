@@ -139,7 +139,7 @@ public class TransportByteChannel extends Transport {
                     slice.position(readBuffer.position() - read);
                     byte[] bytes = new byte[slice.remaining()];
                     slice.get(bytes);
-                    log.info("Read ({}): {}", read, StringUtils.convertBytesToHex(bytes, "-"));
+                    log.infoWithTwoArgs("Read ({}): {}", read, StringUtils.convertBytesToHex(bytes, "-"));
                 }
 
                 // Sum up timeouts.
@@ -153,7 +153,7 @@ public class TransportByteChannel extends Transport {
             } catch (InvalidDataException e) {
 
                 // Drop the bytes the protocol marked as invalid.
-                log.info("Received invalid data: {}", e.getMessage());
+                log.infoWithArg("Received invalid data: {}", e.getMessage());
                 // Example: with 10 bytes buffered and invalid data up to 3, compact keeps the last
                 // 7 and the position becomes 7.
                 readBuffer.position(processBuffer.position());

@@ -73,7 +73,8 @@ public class UserInterfaceManager {
      * the history.
      */
     private void handleBeeperSimulation(BeeperSimulation beeperSimulation) {
-        BeepSimulationEvent event = new BeepSimulationEvent();
+        BeepSimulationEvent event = new BeepSimulationEvent(beeperSimulation.getCount(),
+                beeperSimulation.getDurationMs(), beeperSimulation.getFrequenceHtz(), beeperSimulation.getInterval());
         if (listeners != null) {
             for (UserInterfaceListener listener : listeners) {
                 listener.onBeepSimulation(event);
@@ -83,7 +84,8 @@ public class UserInterfaceManager {
     }
 
     private void handleDisplayLed(DisplayLed displayLed) {
-        DisplayLedEvent event = new DisplayLedEvent(displayLed);
+        DisplayLedEvent event = new DisplayLedEvent(displayLed.getLeds(), displayLed.getMode(),
+                displayLed.getLedStatus(), displayLed.getBlinkOnDurationMs(), displayLed.getBlinkOffDurationMs());
         if (listeners != null) {
             for (UserInterfaceListener listener : listeners) {
                 listener.onDisplayLed(event);
@@ -93,7 +95,7 @@ public class UserInterfaceManager {
     }
 
     private void handleDisplayLogoRequest(DisplayLogoRequest displayLogoRequest) {
-        DisplayLogoEvent event = new DisplayLogoEvent(displayLogoRequest);
+        DisplayLogoEvent event = new DisplayLogoEvent(displayLogoRequest.isLogoDisplayed());
         if (listeners != null) {
             for (UserInterfaceListener listener : listeners) {
                 listener.onDisplayLogoRequested(event);
@@ -103,7 +105,8 @@ public class UserInterfaceManager {
     }
 
     private void handleDisplayTextRequest(DisplayTextRequest displayTextRequest) {
-        DisplayTextEvent event = new DisplayTextEvent(displayTextRequest, false);
+        DisplayTextEvent event = new DisplayTextEvent(displayTextRequest.getSubCommandValue(),
+                displayTextRequest.getDataString());
         if (listeners != null) {
             for (UserInterfaceListener listener : listeners) {
                 listener.onDisplayText(event);
@@ -113,9 +116,9 @@ public class UserInterfaceManager {
     }
 
     private void handleDisplayMenuRequest(DisplayMenuRequest displayMenuRequest) {
-        // Menu and PIN events carry the sender field as it is when the command arrives, null
-        // included.
-        DisplayMenuRequestEvent event = new DisplayMenuRequestEvent(displayMenuRequest, sender);
+        // The title and choices are those the command parsed from its data.
+        DisplayMenuRequestEvent event = new DisplayMenuRequestEvent(displayMenuRequest.title,
+                displayMenuRequest.choices);
         if (listeners != null) {
             for (UserInterfaceListener listener : listeners) {
                 listener.onDisplayMenuRequested(event);
@@ -125,7 +128,7 @@ public class UserInterfaceManager {
     }
 
     private void handlePinRequest(PinRequest pinRequest) {
-        PinRequestEvent event = new PinRequestEvent(pinRequest, sender);
+        PinRequestEvent event = new PinRequestEvent();
         if (listeners != null) {
             for (UserInterfaceListener listener : listeners) {
                 listener.onPinRequested(event);

@@ -8,6 +8,8 @@ import androidx.annotation.Keep;
 
 import com.jallelor.sdk.core.exception.KeyStoreManagerException;
 
+import java.security.PublicKey;
+
 @Keep
 public class KeyPair {
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import com.jallelor.sdk.JalleLor;
+import com.jallelor.sdk.gl.InclusionRule;
 import com.fenlalio.SessionHandler;
 
 import java.security.KeyStore;

@@ -120,7 +120,7 @@ public class SetDateTime extends Command implements ExecutableCommand<Void> {
     @Override
     public native String getCommandName();
 
-    public static native CommandExecutor<Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, Date date);
+    public static native CommandExecutor<SetDateTime, Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, Date date);
 
     @Override
     public native Void getExecutionResult();

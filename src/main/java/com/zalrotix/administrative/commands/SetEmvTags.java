@@ -181,9 +181,9 @@ public class SetEmvTags extends Command implements ExecutableCommand<Void> {
         return selector >= 0 ? selector != 0 ? positive : zero : negative;
     }
 
-    public static native CommandExecutor<Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, byte kernelNumber, byte[] tagList, byte[] tagValues);
+    public static native CommandExecutor<SetEmvTags, Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, byte kernelNumber, byte[] tagList, byte[] tagValues);
 
-    public static native CommandExecutor<Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, byte kernelNumber, byte[] applicationCapabilities, byte[] drlSection, byte arraySize, byte arrayIndex);
+    public static native CommandExecutor<SetEmvTags, Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, byte kernelNumber, byte[] applicationCapabilities, byte[] drlSection, byte arraySize, byte arrayIndex);
 
     @Override
     public native String getCommandName();

@@ -47,7 +47,7 @@ public class SetKernelInfo extends Command implements ExecutableCommand<Void> {
         return selector >= 0 ? selector != 0 ? positive : zero : negative;
     }
 
-    public static native CommandExecutor<Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, byte kernelNumber, boolean recommended);
+    public static native CommandExecutor<SetKernelInfo, Void> getExecutor(Dispatcher dispatcher, CommandSender commandSender, byte kernelNumber, boolean recommended);
 
     @Override
     public native String getCommandName();

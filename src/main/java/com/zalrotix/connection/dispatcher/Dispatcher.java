@@ -44,7 +44,7 @@ public class Dispatcher {
      * @param listener Listener to deliver objects to.
      */
     private void addListener(RegisteredListener listener) {
-        log.error("Added listener for cls: {}", listener.getTargetClass().getName());
+        log.errorWithArg("Added listener for cls: {}", listener.getTargetClass().getName());
 
         synchronized (listeners) {
             listeners.add(listener);
@@ -52,7 +52,7 @@ public class Dispatcher {
     }
 
     private void removeListener(RegisteredListener listener) {
-        log.error("Removed listener for cls: {}", listener.getTargetClass().getName());
+        log.errorWithArg("Removed listener for cls: {}", listener.getTargetClass().getName());
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -69,6 +69,13 @@ public class Dispatcher {
     public native void addFrameListener(Class cls, DispatcherListener<Frame> frameListener);
 
     public native void addCommandListener(Class cls, DispatcherListener<Command> frameListener);
+
+    /**
+     * Registers a listener that receives every command of the given class.
+     */
+    public <T> void registerCompletableListener(Class<T> cls, DispatcherListener<T> listener) {
+        addCommandListener(cls, (DispatcherListener) listener);
+    }
 
     public void addFrameListener(Class cls, DispatcherListener<Frame> frameListener, int timeout, TimeUnit unit) {
         // The timeout counts from this call, because RegisteredListener records System.nanoTime()
@@ -154,7 +161,7 @@ public class Dispatcher {
         }
 
         if (data != null && command == null) {
-            log.warn("Received a command without matching class: {}, ignoring.",
+            log.warnWithArg("Received a command without matching class: {}, ignoring.",
                     Integer.toHexString(data.getCommandValue()));
         }
 
@@ -195,7 +202,7 @@ public class Dispatcher {
         }
 
         if (frame != null && !handled) {
-            log.warn("The received frame has not been used: {}", frame);
+            log.warnWithArg("The received frame has not been used: {}", frame);
             return false;
         }
         return true;

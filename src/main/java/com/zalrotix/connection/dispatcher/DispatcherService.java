@@ -145,7 +145,7 @@ public class DispatcherService extends AbstractExecutionThreadService implements
             }
         }
 
-        log.debug("==> {}", frame);
+        log.debugWithArg("==> {}", frame);
 
         // Runs right after sending or queueing. In queued mode it can therefore run before the
         // frame is actually written.

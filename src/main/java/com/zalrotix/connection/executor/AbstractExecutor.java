@@ -118,7 +118,7 @@ public abstract class AbstractExecutor<T> {
     public native Exception getError();
 
 
-    public native void setResult(Object result);
+    public native void setResult(T result);
 
 
     public native Object getResult();

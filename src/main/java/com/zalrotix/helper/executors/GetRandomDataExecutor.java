@@ -44,7 +44,7 @@ public class GetRandomDataExecutor extends AbstractExecutor<Integer> {
 		return flag >= 0 ? flag != 0 ? 1861 : 1441726963 : 2000;
 	}
 
-	private native void execute();
+	public native void execute();
 
 	@Override
 	public native void run();

@@ -39,8 +39,8 @@ public class TemplateEngine {
 	 */
 	public TemplateEngine() {
 		ResourceStore<String> store = new ResourceLoader2( TemplateEngine.class.getClassLoader() );
-		store.store( "com/zalrotix/helper/templates" );
-		store.remove( "utf-8" );
+		store.c( "com/zalrotix/helper/templates" );
+		store.b( "utf-8" );
 
 		com.fenlalio.TemplateEngine te = new com.fenlalio.TemplateEngine.Builder()
 			.addDirectives( extension )

@@ -42,6 +42,13 @@ public class GetPutData extends Command {
 
     public static native GetPutData sendEmpty();
 
+    /**
+     * Human readable format: the payload bytes in hex, separated by spaces.
+     */
+    public String getHumanReadableDetail() {
+        return getDataHex(" ");
+    }
+
     @Override
     public native String getCommandName();
 

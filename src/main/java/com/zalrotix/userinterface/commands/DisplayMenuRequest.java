@@ -33,7 +33,7 @@ public class DisplayMenuRequest extends Command {
 
     static {
         NativeLoader.onInitialize(DisplayMenuRequest.class);
-        CONVERTER = SecondaryCommandConverter.INSTANCE;
+        CONVERTER = SecondaryCommandConverter.instance;
     }
 
     /**

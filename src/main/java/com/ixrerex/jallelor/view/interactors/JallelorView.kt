@@ -13,7 +13,7 @@ import com.ixrerex.sdk.view.InteractibleView
 interface JallelorView : InteractibleView {
 
   /** @return the hosting Activity, or null if none is available */
-  fun getActivity(): Activity?
+  val activity: Activity?
 
   /** This method gets called while connecting. */
   fun onConnecting()
@@ -47,7 +47,7 @@ interface JallelorView : InteractibleView {
    * Returns the credentials model for this capture, or null when none is available, so callers
    * must handle the null case.
    */
-  fun getCredentialsModel(): CredentialsModel?
+  val credentialsModel: CredentialsModel?
 
   fun displayRotated()
 
@@ -55,5 +55,5 @@ interface JallelorView : InteractibleView {
    * Returns the rotation manager. It is declared non-null, so every implementation has to supply
    * one.
    */
-  fun getRotationManager(): DeviceRotationManager
+  val rotationManager: DeviceRotationManager
 }

@@ -86,14 +86,13 @@ class NVJallelorPresenter : JallelorPresenter() {
         url = tokenModel.url
         // The match is case-insensitive, so "JALLELOR_PREMIUM" also sets gpa. Any other product type
         // leaves it false.
-        gpa = tokenModel.productType.equals("jallelor_premium", ignoreCase = true)
+        isGpa = tokenModel.productType.equals("jallelor_premium", ignoreCase = true)
 
         super.onCreate()
     }
 
-    override fun getOcrLoadingFailed(): IxrerexErrorCase {
-        return NVErrorCase.OCR_LOADING_FAILED
-    }
+    override val ocrLoadingFailed: IxrerexErrorCase
+        get() = NVErrorCase.OCR_LOADING_FAILED
 
     override fun start() {
         if (this.view == null || (this.view as JallelorView?)!!.context == null) {

@@ -2,6 +2,7 @@ package com.ixrerex.nv.models.automation
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.io.Serializable
 import java.util.Date
 
@@ -15,7 +16,7 @@ data class ScanMetaData(
     var merchant: String? = null,
     var captureType: String? = null,
     var mobileDeviceDetails: String? = null,
-    var prefilledData: Any? = null
+    var prefilledData: @RawValue Any? = null
 ) : Parcelable, Serializable {
     /**
      * Replaces the data-class default so only scanReference is printed, never the other fields;

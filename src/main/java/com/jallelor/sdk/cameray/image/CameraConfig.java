@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.jallelor.sdk.cameray.CameraApi;
-import com.jallelor.sdk.cameray.CameraException;
+import com.jallelor.sdk.core.exception.CameraException;
 import com.jallelor.sdk.cameray.CameraFacing;
 import com.jallelor.sdk.cameray.CameraInfo;
 import com.jallelor.sdk.cameray.CameraListener;

@@ -26,7 +26,7 @@ public class YuvFrame implements Frame2 {
         this(new ImagePlanes(image));
     }
 
-    public YuvFrame(PlaneReader imagePlanes) {
+    public YuvFrame(FrameSource imagePlanes) {
         width = imagePlanes.getWidth();
         height = imagePlanes.getHeight();
 
@@ -34,16 +34,16 @@ public class YuvFrame implements Frame2 {
         int pixelPosition = 0;
         yData = new byte[width * height];
         for (int row = 0; row < height; row++) {
-            int yStride = imagePlanes.getRowStride(PlaneReader.PlaneId.Y);
+            int yStride = imagePlanes.getRowStride(FrameSource.PlaneId.Y);
             // Copies width bytes from the start of each row and skips any stride padding. For
             // example, with width 640 and row stride 704, row 1 is read from offset 704 and
             // written at 640.
-            imagePlanes.readPlaneInto(PlaneReader.PlaneId.Y, yStride * row, yData, pixelPosition, width);
+            imagePlanes.readPlaneInto(FrameSource.PlaneId.Y, yStride * row, yData, pixelPosition, width);
             pixelPosition += width;
         }
 
-        int uPixelStride = imagePlanes.getPixelStride(PlaneReader.PlaneId.U);
-        int uStride = imagePlanes.getRowStride(PlaneReader.PlaneId.U);
+        int uPixelStride = imagePlanes.getPixelStride(FrameSource.PlaneId.U);
+        int uStride = imagePlanes.getRowStride(FrameSource.PlaneId.U);
 
         // U and V are subsampled by a factor of 2 in both dimensions,
         // we read half the height and half the width.
@@ -61,9 +61,9 @@ public class YuvFrame implements Frame2 {
         // is 76800 entries.
         for (int row = 0; row < height / 2; row++) {
             for (int col = 0; col < width / 2; col++) {
-                uData[chromaPixelCount] = imagePlanes.sampleByte(PlaneReader.PlaneId.U, chromaBufferPosition);
+                uData[chromaPixelCount] = imagePlanes.sampleByte(FrameSource.PlaneId.U, chromaBufferPosition);
                 // V is read at U's offset, so the V plane must share U's pixel and row strides.
-                vData[chromaPixelCount] = imagePlanes.sampleByte(PlaneReader.PlaneId.V, chromaBufferPosition);
+                vData[chromaPixelCount] = imagePlanes.sampleByte(FrameSource.PlaneId.V, chromaBufferPosition);
                 chromaPixelCount++;
                 chromaBufferPosition += uPixelStride;
             }

@@ -13,6 +13,10 @@ public abstract class BaseConfig {
 
     public RectConfig bounds;
 
+    public RectConfig getFrame() {
+        return bounds;
+    }
+
     public BaseConfig(JSONObject json) {
         bounds = new RectConfig(json);
     }

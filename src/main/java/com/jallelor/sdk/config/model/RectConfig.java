@@ -28,6 +28,22 @@ public class RectConfig {
 
     public native float try__2();
 
+    public float getX() {
+        return left;
+    }
+
+    public float getY() {
+        return top;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
     static {
         NativeLoader.onInitialize(RectConfig.class);
     }

@@ -31,6 +31,14 @@ public class TextConfig extends BaseConfig {
         lineCount = JsonUtils.parseColor(json.getJSONArray(AppConst.get("332")));
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public float getScale() {
+        return size;
+    }
+
     public native int if__3();
 
     public native String new__2();

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.opengl.GLES20;
 
 import com.jallelor.sdk.cameray.CameraPreview2;
-import com.jallelor.sdk.gl.DrawableImageTarget;
+import com.jallelor.sdk.analysis.DrawableImageTarget;
 import com.jallelor.sdk.gl.InclusionRule;
 import com.jallelor.sdk.analysis.frame.FrameScaleConfig;
 

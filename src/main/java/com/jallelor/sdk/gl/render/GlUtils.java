@@ -18,4 +18,8 @@ public class GlUtils {
     public static native int do__5(int program, String name);
 
     public static native int do__6(String vertex, String fragment);
+
+    public static int compileProgram(String vertex, String fragment) {
+        return do__6(vertex, fragment);
+    }
 }

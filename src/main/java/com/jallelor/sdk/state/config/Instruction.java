@@ -81,12 +81,12 @@ public final class Instruction {
         JSONObject rawRetry = obj.optJSONObject(Strings2.get("308"));
         // retry stays null when the key is absent or not an object, so callers must check it.
         retry = rawRetry != null ? new RetryPolicy(rawRetry) : null;
-        final String defaultEncoderTypeName = EncoderType.AVC.key;
+        final String defaultEncoderTypeName = EncoderType.AVC.name;
 
         // Encoder type defaults to AVC's key when absent; the settings object is handed on as
         // found, possibly null.
         overlay = new EncoderChoice(
-                EncoderType.fromKey(obj.optString(Strings2.get("309"), defaultEncoderTypeName)),
+                EncoderType.fromName(obj.optString(Strings2.get("309"), defaultEncoderTypeName)),
                 obj.optJSONObject(Strings2.get("310")) // passed as is
         );
         JSONObject rawMetrics = obj.optJSONObject(Strings2.get("311"));

@@ -1,8 +1,8 @@
 package com.jallelor.sdk.state.track;
 
 import com.jallelor.sdk.config.model.BaseConfig;
-import com.jallelor.sdk.config.model.CameraFrameInfo;
 import com.jallelor.sdk.config.model.CameraOverlayInfo;
+import com.jallelor.sdk.config.model.FrameConfig;
 import com.jallelor.sdk.config.model.ImageConfig;
 import com.jallelor.sdk.config.model.PointsConfig;
 import com.jallelor.sdk.config.model.TextConfig;
@@ -140,9 +140,13 @@ public final class Track {
                 // StringIndexOutOfBoundsException.
                 this.separator = obj.getString(Strings2.get("318")).charAt(0);
             } else if (selected == frameIndex) {
-                this.segments.add(new CameraFrameInfo(obj));
+                this.segments.add(new FrameConfig(obj));
             }
         }
+    }
+
+    public List<BaseConfig> getConfigs() {
+        return segments;
     }
 
     public native List for__2();

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jallelor.sdk.core.exception.JalleLorException;
-import com.jallelor.sdk.state.Outcome;
+import com.jallelor.sdk.result.Outcome;
 import com.jallelor.sdk.state.track.Track;
 
 import loader.NativeLoader;
@@ -46,27 +46,82 @@ public abstract class State {
     public native String toString();
 
     /**
-     * Every method is abstract, so adding a state variant means changing every implementer of this
-     * interface.
+     * One callback a state variant. JalleLorActivity implements them under its own names
+     * (onFacePath, onNewChanged, ...); each name falls back on its pair, so an implementer
+     * overrides one of the two.
      */
     public interface FaceStatusCallback {
-        void onIdle(Idle idle);
+        default void onIdle(Idle idle) {
+            onFacePath(idle);
+        }
 
-        void onCompleted(Completed completed);
+        default void onFacePath(Idle idle) {
+            onIdle(idle);
+        }
 
-        void onSegment(Segment segment);
+        default void onCompleted(Completed completed) {
+            onNewChanged(completed);
+        }
 
-        void onNamed(Named named);
+        default void onNewChanged(Completed completed) {
+            onCompleted(completed);
+        }
 
-        void onActive(Active active);
+        default void onSegment(Segment segment) {
+            onElseChanged(segment);
+        }
 
-        void onTimed(Timed timed);
+        default void onElseChanged(Segment segment) {
+            onSegment(segment);
+        }
 
-        void onFailed(Failed failed);
+        default void onNamed(Named named) {
+            onForChanged(named);
+        }
 
-        void onNested(Nested nested);
+        default void onForChanged(Named named) {
+            onNamed(named);
+        }
 
-        void onState(State state);
+        default void onActive(Active active) {
+            onIfChanged(active);
+        }
+
+        default void onIfChanged(Active active) {
+            onActive(active);
+        }
+
+        default void onTimed(Timed timed) {
+            onThisChanged(timed);
+        }
+
+        default void onThisChanged(Timed timed) {
+            onTimed(timed);
+        }
+
+        default void onFailed(Failed failed) {
+            onTryChanged(failed);
+        }
+
+        default void onTryChanged(Failed failed) {
+            onFailed(failed);
+        }
+
+        default void onNested(Nested nested) {
+            onCaseChanged(nested);
+        }
+
+        default void onCaseChanged(Nested nested) {
+            onNested(nested);
+        }
+
+        default void onState(State state) {
+            onStatusChanged(state);
+        }
+
+        default void onStatusChanged(State state) {
+            onState(state);
+        }
     }
 
     public static final class Idle extends State {

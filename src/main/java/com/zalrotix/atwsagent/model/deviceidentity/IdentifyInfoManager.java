@@ -10,8 +10,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.fenlalio.AppLogger;
-import com.fenlalio.AppLoggerFactory;
+import com.fenlalio.Logger3;
+import com.fenlalio.LoggerFactory3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class IdentifyInfoManager {
         NativeLoader.onInitialize(IdentifyInfoManager.class);
     }
 
-	public static final AppLogger log = AppLoggerFactory.getLogger(IdentifyInfoManager.class);
+	public static final Logger3 log = LoggerFactory3.getLogger(IdentifyInfoManager.class);
 
     public final static int REQUEST_PHONE_STATE = 1;
     public static List<String> identityInfoList = new ArrayList<>();

@@ -1,0 +1,9 @@
+package com.fenlalio;
+
+/**
+ * Base type used by the data-binding classes of this folder.
+ */
+public abstract class AnnotationIntrospector {
+    public interface PropertyName {}
+    public interface ReferenceInfo {}
+}

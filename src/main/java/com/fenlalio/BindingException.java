@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Failure raised by the data-binding code.
+ */
+public class BindingException extends java.io.IOException {
+}

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * The cache key type under the name DigestKey and KeyDigestWriter implement.
+ */
+public interface CharsetHolder extends CacheKeyBase {
+}

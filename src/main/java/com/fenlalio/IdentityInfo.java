@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Base type used by the data-binding classes of this folder.
+ */
+public abstract class IdentityInfo {
+}

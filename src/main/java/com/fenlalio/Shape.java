@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * One price option of a product.
+ */
+public class Shape {
+}

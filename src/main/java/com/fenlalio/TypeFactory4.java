@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Contract used by the data-binding classes of this folder.
+ */
+public interface TypeFactory4 {
+}

@@ -1,0 +1,8 @@
+package com.fenlalio;
+
+/**
+ * Contract used by the data-binding classes of this folder.
+ */
+public interface TypeResolver {
+    public interface TypeFactoryResolver {}
+}

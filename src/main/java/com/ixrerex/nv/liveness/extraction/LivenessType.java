@@ -1,0 +1,8 @@
+package com.ixrerex.nv.liveness.extraction;
+
+/**
+ * Which liveness check produced a result.
+ */
+public enum LivenessType {
+    JALLELOR
+}

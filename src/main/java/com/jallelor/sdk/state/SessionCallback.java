@@ -1,0 +1,7 @@
+package com.jallelor.sdk.state;
+
+/**
+ * Receives the answers of a capture session's requests.
+ */
+public interface SessionCallback {
+}

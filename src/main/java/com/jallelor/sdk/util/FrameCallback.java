@@ -1,0 +1,7 @@
+package com.jallelor.sdk.util;
+
+/**
+ * Tells CodecUtils.getCodecNames which codecs to keep.
+ */
+public interface FrameCallback {
+}

@@ -1,0 +1,7 @@
+package com.jallelor.sdk.util;
+
+/**
+ * Times one step of JalleLorActivity (switching, holding still, returning).
+ */
+public interface StepTimer {
+}

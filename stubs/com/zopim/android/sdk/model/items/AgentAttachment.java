@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Zendesk Chat (Zopim) Android SDK, which no registry serves; its chat server
+ * can't be had, so no chat data ever arrives from it. Called members only.
+ */
+package com.zopim.android.sdk.model.items;
+
+/**
+ * A file from an agent.
+ */
+public class AgentAttachment extends AgentItem {
+
+    public AgentAttachment() {
+        super(Type.AGENT_ATTACHMENT);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the protector's runtime, which the project lacks (its library is not in the
+ * project). It binds nothing and decodes nothing.
+ */
+package runtime;
+
+public final class NativeConstants {
+
+    private NativeConstants() {
+    }
+
+    /** Returns the key unchanged: nothing is decoded. */
+    public static int get(int key) {
+        return key;
+    }
+}
