@@ -40,7 +40,7 @@ public class AccountEntry extends BaseTask2 {
        // AccountListRequest.
        super(context,listener,Strings2.get(904) >= 0 ? (Strings2.get(904) == 0 ? 11 : 251) : 108, Strings2.get("490"));
        // Runs after super returns, with an empty JsonObject.
-       w(new JsonObject());
+       setJsonBody(new JsonObject());
    }
 
    public native void A(String value);

@@ -44,7 +44,7 @@ public class AccountListRequest extends BaseTask2 {
         // items is set before w is called, so it is never null after construction unless
         // reassigned.
         items = new ArrayList<ParcelableRecord>();
-        w(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     private native void y(JSONArray array);

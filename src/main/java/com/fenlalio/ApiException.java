@@ -22,8 +22,8 @@ public class ApiException extends RuntimeException {
         // b is static and runs before the constructor body, so it cannot read the fields set
         // below. A null response fails at response.code2() at the latest.
         super(b(response));
-        this.code = response.code2();
-        this.message = response.message2();
+        this.code = response.b();
+        this.message = response.h();
         this.response = response;
     }
 

@@ -24,7 +24,7 @@ public class BankAccountRequest extends ProgressLoader {
         NativeLoader.onInitialize(BankAccountRequest.class);
     }
 
-    public BankAccountRequest(Context ctx, ProgressLoader.ResultListener loadListener) {
+    public BankAccountRequest(Context ctx, ProgressLoader.LoadListener loadListener) {
         // The code is pickCode applied to constant 796. The last argument looks up the string key
         // "490", not an int id.
         super(ctx, loadListener, pickCode(Strings2.get(796)), Strings2.get("490"));

@@ -1,8 +1,24 @@
 package com.fenlalio;
 
+import java.io.IOException;
+
 /**
- * Constants used by the data-binding classes of this folder.
+ * Base of the container, reference, tree and untyped deserializers: the standard deserializer base
+ * (DateDeserializerBase) with the entry points these subclasses override.
  */
-public enum BaseDeserializer2 {
-    NUMBER_FEATURES
+public abstract class BaseDeserializer2<T> extends DateDeserializerBase<T> {
+    /** Integer-widening features; when both are off, integral numbers keep their natural type. */
+    public static final int NUMBER_FEATURES = F_MASK_INT_COERCIONS;
+
+    public BaseDeserializer2(Class<?> vc) {
+        super(vc);
+    }
+
+    public BaseDeserializer2(JavaType valueType) {
+        super(valueType);
+    }
+
+    public BaseDeserializer2(BaseDeserializer2<?> src) {
+        super(src);
+    }
 }

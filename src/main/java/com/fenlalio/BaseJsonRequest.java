@@ -31,7 +31,7 @@ public class BaseJsonRequest extends BaseRequest {
         super(context, onSelectionListener, selectProgress(Strings2.get(807)));
         // The body is set after super returns, so each request starts with its own empty JSON
         // body.
-        this.setBody(new JsonObject());
+        this.q(new JsonObject());
     }
 
     private static int selectProgress(int flag) {

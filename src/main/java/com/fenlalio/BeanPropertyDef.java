@@ -1,7 +1,39 @@
 package com.fenlalio;
 
+import java.lang.annotation.Annotation;
+
 /**
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class BeanPropertyDef {
+    public BeanPropertyDef() {
+    }
+
+    public BeanPropertyDef(BeanPropertyDef a0, PropertySettings a1) {
+    }
+
+    public BeanPropertyDef(BeanPropertyDef a0, Binding<?> a1, Resolver2 a2) {
+    }
+
+    public BeanPropertyDef(BeanPropertyDef a0, TextValue a1) {
+    }
+
+    public abstract boolean J();
+    public abstract void K();
+    public abstract void N(Object object, Object val);
+    public abstract Object O(Object instance, Object param);
+    public abstract BeanPropertyDef U(PropertySettings settings);
+    public abstract BeanPropertyDef U(TextValue newValue);
+    public abstract BeanPropertyDef V(Resolver2 newSerializer);
+    public abstract BeanPropertyDef X(Binding newName);
+    public abstract BeanPropertyDef X(PropertyBinding binding);
+    public abstract Accessor d();
+    public abstract Annotation getAnnotation(Class annotationClass);
+    public abstract void r(Context2 context2, ConfigProvider configProvider, Object object);
+    public abstract void r(JsonFeatures p, ConfigProvider ctxt, Object param);
+    public abstract Object s(Context2 context2, ConfigProvider configProvider, Object object);
+    public abstract Object s(JsonFeatures p, ConfigProvider ctxt, Object param);
+    public abstract void v(ConditionSet conditions);
+    public abstract int w();
+    public abstract Object y();
 }

@@ -3,7 +3,7 @@ package com.fenlalio;
 import loader.NativeLoader;
 
 public final class CameraTask implements Runnable {
-   public final com.jallelor.sdk.cameray.throw_.do_ target;
+   public final com.jallelor.sdk.cameray.preview.CameraPreview2 target;
 
    static {
       NativeLoader.onInitialize(CameraTask.class);
@@ -12,7 +12,7 @@ public final class CameraTask implements Runnable {
    /**
     * The target is fixed at construction and reused on every run().
     */
-   public CameraTask(com.jallelor.sdk.cameray.throw_.do_ target) {
+   public CameraTask(com.jallelor.sdk.cameray.preview.CameraPreview2 target) {
       this.target = target;
    }
 

@@ -71,7 +71,7 @@ public class CardDetailsRequest extends ProgressLoader
     public native String getDeliveryCode();
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native String getDeviceName();
 

@@ -68,7 +68,7 @@ public class CardListRequest extends ProgressLoader {
     public native boolean C();
     public native void D(String p0, SettingsHolder settings, long p2, String p3);
     @Override
-    public native int j();
+    public native int getRetryCount();
     @Override
     public native void o(String token);
     public native String z();

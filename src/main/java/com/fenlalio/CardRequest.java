@@ -23,7 +23,7 @@ public class CardRequest extends RequestLoader
         // body starts as an empty JsonObject.
         super(context, listener, requestCode(Strings2.get(657)));
         JsonObject jsonObject = new JsonObject();
-        setRequestBody(jsonObject);
+        r(jsonObject);
     }
 
     // Chooses the request code for the base class from the looked-up value.

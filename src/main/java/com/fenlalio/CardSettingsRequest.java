@@ -44,34 +44,34 @@ public class CardSettingsRequest extends ProgressLoader {
 	// Boxed to Long because Gson's addProperty takes a Number here.
 	request.addProperty(cardIdKey, Long.valueOf(cardId));
 	JsonObject sms = new JsonObject();
-	sms.addProperty("exceeds", settings.getLabel());
-	sms.addProperty("pos", Boolean.valueOf(settings.isEnabledFlagP()));
-	sms.addProperty("atm", Boolean.valueOf(settings.isEnabledFlagN()));
-	sms.addProperty("online", Boolean.valueOf(settings.isEnabledFlagO()));
+	sms.addProperty("exceeds", settings.a());
+	sms.addProperty("pos", Boolean.valueOf(settings.p()));
+	sms.addProperty("atm", Boolean.valueOf(settings.n()));
+	sms.addProperty("online", Boolean.valueOf(settings.o()));
 	// Each channel object uses the same keys: exceeds, pos, atm, online. Only the flag getters
 	// differ per channel.
 	request.add("sms_settings", sms);
 	JsonObject email = new JsonObject();
-	email.addProperty("exceeds", settings.getTitle());
-	email.addProperty("pos", Boolean.valueOf(settings.isEnabledFlagJ()));
-	email.addProperty("atm", Boolean.valueOf(settings.isEnabledFlagH()));
-	email.addProperty("online", Boolean.valueOf(settings.isEnabledFlagI()));
+	email.addProperty("exceeds", settings.c());
+	email.addProperty("pos", Boolean.valueOf(settings.j()));
+	email.addProperty("atm", Boolean.valueOf(settings.h()));
+	email.addProperty("online", Boolean.valueOf(settings.i()));
 	request.add("email_settings", email);
 	JsonObject push = new JsonObject();
-	push.addProperty("exceeds", settings.getTag());
-	push.addProperty("pos", Boolean.valueOf(settings.isEnabledFlagM()));
-	push.addProperty("atm", Boolean.valueOf(settings.isEnabledFlagK()));
-	push.addProperty("online", Boolean.valueOf(settings.isEnabledFlagL()));
+	push.addProperty("exceeds", settings.b());
+	push.addProperty("pos", Boolean.valueOf(settings.m()));
+	push.addProperty("atm", Boolean.valueOf(settings.k()));
+	push.addProperty("online", Boolean.valueOf(settings.l()));
 	// Keys are sent exactly as written, including this one. Renaming any of them changes what the
 	// server receives.
 	request.add("push_settigns", push);
 	JsonObject security = new JsonObject();
 	// Security flags map to disable_* keys. The F, D, E, G order follows these keys, not the
 	// alphabet.
-	security.addProperty("disable_online", Boolean.valueOf(settings.isEnabledFlagF()));
-	security.addProperty("disable_abroad", Boolean.valueOf(settings.isEnabledFlagD()));
-	security.addProperty("disable_atm", Boolean.valueOf(settings.isEnabledFlagE()));
-	security.addProperty("disable_pos", Boolean.valueOf(settings.isEnabledFlagG()));
+	security.addProperty("disable_online", Boolean.valueOf(settings.f()));
+	security.addProperty("disable_abroad", Boolean.valueOf(settings.d()));
+	security.addProperty("disable_atm", Boolean.valueOf(settings.e()));
+	security.addProperty("disable_pos", Boolean.valueOf(settings.g()));
 	request.add("security", security);
 	setJsonBody(request);
     }

@@ -31,13 +31,16 @@ public class CardholderForm extends ProgressLoader {
     }
 
     public CardholderForm(Context context, ProgressLoader.LoadListener loadListener) {
-        int get = Strings2.get(736);
-        // The third argument depends on Strings2.get(736): 212 when positive, 242 when zero, 253
-        // when negative; the fourth comes from Strings2.get("490").
-        super(context, loadListener, get >= 0 ? get != 0 ? 212 : 242 : 253, Strings2.get("490"));
+        super(context, loadListener, code(Strings2.get(736)), Strings2.get("490"));
+    }
+
+    // The third argument depends on Strings2.get(736): 212 when positive, 242 when zero, 253
+    // when negative; the fourth comes from Strings2.get("490").
+    private static int code(int get) {
+        return get >= 0 ? get != 0 ? 212 : 242 : 253;
     }
 
     @Override
-    public native void setToken(String orderId);
+    public native void o(String orderId);
     public native void fillDetails(CardOrderRequest param1CardOrderRequest);
 }

@@ -24,7 +24,7 @@ public class CategoryJsonRequest extends BaseRequest
 	{
 		super(context, listener, requestType(Strings2.get(800)));
 		// Starts with an empty object, so a payload exists even if addCategory is never called.
-		setBody(new JsonObject());
+		q(new JsonObject());
 	}
 
 	// Maps the runtime flag to the request type passed to the base request
@@ -52,7 +52,7 @@ public class CategoryJsonRequest extends BaseRequest
 	    	  json.addProperty("discount_id", Long.valueOf(discountId));
 	      // The payload is replaced only after every property is added. If anything throws, the
 	      // previous payload stays.
-	      setBody(json);
+	      q(json);
 	      return;
 	    }
 	    catch (Exception e)

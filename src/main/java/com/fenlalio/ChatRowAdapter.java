@@ -234,7 +234,7 @@ public class ChatRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case CHAT_EVENT:
                 return new ChatEventViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_event_message_layout, viewGroup, false));
             case MEMBER_EVENT:
-                return new MemberEventViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_member_event_layout, viewGroup, false));
+                return new ChatMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_member_event_layout, viewGroup, false));
             case VISITOR_MESSAGE:
                 VisitorMessageViewHolder messageHolder = new VisitorMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_visitor_message_layout, viewGroup, false));
                 messageHolder.setOnRowClickListener(new VisitorViewHolder.OnRowClickListener() {

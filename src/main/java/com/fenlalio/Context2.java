@@ -6,5 +6,40 @@ package com.fenlalio;
 public abstract class Context2 {
     public interface Feature {}
     public interface JsonSourceKind {}
-    public enum ParserFeature { ALLOW_TRAILING_COMMA }
+    public enum ParserFeature {
+        ALLOW_TRAILING_COMMA;
+
+        public int getMask() {
+            return 1 << ordinal();
+        }
+
+        public int mask() {
+            return getMask();
+        }
+
+        public boolean enabledIn(int flags) {
+            return (flags & getMask()) != 0;
+        }
+    }
+    public abstract JsonToken currentToken();
+    public abstract String getText();
+    public abstract JsonToken nextToken();
+    public abstract int currentTokenId();
+    public abstract long getLongValue();
+    public abstract Number getNumberValue();
+    public abstract boolean hasToken(JsonToken a0);
+    public abstract double getDoubleValue();
+    public abstract float getFloatValue();
+    public abstract int getIntValue();
+    public abstract int getValueAsInt();
+    public abstract long getValueAsLong();
+    public abstract Object z0();
+    public abstract int getTokenId();
+    public abstract java.math.BigDecimal getDecimalValue();
+    public abstract Object getEmbeddedObject();
+    public abstract JsonToken getCurrentToken();
+    public abstract String nextFieldName();
+    public abstract String getCurrentName();
+    public abstract String currentName();
+    public abstract boolean isExpectedStartObjectToken();
 }

@@ -75,7 +75,7 @@ public class ContextJsonRequest extends ProgressRequest {
     public ContextJsonRequest(Context paramContext, ProgressRequest.DialogListener paramDialogListener) {
         super(paramContext, paramDialogListener, requestCode(Strings2.get(734)));
         // Parameters start as an empty JsonObject rather than null.
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     // The third constructor argument depends on the Strings2.get(734) lookup: 3 when positive,

@@ -20,7 +20,7 @@ public class ContextJsonTask extends ProgressRequest {
         // empty JSON object.
         super(context, listener, selectValue(Strings2.get(741)));
         JsonObject data = new JsonObject();
-        setBody(data);
+        q(data);
     }
 
     // Maps the decoded selector to the value handed to the base request

@@ -26,7 +26,7 @@ public class CurrencyFilter extends BaseRequest {
     public CurrencyFilter(Context context, SelectionListener delegate) {
         // Strings2.get(864) is read twice. Negative gives -1, zero gives 2 and positive gives 760.
         super(context, delegate, Strings2.get(864) >= 0 ? ((Strings2.get(864) != 0) ? 760 : 2) : -1);
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     @Override

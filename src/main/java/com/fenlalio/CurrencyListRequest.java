@@ -26,7 +26,7 @@ public class CurrencyListRequest extends ProgressLoader {
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native void setIncludeAll(boolean includeAll);
 

@@ -52,6 +52,11 @@ public final class DecodeHelper<Transcode> {
 
     public native List c();
 
+    /** The cache keys of the load, as SourceGenerator2 asks for them; c gives them. */
+    public List<CacheKeyBase> getCacheKeys() {
+        return c();
+    }
+
     public native MemoryCacheSettings d();
 
     public native DecisionPolicy e();

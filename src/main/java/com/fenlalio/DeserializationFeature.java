@@ -1,11 +1,23 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * Switches that change how values are read. Each feature is one bit of a feature mask.
  */
-public abstract class DeserializationFeature {
-    public interface ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT {}
-    public interface UNWRAP_SINGLE_VALUE_ARRAYS {}
-    public interface USE_BIG_INTEGER_FOR_INTS {}
-    public interface USE_LONG_FOR_INTS {}
+public enum DeserializationFeature {
+    ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT,
+    ACCEPT_FLOAT_AS_INT,
+    UNWRAP_SINGLE_VALUE_ARRAYS,
+    USE_BIG_DECIMAL_FOR_FLOATS,
+    USE_BIG_INTEGER_FOR_INTS,
+    USE_JAVA_ARRAY_FOR_JSON_ARRAY,
+    USE_LONG_FOR_INTS;
+
+    public int getMask() {
+        return 1 << ordinal();
+    }
+
+    public boolean enabledIn(int flags) {
+        return (flags & getMask()) != 0;
+    }
+
 }

@@ -25,7 +25,7 @@ public class EndpointConfigTask extends ProgressLoader {
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native void setEndpointUrl(String endpoint);
 

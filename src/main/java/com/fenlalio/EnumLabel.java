@@ -5,4 +5,5 @@ package com.fenlalio;
  */
 public abstract class EnumLabel {
     public interface Mode {}
+    public abstract String value();
 }

@@ -24,7 +24,7 @@ public class GsonSettingsStore extends RequestLoader {
         this.secondaryKey = Strings2.get("510");
 
         // The body starts as an empty JsonObject.
-        setJson(new JsonObject());
+        r(new JsonObject());
     }
 
     /** Maps the stored flag to the code passed to the loader. */

@@ -14,6 +14,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
 
 /**
  * Collects method, URL, headers and body parts before build; form or multipart mode is chosen once

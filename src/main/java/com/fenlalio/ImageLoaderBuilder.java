@@ -34,7 +34,7 @@ public final class ImageLoaderBuilder {
      * Null means no factory was set, so check before use.
      */
     @Nullable
-    public ConnectivityMonitor.MonitorFactory connectivityMonitorFactory;
+    public ViewProvider2 connectivityMonitorFactory;
     public BitmapPool memoryCache;
     /**
      * Null is allowed and is the starting state, since the constructor never assigns it.
@@ -120,7 +120,7 @@ public final class ImageLoaderBuilder {
     /**
      * Unlike the other setters, this returns void, so it cannot be chained.
      */
-    public native void setConnectivityMonitorFactory(ConnectivityMonitor.MonitorFactory factory);
+    public native void setConnectivityMonitorFactory(ViewProvider2 factory);
 
     /**
      * Marked deprecated, so new callers should not rely on it.

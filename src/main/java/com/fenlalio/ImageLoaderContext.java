@@ -62,6 +62,16 @@ public class ImageLoaderContext extends ContextWrapper {
 
     public native List c();
 
+    /** The default request listeners, as RequestManager asks for them; c gives them. */
+    public List<RequestListener<Object>> getListeners() {
+        return c();
+    }
+
+    /** The default request options, as RequestManager asks for them; getRequestOptions makes them. */
+    public RequestOptions2 getDefaultOptions() {
+        return getRequestOptions();
+    }
+
     // Builds the default request options once and caches them.
     public synchronized RequestOptions2 getRequestOptions() {
         // The lock is also what @GuardedBy names, so two threads cannot both build the options,

@@ -5,4 +5,6 @@ package com.fenlalio;
  */
 public abstract class InjectableValues {
     public interface Key {}
+    public abstract boolean sortsProperties();
+    public abstract boolean requiresPropertyOrdering();
 }

@@ -32,7 +32,7 @@ public class InvoiceRequest extends ProgressRequest {
         super(context, listener, requestCode());
         // Every request starts with an empty JSON body, set right after the superclass
         // constructor.
-        this.setBody(new JsonObject());
+        this.q(new JsonObject());
     }
 
     // Request code chosen from a runtime flag value.

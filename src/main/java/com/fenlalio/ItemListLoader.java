@@ -31,7 +31,7 @@ public class ItemListLoader extends BaseRequest {
      */
     public ItemListLoader(Context context, BaseRequest.SelectionListener listener) {
         super(context, listener, 1);
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     @Override

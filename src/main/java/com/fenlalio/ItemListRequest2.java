@@ -35,7 +35,7 @@ public class ItemListRequest2 extends ProgressLoader
     {
         super(context, listener, pickCode(Strings2.get(837)), Strings2.get("490"));
         // The body starts as an empty JSON object.
-        setBody(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     // Selects the code handed to the loader from the configured value.
@@ -48,7 +48,7 @@ public class ItemListRequest2 extends ProgressLoader
     public native void addEntry(String code, int count);
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     /**
      * Parses the list of items from a JSON response.

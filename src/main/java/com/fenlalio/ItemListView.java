@@ -51,7 +51,7 @@ public class ItemListView extends BaseTask2 {
 	public native boolean hasItems();
 
 	@Override
-	public native void setToken(String token);
+	public native void o(String token);
 
 	public native ArrayList getItems();
 

@@ -19,7 +19,7 @@ public class JsonConfigView extends ProgressRequest {
 		super(context, listener, requestCode(Strings2.get(770)));
 
 		// Every request starts with an empty JSON body, set after the base constructor.
-		setBody(new JsonObject());
+		q(new JsonObject());
 	}
 
 	public native void setTimeout(long timeout);

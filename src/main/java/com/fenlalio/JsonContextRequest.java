@@ -37,7 +37,7 @@ public class JsonContextRequest extends RequestLoader {
         super(context, listener, pickMode(Strings2.get(771)));
         // Set after the loader constructor returns, so the body is always an empty object when
         // construction finishes.
-        setBody(new JsonObject());
+        r(new JsonObject());
     }
 
     // Maps the configured value to the mode handed to the loader.

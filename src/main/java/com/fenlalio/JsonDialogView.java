@@ -46,7 +46,7 @@ public class JsonDialogView extends BaseRequest {
     public JsonDialogView(final Context context, BaseRequest.SelectionListener selectionListener) {
         super(context, selectionListener, resolveRequestType());
         // The body starts as an empty JSON object, so it is non-null right after construction.
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     // Picks the value handed to the base request from the native lookup table

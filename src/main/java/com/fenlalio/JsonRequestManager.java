@@ -17,7 +17,7 @@ public class JsonRequestManager extends ProgressRequest {
         // negative gives 9.
         super(ctx, listener, selectByFlag(Strings2.get(714), 808, 98, 9));
         // Starts with an empty JSON body rather than none.
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     // Picks one of three values by the sign of a runtime-provided flag.

@@ -33,7 +33,7 @@ public class LabelledRequest extends ProgressLoader
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native String getLabel();
 

@@ -31,7 +31,7 @@ public class ListConfig extends BaseTask2 {
     public ListConfig(Context context, BaseTask2.TaskListener listener) {
         super(context, listener, requestType(), Strings2.get("490"));
         entries = new ArrayList<ItemRecord>();
-        setPayload(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     // request type taken from the runtime value table

@@ -4,4 +4,6 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class MapperConfig {
+    public abstract Class<?> getBaseClass();
+    public abstract Object getAttributes();
 }

@@ -1,12 +1,22 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * Switches of the mapper's introspection. Each feature is one bit of a feature mask.
  */
-public abstract class MapperFeature {
-    public interface AUTO_DETECT_CREATORS {}
-    public interface AUTO_DETECT_FIELDS {}
-    public interface AUTO_DETECT_GETTERS {}
-    public interface AUTO_DETECT_IS_GETTERS {}
-    public interface AUTO_DETECT_SETTERS {}
+public enum MapperFeature {
+    AUTO_DETECT_CREATORS,
+    AUTO_DETECT_FIELDS,
+    AUTO_DETECT_GETTERS,
+    AUTO_DETECT_IS_GETTERS,
+    AUTO_DETECT_SETTERS,
+    SORT_PROPERTIES_ALPHABETICALLY;
+
+    public int getMask() {
+        return 1 << ordinal();
+    }
+
+    public boolean enabledIn(int flags) {
+        return (flags & getMask()) != 0;
+    }
+
 }

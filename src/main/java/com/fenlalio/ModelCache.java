@@ -36,7 +36,7 @@ public class ModelCache<A, B>
       }
 
       @Override
-      public native void onItemEvicted(Object paramObject1, Object paramObject2);
+      public native void entryRemoved(Object paramObject1, Object paramObject2);
 
       public native void onCacheKeyEvicted(CacheKey paramCacheKey, Object paramObject);
     };

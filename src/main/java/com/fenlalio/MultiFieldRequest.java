@@ -37,7 +37,7 @@ public class MultiFieldRequest extends ProgressLoader
         super(context, listener, pickCode(Strings2.get(838)), Strings2.get("490"));
         // The body starts as an empty JSON object. Parsed entries go to the list above, which
         // starts empty.
-        setBody(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     // Selects the code handed to the loader from the configured value.
@@ -50,7 +50,7 @@ public class MultiFieldRequest extends ProgressLoader
     public native void putTriple(String group, String category, String key);
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native void putPair(String code, String value);
 

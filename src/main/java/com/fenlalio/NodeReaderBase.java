@@ -4,4 +4,16 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class NodeReaderBase {
+    public NodeReaderBase() {
+    }
+
+    public NodeReaderBase(Class<?> a0, Boolean a1) {
+    }
+
+    public abstract Object b(ConfigProvider ctxt);
+    public abstract Object f(JsonFeatures p, ConfigProvider ctxt);
+    public abstract Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
+    public abstract Object h(JsonFeatures p, ConfigProvider ctxt, Options bp);
+    public abstract boolean r();
+    public abstract Boolean t(Condition state);
 }

@@ -11,7 +11,7 @@ public class PicassoProvider {
     /**
      * Static, so one value is shared by every caller in the process.
      */
-    public static PicassoVersions.Version variant;
+    public static VersionResolver.Version variant;
 
     static {
         NativeLoader.onInitialize(PicassoProvider.class);
@@ -21,5 +21,5 @@ public class PicassoProvider {
 
     public static native PicassoCompat.a_2 a(Context context);
 
-    public static native PicassoVersions.Version b();
+    public static native VersionResolver.Version b();
 }

@@ -14,6 +14,7 @@ import com.sebchlan.picassocompat.CallbackCompat;
 import com.sebchlan.picassocompat.PicassoCompat;
 import com.sebchlan.picassocompat.RequestCreatorCompat;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.HashMap;
@@ -263,9 +264,10 @@ public class PicassoWrapper implements PicassoCompat {
     }
 
     public PicassoWrapper(Context context) {
-        // Picasso.with returns the process-wide singleton, so every wrapper built this way shares
-        // one Picasso.
-        this(Picasso.with(context));
+        // Picasso.get returns the process-wide singleton, so every wrapper built this way shares
+        // one Picasso. (Picasso 2.71828, the version on the class path, has get in place of the
+        // older with(Context).)
+        this(Picasso.get());
     }
 
     public PicassoWrapper(Picasso picasso) {

@@ -17,6 +17,7 @@ import com.sebchlan.picassocompat.PicassoCompat;
 import com.sebchlan.picassocompat.RequestCreatorCompat;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.HashMap;

@@ -1,7 +1,30 @@
 package com.fenlalio;
 
+import java.io.IOException;
+
 /**
- * Failure raised by the data-binding code.
+ * Failure of a data-binding step, tied to the generator or parser that was in use and, where
+ * known, to the location in the input.
  */
-public class ProcessingException2 extends java.io.IOException {
+public class ProcessingException2 extends IOException {
+    public static final long serialVersionUID = 1L;
+
+    /** The generator or parser in use; transient, so it is null after deserialization. */
+    public transient Object processor;
+    public final ErrorLocation location;
+
+    public ProcessingException2(JsonGenerator generator, String message) {
+        super(message);
+        this.processor = generator;
+        this.location = null;
+    }
+
+    public ProcessingException2(Context2 parser, String message) {
+        this(parser, message, (ErrorLocation) null);
+    }
+
+    public ProcessingException2(Context2 parser, String message, ErrorLocation location) {
+        this.processor = parser;
+        this.location = location;
+    }
 }

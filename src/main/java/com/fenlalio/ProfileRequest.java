@@ -28,7 +28,7 @@ public class ProfileRequest extends ProgressLoader {
 
     private native void z(int i, boolean z);
 
-    public ProfileRequest(Context ctx, ProgressLoader.ResultListener cb) {
+    public ProfileRequest(Context ctx, ProgressLoader.LoadListener cb) {
         // The code is pickCode applied to constant 798. The empty JSON body is set after the
         // superclass constructor returns.
         super(ctx, cb, pickCode(Strings2.get(798)), Strings2.get("490"));

@@ -88,7 +88,7 @@ public class ProfileRequest2 extends BaseRequest {
         // selectCode must stay static: it is evaluated as a constructor argument, before any
         // instance state exists.
         super(context, listener, selectCode(Strings2.get(861)));
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     // Derives the code passed to the base request from the looked-up flag.

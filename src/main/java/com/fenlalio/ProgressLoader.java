@@ -101,7 +101,7 @@ public class ProgressLoader implements Callback2<String> {
     public native void setRetryCount(int retryCount);
 
 
-    public native void setToken(String token);
+    public native void o(String token);
 	
 
     public native void enqueue(Call2<String> call);

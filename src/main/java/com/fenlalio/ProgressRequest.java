@@ -115,13 +115,6 @@ public class ProgressRequest implements Callback2<String> {
 
     public native void q(JsonObject payload);
 
-    /**
-     * The JSON body sent with the request; it replaces any body set before.
-     */
-    public void setBody(JsonObject body) {
-        this.payload = body;
-    }
-
     public native void r(boolean value);
 
     public native void s(boolean value);

@@ -44,7 +44,7 @@ public class ReportRequest3 extends RequestLoader {
     public ReportRequest3(Context context, RequestLoader.ProgressListener listener) {
         super(context, listener, selectValue(Strings2.get(748)));
         JsonObject data = new JsonObject();
-        setJsonBody(data);
+        r(data);
     }
 
     // Maps the decoded selector to the value handed to the base request
@@ -63,7 +63,7 @@ public class ReportRequest3 extends RequestLoader {
             data.addProperty("date_from", start / 1000);
             data.addProperty("date_to", end / 1000);
             data.addProperty("currency", AppUtils.getInstance().getCurrency());
-            setJsonBody(data);
+            r(data);
         } catch (Exception e) {
             e.printStackTrace();
         }

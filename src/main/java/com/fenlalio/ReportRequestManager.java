@@ -17,7 +17,7 @@ public class ReportRequestManager extends RequestLoader {
         // negative gives 220.
         super(ctx, listener, selectByFlag(Strings2.get(715), 21, -1, 220));
         // Starts with empty request params rather than none.
-        setRequestParams(new JsonObject());
+        r(new JsonObject());
     }
 
     // Picks one of three values by the sign of a runtime-provided flag.
@@ -25,7 +25,7 @@ public class ReportRequestManager extends RequestLoader {
         return flag >= 0 ? (flag != 0 ? positive : zero) : negative;
     }
 
-    @Override public native void handleError(String msg);
+    @Override public native void l(String msg);
 
     public native DateFormatter getReportBuilder();
 
@@ -43,9 +43,9 @@ public class ReportRequestManager extends RequestLoader {
             if (!code.isEmpty()) {
                 json.addProperty("operator_code", code);
             }
-            setRequestParams(json);
+            r(json);
         } catch (Exception e) {
-            // Any failure is only printed, and setRequestParams is skipped.
+            // Any failure is only printed, and r is skipped.
             e.printStackTrace();
         }
     }

@@ -151,7 +151,7 @@ public class RequestManager implements ComponentCallbacks2, Selectable, ImageReq
         return requestOptions;
     }
 
-    public native TransitionOptions2 getTransitionOptions(Class<?> resourceClass);
+    public native RequestBuilder getTransitionOptions(Class<?> resourceClass);
 
     /**
      * Reports the tracker's state, not the paused field.
@@ -378,7 +378,7 @@ public class RequestManager implements ComponentCallbacks2, Selectable, ImageReq
         }
 
         @Override
-        public native void onResourceReady(Object resource, Transition2<? super Object> glideAnimation);
+        public native void onResourceReady(Object resource, Transition2 glideAnimation);
 
         @Override
         public native void onLoadStarted(Drawable placeholder);

@@ -18,7 +18,7 @@ public class RequestWithCodes extends ProgressLoader {
         NativeLoader.onInitialize(RequestWithCodes.class);
     }
 
-    public RequestWithCodes(Context ctx, ProgressLoader.ResultListener cb) {
+    public RequestWithCodes(Context ctx, ProgressLoader.LoadListener cb) {
         // The code is pickCode applied to constant 799. The empty JSON body is set after the
         // superclass constructor returns.
         super(ctx, cb, pickCode(Strings2.get(799)), Strings2.get("490"));

@@ -22,7 +22,7 @@ public final class RetryScheduler implements Runnable {
     public static final Clock DEFAULT_CLOCK;
     public static final long ONE_SECOND_MS;
     public boolean running;
-    public final Set<ScheduledItem> listeners;
+    public final Set<Token> listeners;
     public long delayMs;
     public final BitmapPool store;
     public final Engine config;

@@ -34,7 +34,7 @@ public class SaleRequest extends RequestLoader{
 
     public SaleRequest(Context context, RequestLoader.ProgressListener progressListener) {
         super(context, progressListener, selectCode(Strings2.get(937)));
-        setJson(new JsonObject());
+        r(new JsonObject());
     }
 
     // Picks the request code from the runtime flag
@@ -74,7 +74,7 @@ public class SaleRequest extends RequestLoader{
             // A missing merchant or name throws here, before setJson, so the earlier body stays.
             json.addProperty("merchant_name", SessionStore.getInstance().getMerchant().getName().trim());
 
-            setJson(json);
+            r(json);
         }
         catch (Exception e)
         {

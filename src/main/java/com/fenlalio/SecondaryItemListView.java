@@ -54,7 +54,7 @@ public class SecondaryItemListView extends BaseTask2 {
 	public native void setItems(ArrayList items);
 
 	@Override
-	public native void setToken(String token);
+	public native void o(String token);
 	
 	public native ArrayList getAltItems();
 }

@@ -23,7 +23,7 @@ public class SecretKeyRequest extends ProgressLoader {
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
     public native void setKeyAlias(String alias);
 
     static {

@@ -45,7 +45,7 @@ public class SecureTokenRequest extends ProgressLoader
     private native String decrypt(String placeholderValue);
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native String getAlias();
 

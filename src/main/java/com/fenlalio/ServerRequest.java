@@ -48,7 +48,7 @@ public class ServerRequest extends ProgressLoader {
         NativeLoader.onInitialize(ServerRequest.class);
     }
 
-    public ServerRequest(Context context, ProgressLoader.Listener listener) {
+    public ServerRequest(Context context, ProgressLoader.LoadListener listener) {
         // The request code comes from requestCode, so only the sign of the lookup value matters in
         // choosing one of three codes.
         super(context, listener, requestCode(Strings2.get(824)), Strings2.get("490"));
@@ -64,7 +64,7 @@ public class ServerRequest extends ProgressLoader {
     }
 
     @Override
-    public native void setToken(String str);
+    public native void o(String str);
 
     private native void parseObject(JSONObject jSONObject);
 

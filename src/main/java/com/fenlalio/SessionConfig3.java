@@ -25,7 +25,7 @@ public class SessionConfig3 extends BaseTask2
      */
     public SessionConfig3(Context context, com.fenlalio.BaseTask2.TaskListener listener) {
         super(context, listener, requestType(), Strings2.get("490"));
-        setPayload(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     // request type taken from the runtime value table

@@ -24,7 +24,7 @@ public class SessionRequest2 extends ProgressRequest
     {
         super(context, listener, featureFor(Strings2.get(911)));
         // Every request starts with an empty JSON body.
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     // Picks the feature code passed to the base request from the runtime flag.

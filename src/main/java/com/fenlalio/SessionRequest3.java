@@ -21,7 +21,7 @@ public class SessionRequest3 extends ProgressLoader
     public SessionRequest3(final Context context, final LoadListener listener)
     {
         super(context, listener, pickCode(Strings2.get(839)), Strings2.get("490"));
-        setBody(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     // Selects the code handed to the loader from the configured value.
@@ -32,7 +32,7 @@ public class SessionRequest3 extends ProgressLoader
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native String getToken4();
 
@@ -58,7 +58,7 @@ public class SessionRequest3 extends ProgressLoader
 
         // The signature goes into the body and is also kept in token.
         token = signature;
-        setBody(request);
+        setJsonBody(request);
     }
 
     public String token;

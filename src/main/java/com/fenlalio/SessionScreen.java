@@ -69,7 +69,7 @@ public class SessionScreen extends RequestLoader {
         super(context, rl, Strings2.get(786) < 0 ? 266 : Strings2.get(786) == 0 ? 24 : 25);
         // Every request from this screen starts with an empty JSON body.
         final JsonObject object = new JsonObject();
-        this.setRequestBody(object);
+        this.r(object);
     }
     
     @Override

@@ -22,7 +22,7 @@ public class SettingsRequest2 extends ProgressLoader
     {
         super(context, listener, pickCode(Strings2.get(836)), Strings2.get("490"));
         // The body starts as an empty JSON object.
-        setBody(new JsonObject());
+        setJsonBody(new JsonObject());
     }
 
     // Selects the code handed to the loader from the configured value.
@@ -33,7 +33,7 @@ public class SettingsRequest2 extends ProgressLoader
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native void putPair(String key, String value);
 }

@@ -17,7 +17,7 @@ public class SimpleServerRequest extends ProgressLoader {
         NativeLoader.onInitialize(SimpleServerRequest.class);
     }
 
-    public SimpleServerRequest(Context context, ProgressLoader.Listener listener) {
+    public SimpleServerRequest(Context context, ProgressLoader.LoadListener listener) {
         // Same lookup pattern as ServerRequest, but with its own key and its own three codes.
         super(context, listener, requestCode(Strings2.get(825)), Strings2.get("490"));
         setJsonBody(new JsonObject());
@@ -30,7 +30,7 @@ public class SimpleServerRequest extends ProgressLoader {
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     public native void sendRequest(String requestType, String serverUrl, String token);
 }

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Fields are final and set only in the constructor. The parser list is kept as passed, not copied.
  */
-public class StreamImageDecoder implements o6 {
+public class StreamImageDecoder implements ResourceDecoder {
 
     public static final String EMPTY_TAG = "";
 
     public final List<ImageHeaderParser> parsers;
-    public final o6<ByteBuffer, xc> byteBufferDecoder;
-    public final l8 arrayPool;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
+    public final ObjectPool2 arrayPool;
 
     static {
         NativeLoader.onInitialize(StreamImageDecoder.class);
@@ -25,8 +25,8 @@ public class StreamImageDecoder implements o6 {
 
     public StreamImageDecoder(
             List<ImageHeaderParser> parsers,
-            o6<ByteBuffer, xc> byteBufferDecoder,
-            l8 arrayPool) {
+            ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder,
+            ObjectPool2 arrayPool) {
 
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
@@ -34,14 +34,14 @@ public class StreamImageDecoder implements o6 {
     }
 
     @Override
-    public native boolean a(Object source, m6 options);
+    public native boolean a(Object source, Options2 options);
 
     @Override
-    public native f8 b(Object source, int width, int height, m6 options);
+    public native Resource b(Object source, int width, int height, Options2 options);
 
-    public native f8 c(InputStream buffer, int width, int height, m6 options);
+    public native Resource c(InputStream buffer, int width, int height, Options2 options);
 
-    public native boolean d(InputStream bytes, m6 options);
+    public native boolean d(InputStream bytes, Options2 options);
 
     public static native byte[] e(InputStream is);
 }

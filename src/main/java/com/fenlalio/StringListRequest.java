@@ -25,7 +25,7 @@ public class StringListRequest extends ProgressLoader {
 
     public native ArrayList z();
 
-    public StringListRequest(Context ctx, ProgressLoader.ResultListener cb) {
+    public StringListRequest(Context ctx, ProgressLoader.LoadListener cb) {
         // The code is pickCode applied to constant 797. The empty JSON body is set after the
         // superclass constructor returns.
         super(ctx, cb, pickCode(Strings2.get(797)), Strings2.get("490"));

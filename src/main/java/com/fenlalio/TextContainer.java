@@ -34,7 +34,7 @@ public class TextContainer extends BaseTask2 {
 	}
 
 	@Override
-	public native void setToken(String token);
+	public native void o(String token);
 
 	public native String getText();
 	

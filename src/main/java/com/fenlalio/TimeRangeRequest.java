@@ -34,7 +34,7 @@ public class TimeRangeRequest
     }
 
     @Override
-    public native void setToken(String token);
+    public native void o(String token);
 
     /**
      * Replaces the whole body. Neither value is range-checked, and start after end is not

@@ -78,15 +78,18 @@ public class TransactionListRequest extends RequestLoader {
     }
 
     public TransactionListRequest(Context paramContext, RequestLoader.ProgressListener paramProgressListener) {
-        int get = Strings2.get(735);
-        // The third argument depends on the Strings2.get(735) lookup: 171 when positive, -187 when
-        // zero, 19 when negative.
-        super(paramContext, paramProgressListener, get >= 0 ? get != 0 ? 171 : -187 : 19);
-        setParams(new JsonObject());
+        super(paramContext, paramProgressListener, code(Strings2.get(735)));
+        r(new JsonObject());
+    }
+
+    // The third argument depends on the Strings2.get(735) lookup: 171 when positive, -187 when
+    // zero, 19 when negative.
+    private static int code(int get) {
+        return get >= 0 ? get != 0 ? 171 : -187 : 19;
     }
 
     @Override
-    public native void handleResponse(String paramString);
+    public native void l(String paramString);
     private native ArrayList parseTransactions(long paramLong, JSONArray paramJSONArray);
     private native ArrayList parseItems(JSONArray paramJSONArray);
     private native void parseSummary(JSONArray paramJSONArray);
@@ -108,7 +111,7 @@ public class TransactionListRequest extends RequestLoader {
             object.addProperty("operation_type", paramString2);
             object.addProperty("page_number", paramInt1);
             object.addProperty("page_size", paramInt2);
-            setParams(object);
+            r(object);
         } catch (Exception exception) {
             // On failure the error is only printed, and the earlier parameters stay in place.
             exception.printStackTrace();

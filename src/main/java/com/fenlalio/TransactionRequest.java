@@ -31,7 +31,7 @@ public class TransactionRequest extends BaseRequest {
     public TransactionRequest(Context context, SelectionListener listener) {
         // selectCode must stay static: it is evaluated before the superclass constructor runs.
         super(context, listener, selectCode(Strings2.get(858)));
-        setBody(new JsonObject());
+        q(new JsonObject());
     }
 
     // Derives the code passed to the base request from the looked-up flag.

@@ -11,4 +11,6 @@ public abstract class TypeInfo {
     public interface LenientTrustManager {}
     public interface Mechanism {}
     public interface ValueKind {}
+    public abstract Class<?> getEnumClass();
+    public abstract Object getEnumValue();
 }

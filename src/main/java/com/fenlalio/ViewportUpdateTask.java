@@ -9,14 +9,14 @@ import android.graphics.RectF;
  * later changes to it are seen.
  */
 public final class ViewportUpdateTask implements Runnable {
-    public final com.jallelor.sdk.cameray.throw_.do_ target;
+    public final com.jallelor.sdk.cameray.preview.CameraPreview2 target;
     public final RectF bounds;
 
     static {
         NativeLoader.onInitialize(ViewportUpdateTask.class);
     }
 
-    public ViewportUpdateTask(com.jallelor.sdk.cameray.throw_.do_ target, RectF bounds) {
+    public ViewportUpdateTask(com.jallelor.sdk.cameray.preview.CameraPreview2 target, RectF bounds) {
         this.target = target;
         this.bounds = bounds;
     }

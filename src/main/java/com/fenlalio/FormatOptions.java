@@ -3,5 +3,6 @@ package com.fenlalio;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class HandlerEntry {
+public abstract class FormatOptions {
+    public interface Value {}
 }

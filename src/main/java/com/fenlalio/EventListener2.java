@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Listens to the events of a pinned request.
+ */
+public interface EventListener2 {
+}

@@ -1,0 +1,10 @@
+package com.fenlalio;
+
+/**
+ * Base type used by the data-binding classes of this folder.
+ */
+public abstract class Inclusion {
+    public interface Setting {}
+    public interface Type {}
+    public interface Value {}
+}

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * The outcome of a pinned request.
+ */
+public class RequestResult {
+}

@@ -1,0 +1,9 @@
+package com.fenlalio;
+
+/**
+ * Base type used by the data-binding classes of this folder.
+ */
+public abstract class TypeWrapping {
+    public interface Mode {}
+    public interface Source {}
+}

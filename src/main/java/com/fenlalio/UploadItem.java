@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * A document to upload.
+ */
+public class UploadItem {
+}

@@ -1,0 +1,9 @@
+package com.fenlalio;
+
+/**
+ * Base type used by the data-binding classes of this folder.
+ */
+public abstract class ValueFormat {
+    public interface MetaKind {}
+    public interface Setting {}
+}

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * A wallet of the merchant.
+ */
+public class Wallet {
+}

@@ -1,0 +1,7 @@
+package eu.belvedor.videoverification.globalClasses;
+
+/**
+ * Data of one identification held by the video chat. The Java side only keeps the reference.
+ */
+public class VerificationData {
+}

@@ -1,0 +1,16 @@
+package com.vonage.webrtc;
+
+/**
+ * Stands in for the WebRTC video classes of the video SDK, which no package registry serves; the
+ * video service behind them is a server that can't be had here.
+ * Only the callback of an encoder is named by this project's code.
+ */
+public interface VideoEncoder {
+
+    class CodecSpecificInfo {
+    }
+
+    interface Callback {
+        void onEncodedFrame(EncodedImage frame, CodecSpecificInfo info);
+    }
+}
