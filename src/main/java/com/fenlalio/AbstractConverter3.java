@@ -16,19 +16,15 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     public native void A(Object obj);
 
 
-    @Override
     public native TypeContext o(JsonGenerator jsonGenerator, TypeContext typeContext);
 
 
-    @Override
     public native TypeContext v(JsonGenerator jsonGenerator, TypeContext typeContext);
 
 
-    @Override
     public native String c();
 
 
-    @Override
     public native Serializer d();
 
 
@@ -41,7 +37,6 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     /**
      * Every concrete subclass must report its ValueHint.Kind.
      */
-    @Override
     public abstract ValueHint.Kind e();
 
 

@@ -44,14 +44,6 @@ public abstract class AbstractNumberNode {
     public abstract void j(JsonOutput output, ProviderContext provider);
     public abstract double k0();
     public abstract long longValueNow();
-    public abstract Context2.JsonSourceKind n();
     public abstract JsonParser.NumberType numberType();
     public abstract Number numberValue();
-    public abstract JsonToken s();
-    public abstract void serialize(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
-    public abstract void serializeNode(JsonGenerator g, ProviderContext provider);
-    public abstract short shortValue();
-    public abstract String textValue();
-    public abstract Context2.JsonSourceKind tokenType();
-    public abstract float x0();
 }

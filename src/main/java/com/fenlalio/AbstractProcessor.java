@@ -18,10 +18,8 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
         NativeLoader.onInitialize(AbstractProcessor.class);
     }
 
-    @Override
     public native Object b(ContextBase1 context);
 
-    @Override
     public native AccessKind c();
 
     /**

@@ -4,8 +4,9 @@ import runtime.NativeLoader;
 
 /**
  * Does not implement parse, so every concrete subclass must.
+ * Base class for {@link Resolver3} implementations.
  */
-public abstract class AbstractResolver implements Resolver<Object> {
+public abstract class AbstractResolver implements Resolver<Object>, Resolver3 {
 
 	static {
 		NativeLoader.onInitialize(AbstractResolver.class);

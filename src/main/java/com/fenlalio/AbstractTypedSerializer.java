@@ -35,11 +35,9 @@ public abstract class AbstractTypedSerializer<T> extends DateDeserializerBase<T>
     @Override
     public native Boolean t(ScopedContext guard);
 
-    @Override
     public native Object h(JsonFeatures jp, ContextBase3 ctxt,
             ValueDeserializer deser) ;
 
-    @Override
     public native Object g(JsonFeatures jp, ContextBase3 ctxt,
             Object intoValue) ;
 

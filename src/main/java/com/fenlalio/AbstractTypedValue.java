@@ -29,7 +29,6 @@ public abstract class AbstractTypedValue extends DateDeserializerBase<Object>
 
     public abstract AbstractProcessor<?> replaceDelegate(AbstractProcessor<?> del);
 
-    @Override
     public native Object b(ContextBase3 ctxt);
 
     @Override
@@ -41,25 +40,18 @@ public abstract class AbstractTypedValue extends DateDeserializerBase<Object>
     @Override
     public native SerializationMode c();
 
-    @Override
     public native Object h(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer td);
 
-    @Override
     public native Object f(JsonFeatures p, ContextBase3 ctxt);
 
-    @Override
     public native Object g(JsonFeatures p, ContextBase3 ctxt, Object intoValue);
     
-    @Override
     public native void d(ContextBase3 value);
     
-    @Override
     public native AbstractProcessor a(ContextBase3 ctxt, AnnotatedMember2 property);    
     
-    @Override
     public native Object m(ContextBase3 ctxt);
 
-    @Override
     public native SettableBeanProperty i(String propName);
     @Override
     public native Boolean t(ScopedContext scp);

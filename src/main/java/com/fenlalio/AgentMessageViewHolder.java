@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.fenlalio.top.R;
+
 import com.zopim.android.sdk.model.items.AgentItem;
 import com.zopim.android.sdk.model.items.AgentMessage;
 import com.zopim.android.sdk.model.items.RowItem;

@@ -3,6 +3,8 @@ package com.fenlalio;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenlalio.top.R;
+
 /**
  * Holds an agent's question; its choices are inflated into optionsContainer, and the listener
  * hears which choice the visitor took.

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.fenlalio.top.R;
+
 import com.zopim.android.sdk.model.items.AgentItem;
 import com.zopim.android.sdk.model.items.AgentTyping;
 import com.zopim.android.sdk.model.items.RowItem;
@@ -56,9 +58,9 @@ public final class AgentTypingViewHolder extends AgentItemViewHolder {
         // Layouts are added in order 0, 1, 2, so a point's index in pointViews matches its layout
         // number.
         this.pointViews = new ArrayList<>();
-        this.pointLayout0 = itemView.findViewById(ResourceIds.id.progress_point_0_layout);
-        this.pointLayout1 = itemView.findViewById(ResourceIds.id.progress_point_1_layout);
-        this.pointLayout2 = itemView.findViewById(ResourceIds.id.progress_point_2_layout);
+        this.pointLayout0 = itemView.findViewById(R.id.progress_point_0_layout);
+        this.pointLayout1 = itemView.findViewById(R.id.progress_point_1_layout);
+        this.pointLayout2 = itemView.findViewById(R.id.progress_point_2_layout);
         float density = this.itemView.getContext().getResources().getDisplayMetrics().density;
         int pointSizeSwitch = Strings2.get(780);
         // The result is in pixels, and the cast truncates. At density 2.0, 9.999962F gives 19,

@@ -22,7 +22,6 @@ public abstract class AnnotatedBase {
     public abstract TextValue a();
     public abstract SettableBeanProperty a0(SettableBeanProperty newDelegate);
     public abstract void b(MessageHandler handler, ProviderContext provider);
-    public abstract AnnotatedMember3 d();
     public abstract Object deserializeAndReturn(JsonFeatures p, ContextBase3 ctxt, Object instance);
     public abstract void deserializeAndSet(JsonFeatures p, ContextBase3 ctxt, Object instance);
     public abstract void deserializeInto(JsonFeatures p, ContextBase3 ctxt, Object instance);

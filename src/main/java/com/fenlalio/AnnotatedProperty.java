@@ -33,7 +33,7 @@ public abstract class AnnotatedProperty {
     public native Type e() ;
 
     @Deprecated
-    public final native JavaType i(TypeBindings bindings) ;
+    public final native JavaType i(AnnotationMap bindings) ;
 
     public abstract <A extends Annotation> A getAnnotation(Class<A> acls);
 

@@ -41,6 +41,11 @@ public class AnnotationMap implements Serializable {
   public final static AnnotationMap EMPTY
       = new AnnotationMap(EMPTY_NAMES, EMPTY_TYPES, null);
 
+  /** The shared empty instance, for callers that ask for no bindings. */
+  public static AnnotationMap empty() {
+    return EMPTY;
+  }
+
   /**
    * names[i] belongs to types[i]; the constructor guarantees equal lengths.
    */

@@ -12,7 +12,7 @@ public class AnnotationProcessor
     public static final AnnotationSet2 EMPTY_MAP;
     public final ConfigBase<?> config;
     public final Class<?> rawType;
-    public final TypeBindings context;
+    public final AnnotationMap context;
     public final JavaType rootType;
     public final ContentTransformer.ClassResolver resolver;
     public final Class<?> declaredType;
@@ -44,7 +44,7 @@ public class AnnotationProcessor
         this.rootType = null;
         this.rawType = rawType;
         this.resolver = resolver;
-        this.context = TypeBindings.empty();
+        this.context = AnnotationMap.empty();
         if (config == null) {
             this.mapper = null;
             this.declaredType = null;

@@ -8,8 +8,8 @@ import java.lang.annotation.Annotation;
  * INSTANCE is created once, in the static block after native setup; equals, hashCode, toString and
  * annotationType are native.
  */
-public final class AnnotationProxy implements MarkerAnnotation {
-    public static final MarkerAnnotation INSTANCE;
+public final class AnnotationProxy implements SkipCallbackExecutor {
+    public static final SkipCallbackExecutor INSTANCE;
 
     static {
         NativeLoader.onInitialize(AnnotationProxy.class);

@@ -82,19 +82,14 @@ public abstract class ArrayDeserializer<T>
 
     public abstract T getEmptyValue();
 
-    @Override
     public native Boolean supportsMerge(ScopedContext cfg);
 
-    @Override
     public native SerializationMode getMode();
 
-    @Override
     public native Object deserializeWithType(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer elementDeser);
 
-    @Override
     public native Object createEmptyValue(ContextBase3 ctxt);
 
-    @Override
     public native Object deserializeInto(JsonFeatures p, ContextBase3 ctxt, Object intoValue);
 
     /**
@@ -129,7 +124,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -165,7 +159,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -206,7 +199,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -257,7 +249,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -303,7 +294,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -344,7 +334,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -388,7 +377,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override
@@ -429,7 +417,6 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        @Override
         public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
 
         @Override

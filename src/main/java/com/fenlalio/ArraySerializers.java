@@ -112,7 +112,6 @@ public class ArraySerializers
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
 
-    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -181,7 +180,6 @@ public class ArraySerializers
     public native Serializer2 createContextual(AnnotatedMember2 property,
             Boolean unwrapSingle);
 
-    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -239,7 +237,6 @@ public class ArraySerializers
     public native Serializer2 createContextual(AnnotatedMember2 property,
             Boolean unwrapSingle);
 
-    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -304,7 +301,6 @@ public class ArraySerializers
     public native Serializer2 createContextual(AnnotatedMember2 property,
             Boolean unwrapSingle);
 
-    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -359,16 +355,12 @@ public class ArraySerializers
     public native void serializeWithType(char[] value, JsonGenerator gen, ProviderContext provider,
             AbstractSerializer typeSerializer);
 
-    @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
-    @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
-    @Override
     public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -410,7 +402,6 @@ public class ArraySerializers
     public native Serializer2 createContextual(AnnotatedMember2 property,
             Boolean unwrapSingle);
 
-    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -473,7 +464,6 @@ public class ArraySerializers
     public native Serializer2 createContextual(AnnotatedMember2 property,
             Boolean unwrapSingle);
 
-    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override

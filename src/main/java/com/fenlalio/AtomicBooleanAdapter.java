@@ -19,7 +19,6 @@ public class AtomicBooleanAdapter extends AbstractTypedSerializer {
         super(AtomicBoolean.class);
     }
 
-    @Override
     public native Object process(JsonFeatures features, ContextBase3 ctx);
 
     public native AtomicBoolean readAtomicBoolean(JsonFeatures features, ContextBase3 ctx);

@@ -1,13 +1,13 @@
 package com.fenlalio
 
-import com.fenlalio.ByteString2.Companion.encodeUtf8
+import com.fenlalio.ByteString.Companion.encodeUtf8
 
 object Base642 {
     // Define alphabets
     val standardAlphabet =
-        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().backingArray()
+        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().internalArray()
     val urlSafeAlphabet =
-        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8().backingArray()
+        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8().internalArray()
 
     // Encode byte array into a Base64 string
     fun encode(data: ByteArray, alphabet: ByteArray = standardAlphabet): String {

@@ -21,7 +21,6 @@ public abstract class BaseConfigurable<T> {
     public abstract boolean V(Object value);
     public abstract void Z(Object value, JsonGenerator g, ProviderContext provider);
     public abstract JsonNode2 a(ProviderContext providerContext, Type typeHint);
-    public abstract ConfigurableSerializer b0(BeanProperty property, AbstractSerializer vts, ValueDeserializer2<?> valueSerializer, Boolean unwrapSingle);
     public abstract Serializer2 c(ProviderContext providerContext, AnnotatedMember2 annotatedMember2);
     public abstract void e(ElementVisitor elementVisitor, JavaType javaType);
     public abstract SchemaNode getSchema(AbstractSerializer typeSerializer);

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Base for accessors whose behaviour is almost all in native methods; only fromDouble and fromLong
  * are written in Java here.
  */
-public abstract class BaseDeserializer
+public abstract class BaseDeserializer implements InstanceCreator
 {
     static {
         // Runs once at class initialization, before any instance or subclass instance can exist.

@@ -276,7 +276,7 @@ public abstract class BaseJsonGenerator extends TokenReader {
 
     public final native JsonToken x3();
 
-    @Override // com.fenlalio.TokenReader
+     // com.fenlalio.TokenReader
     public native DataMapper2 y0();
 
     public final native JsonToken y3();

@@ -51,7 +51,4 @@ public abstract class BaseNode {
     public abstract ScalarValue writeLongObject(Long value);
     public abstract ScalarValue writeNull();
     public abstract ScalarValue writeObject(Object value);
-    public abstract ScalarValue writeShort(Short value);
-    public abstract ScalarValue writeShortValue(short value);
-    public abstract ScalarValue writeString(String value);
 }

@@ -23,11 +23,4 @@ public abstract class BaseNumber {
     public abstract byte[] e0();
     public abstract JsonType2 getNodeType();
     public abstract JsonToken getType();
-    public abstract boolean isBooleanNode();
-    public abstract boolean isContainer();
-    public abstract void j(JsonGenerator jsonGenerator, ProviderContext providerContext);
-    public abstract JsonNode2 j0();
-    public abstract JsonToken s();
-    public abstract void serialize(JsonGenerator g, ProviderContext provider);
-    public abstract void x(JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
 }

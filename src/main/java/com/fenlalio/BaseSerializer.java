@@ -81,16 +81,12 @@ public abstract class BaseSerializer<T> extends Serializer2<T> implements Visito
   @Override
   public native JsonNode2 a(ProviderContext provider, Type type);
 
-  @Override
   public native JsonNode2 b(ProviderContext provider, Type type, boolean optional);
 
-  @Override
   public native void e(ElementVisitor visitor, JavaType type);
 
-  @Override
   public native Class g();
 
-  @Override
   public abstract void m(T value, JsonGenerator generator, ProviderContext provider) throws IOException;
 
   public native MapValue t(String name);

@@ -38,5 +38,4 @@ public abstract class BaseSession {
     public abstract Object getFieldAnnotations();
     public abstract Object getAnnotationSet();
     public abstract Object getIntrospector();
-    public abstract Object getAccessor();
 }

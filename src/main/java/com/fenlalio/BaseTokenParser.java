@@ -39,7 +39,7 @@ public abstract class BaseTokenParser {
     public abstract boolean hasCurrentToken();
     public abstract boolean hasTextCharacters();
     public abstract boolean isClosed();
-    public abstract hj nextToken();
+    public abstract JsonToken nextToken();
     public abstract int readBinaryValue(ti variant, OutputStream out);
     public abstract void setCodec(DataMapper2 dataMapper);
     public abstract void setCurrentName(String name);

@@ -67,7 +67,6 @@ public abstract class BaseTokenReader {
     public abstract boolean w1(ExpectedName expected);
     public abstract boolean w1(NamingStrategy strategy);
     public abstract int x1(int defaultValue);
-    public abstract DataMapper2 y0();
     public abstract long y1(long defaultValue);
     public abstract SourcePosition z0();
     public abstract String z1();

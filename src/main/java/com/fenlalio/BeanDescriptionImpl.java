@@ -39,7 +39,7 @@ public final class BeanDescriptionImpl extends AnnotatedProperty
     
     public final AnnotationSet2 annotationSet;
 
-    public final TypeBindings bindings;
+    public final AnnotationMap bindings;
 
     public final Introspector introspector;
 
@@ -58,7 +58,7 @@ public final class BeanDescriptionImpl extends AnnotatedProperty
      * Stores every argument as given, with no null checks and no copy of superTypes.
      */
     public BeanDescriptionImpl(JavaType type, Class<?> rawClass,
-            List<JavaType> superTypes, Class<?> mixIn, AnnotationSet2 ann, TypeBindings bindings,
+            List<JavaType> superTypes, Class<?> mixIn, AnnotationSet2 ann, AnnotationMap bindings,
             Introspector intr, ContentTransformer.ClassResolver classResolver,
             TypeFactory typeFactory)
     {
@@ -83,7 +83,7 @@ public final class BeanDescriptionImpl extends AnnotatedProperty
         superTypes = Collections.emptyList();
         mixIn = null;
         annotationSet = AnnotationMap.getEmptyMap();
-        bindings = TypeBindings.emptyBindings();
+        bindings = AnnotationMap.empty();
         introspector = null;
         classResolver = null;
         typeFactory = null;
@@ -126,10 +126,8 @@ public final class BeanDescriptionImpl extends AnnotatedProperty
 
     public native Iterable getAnnotatedMembers();
 
-    @Override
     public native JavaType resolveType(Type tp);
 
-    @Override
     @Deprecated
     public native Iterable<Annotation> getAnnotationIterable();
 

@@ -25,15 +25,5 @@ public abstract class BeanPropertyDef {
     public abstract BeanPropertyDef U(PropertySettings settings);
     public abstract BeanPropertyDef U(TextValue newValue);
     public abstract BeanPropertyDef V(Resolver2 newSerializer);
-    public abstract BeanPropertyDef X(Binding newName);
-    public abstract BeanPropertyDef X(PropertyBinding binding);
-    public abstract Accessor d();
     public abstract Annotation getAnnotation(Class annotationClass);
-    public abstract void r(Context2 context2, ConfigProvider configProvider, Object object);
-    public abstract void r(JsonFeatures p, ConfigProvider ctxt, Object param);
-    public abstract Object s(Context2 context2, ConfigProvider configProvider, Object object);
-    public abstract Object s(JsonFeatures p, ConfigProvider ctxt, Object param);
-    public abstract void v(ConditionSet conditions);
-    public abstract int w();
-    public abstract Object y();
 }

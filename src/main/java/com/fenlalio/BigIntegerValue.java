@@ -27,7 +27,6 @@ public class BigIntegerValue extends AbstractNumberNode {
         MAX_LONG = BigInteger.valueOf(Long.MAX_VALUE);
     }
 
-    @Override
     public final native void serialize(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
 
     public BigIntegerValue(BigInteger v) {
@@ -43,7 +42,6 @@ public class BigIntegerValue extends AbstractNumberNode {
     @Override
     public native boolean isIntegral();
 
-    @Override
     public native String textValue();
 
     @Override

@@ -38,7 +38,6 @@ public class BooleanSerializer3 extends BaseDateSerializer implements Serializer
   @Override
   public native JsonNode2 a(ProviderContext provider, Type type);
 
-  @Override
   public native Serializer2 c(ProviderContext provider, AnnotatedMember2 property);
 
   @Override

@@ -75,7 +75,7 @@ fun Buffer2.copyRange(
     byteCount: Long,
 ): Buffer2 {
     // Bounds are checked before any field changes. A failed check leaves both buffers untouched.
-    checkOffsetAndCount(size, offset, byteCount)
+    HexFormatKt.e(size, offset, byteCount)
     if (byteCount == 0L) return this
     // out.size grows by the full count up front. The loop below appends exactly byteCount bytes.
     out.size += byteCount

@@ -16,7 +16,7 @@ public final class BufferUtils {
     }
 
     /**
-     * Reads the stream to its end into a direct buffer positioned at 0. The stream is left open.
+     * Reads the stream to its end into a buffer positioned at 0. The stream is left open.
      */
     @NonNull
     public static ByteBuffer toByteBuffer(@NonNull InputStream stream) throws IOException {
@@ -26,10 +26,6 @@ public final class BufferUtils {
         while ((read = stream.read(chunk)) != -1) {
             out.write(chunk, 0, read);
         }
-        byte[] bytes = out.toByteArray();
-        ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
-        buffer.put(bytes);
-        buffer.rewind();
-        return buffer;
+        return ByteBuffer.wrap(out.toByteArray());
     }
 }

@@ -21,7 +21,6 @@ public class ByteBufferSerializer extends AbstractTypedSerializer {
 
     public native ByteBuffer H0(JsonFeatures jp, ContextBase3 ctxt) ;
 
-    @Override
     public native Object f(JsonFeatures jp, ContextBase3 ctxt) ;
 
     @Override

@@ -254,7 +254,6 @@ public class ByteStreamParser extends TokenReader {
 
     public native JsonToken x3(int ch);
 
-    @Override
     public native ValueCodec y0();
 
     @Override

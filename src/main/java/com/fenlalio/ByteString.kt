@@ -42,6 +42,20 @@ open class ByteString internal constructor(@JvmField internal val data: ByteArra
    */
   private external fun writeObject(out: ObjectOutputStream)
 
+  /** Count of bytes. */
+  val size: Int
+    get() = data.size
+
+  operator fun get(index: Int): Byte = data[index]
+
+  fun getByte(index: Int): Byte = data[index]
+
+  /** The bytes themselves, not a copy. */
+  fun internalArray(): ByteArray = data
+
+  /** The bytes in standard Base64. */
+  fun base64(): String = Base642.encode(data)
+
   external fun B(other: ByteArray): Int
 
   open external fun C(other: ByteArray, fromIndex: Int): Int
@@ -233,6 +247,9 @@ open class ByteString internal constructor(@JvmField internal val data: ByteArra
       level = DeprecationLevel.ERROR
     )
     external fun g(input: InputStream, byteCount: Int): ByteString
+
+    /** The UTF-8 bytes of this string. */
+    fun String.encodeUtf8(): ByteString = ByteString(toUtf8Bytes())
 
     @JvmStatic
     external fun g(string: String): ByteString?

@@ -21,7 +21,6 @@ public class CalendarSerializer extends DateSerializer {
       super(Calendar.class, flag, format);
    }
 
-   @Override
    public native DateSerializer V(Boolean flag, DateFormat format);
 
    @Override
@@ -31,7 +30,6 @@ public class CalendarSerializer extends DateSerializer {
 
    public native long W(Calendar calendar);
 
-   @Override
    public native long U(Object value);
 
    public native CalendarSerializer Y(Boolean flag, DateFormat format);

@@ -1,5 +1,7 @@
 package com.fenlalio;
 
+import java.io.IOException;
+
 import okhttp3.Request;
 
 /**
@@ -8,7 +10,7 @@ import okhttp3.Request;
  */
 public interface Call2<T> extends Cloneable {
 
-    HttpResponse<T> execute();
+    HttpResponse<T> execute() throws IOException;
 
     void K(Callback2<T> callback);
 

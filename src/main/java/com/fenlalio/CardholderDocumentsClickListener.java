@@ -9,6 +9,8 @@ import com.fenlalio.top.ui.activity.cards.cardholders.CardholderIdentificationDo
 /**
  * Click handler tied to one documents activity. The reference is final and set only at
  * construction.
+ * Holds a strong reference to one documents activity. That activity stays reachable for as long as
+ * the view keeps this listener.
  */
 public final class CardholderDocumentsClickListener implements View.OnClickListener {
 

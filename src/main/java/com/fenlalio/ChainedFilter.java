@@ -42,7 +42,6 @@ public class ChainedFilter extends DelegatingParser {
    @Override
    public native JsonToken A1();
 
-   @Override
    public native Context2 W1();
 
    /**

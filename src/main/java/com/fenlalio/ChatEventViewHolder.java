@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalio.top.R;
+
 import com.zopim.android.sdk.model.items.ChatEvent;
 import com.zopim.android.sdk.model.items.RowItem;
 
@@ -24,8 +26,8 @@ public final class ChatEventViewHolder extends RecyclerView.ViewHolder implement
      */
     public ChatEventViewHolder(@NonNull View view) {
         super(view);
-        this.messageTextView = (TextView) view.findViewById(ResourceIds.id.message_text_view);
-        this.timeTextView = (TextView) view.findViewById(ResourceIds.id.time_text_view);
+        this.messageTextView = (TextView) view.findViewById(R.id.message_text_view);
+        this.timeTextView = (TextView) view.findViewById(R.id.time_text_view);
     }
 
     /**

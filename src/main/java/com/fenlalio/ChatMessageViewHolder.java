@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalio.top.R;
+
 import com.zopim.android.sdk.model.items.ChatMemberEvent;
 import com.zopim.android.sdk.model.items.RowItem;
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlalio.top.R;
+
 import com.zopim.android.sdk.model.ChatLog;
 import com.zopim.android.sdk.model.items.ChatRating;
 import com.zopim.android.sdk.model.items.RowItem;
@@ -57,8 +59,8 @@ public final class ChatRatingViewHolder extends RecyclerView.ViewHolder implemen
 
         // The item layout must contain both ids as ImageViews; otherwise the cast or the listener
         // call below fails here.
-        positiveButton = (ImageView) itemView.findViewById(ResourceIds.id.positive_button_check);
-        negativeButton = (ImageView) itemView.findViewById(ResourceIds.id.negative_button);
+        positiveButton = (ImageView) itemView.findViewById(R.id.positive_button_check);
+        negativeButton = (ImageView) itemView.findViewById(R.id.negative_button);
 
         positiveButton.setOnClickListener(positiveClickListener);
         negativeButton.setOnClickListener(negativeClickListener);

@@ -202,7 +202,7 @@ public class ChatRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         RowItem.Type type = RowItem.Type.getType(viewType);
         switch (type) {
             case VISITOR_ATTACHMENT:
-                VisitorAttachmentViewHolder attachmentHolder = new VisitorAttachmentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_visitor_attachment_layout, viewGroup, false));
+                VisitorAttachmentViewHolder attachmentHolder = new VisitorAttachmentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_visitor_attachment_layout, viewGroup, false));
                 attachmentHolder.setOnRowClickListener(new VisitorViewHolder.OnRowClickListener() {
                     @Override
                     public void onClick(int adapterPosition) {
@@ -212,7 +212,7 @@ public class ChatRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case AGENT_OPTIONS:
                 // Shares the agent message layout; its options are added to optionsContainer at
                 // bind time.
-                AgentOptionsViewHolder optionsHolder = new AgentOptionsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_agent_message_layout, viewGroup, false));
+                AgentOptionsViewHolder optionsHolder = new AgentOptionsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_agent_message_layout, viewGroup, false));
                 optionsHolder.setOnOptionClickListener(new AgentOptionsViewHolder.OnOptionClickListener() {
                     @Override
                     public void onClick(String str) {
@@ -225,18 +225,18 @@ public class ChatRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
                 return optionsHolder;
             case AGENT_MESSAGE:
-                AgentMessageViewHolder agentMessageHolder = new AgentMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_agent_message_layout, viewGroup, false));
+                AgentMessageViewHolder agentMessageHolder = new AgentMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_agent_message_layout, viewGroup, false));
                 return agentMessageHolder;
             case AGENT_ATTACHMENT:
-                return new AgentAttachmentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_agent_attachment_layout, viewGroup, false));
+                return new AgentAttachmentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_agent_attachment_layout, viewGroup, false));
             case AGENT_TYPING:
-                return new AgentTypingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_agent_typing_layout, viewGroup, false));
+                return new AgentTypingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_agent_typing_layout, viewGroup, false));
             case CHAT_EVENT:
-                return new ChatEventViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_event_message_layout, viewGroup, false));
+                return new ChatEventViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_event_message_layout, viewGroup, false));
             case MEMBER_EVENT:
-                return new ChatMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_member_event_layout, viewGroup, false));
+                return new ChatMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_member_event_layout, viewGroup, false));
             case VISITOR_MESSAGE:
-                VisitorMessageViewHolder messageHolder = new VisitorMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.row_visitor_message_layout, viewGroup, false));
+                VisitorMessageViewHolder messageHolder = new VisitorMessageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.fenlalio.top.R.layout.row_visitor_message_layout, viewGroup, false));
                 messageHolder.setOnRowClickListener(new VisitorViewHolder.OnRowClickListener() {
                     @Override
                     public void onClick(int adapterPosition) {

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
 
+import com.fenlalio.top.R;
+
 import com.zopim.android.sdk.model.ChatLog;
 
 import java.util.HashMap;

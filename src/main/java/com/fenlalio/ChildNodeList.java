@@ -63,7 +63,7 @@ public class ChildNodeList extends ElementNode {
     }
 
     @Override
-    public void visit(Stack<Object> stack, ProjectContext projectContext) throws BaseException {
+    public void visit(Stack<Object> stack, CommandContext projectContext) throws BaseException {
         // Does nothing once isVisited() is true.
         if (!isVisited()) {
             if (isLocked()) {

@@ -62,7 +62,7 @@ public abstract class ClassDescriptor
     public abstract Class<?> getRawType();
 
     @Deprecated
-    public abstract TypeBindings getMetadata();
+    public abstract AnnotationMap getMetadata();
 
     public abstract Set<String> getNameSet();
 

@@ -25,7 +25,6 @@ public class ClassMappingRegistry extends ReaderBase implements Serializable {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Inheritance Methods">
-    @Override
     @Deprecated
     public native rm c(
             final ScopedContext context, final rm declaredType);
@@ -33,11 +32,9 @@ public class ClassMappingRegistry extends ReaderBase implements Serializable {
     /**
      * The non-deprecated resolution entry point, alongside the deprecated c.
      */
-    @Override
     public native rm a(
             final ScopedContext context, final rm declaredType);
 
-    @Override
     public native rm b(
             final ScopedContext context,
             final ClassDescriptor beanDescription);

@@ -46,7 +46,6 @@ public class ClassNameInfo extends ValueConverter {
     @Override
     public native JavaType i(String name, ContextBase2 ctxt);
 
-    @Override
     public native TypeInfo.ValueKind g();
 
 }

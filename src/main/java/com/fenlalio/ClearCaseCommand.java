@@ -165,7 +165,7 @@ public abstract class ClearCaseCommand extends AbstractTask
 	{
 		try
 		{
-			final ProjectContext context = getContext();
+			final CommandContext context = getContext();
 			final Validator2 launcher = new Validator2(new StreamPair(this, 2, 1));
 			launcher.setContext(context);
 			launcher.setWorkingDirectory(context.getBaseDir());

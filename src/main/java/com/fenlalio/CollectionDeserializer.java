@@ -74,7 +74,6 @@ public final class CollectionDeserializer
 	/**********************************************************
 	 */
 	
-	@Override
 	public native Binding getDelegateDeserializer();
 
 	@Override

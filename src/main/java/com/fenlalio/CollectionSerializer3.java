@@ -33,7 +33,6 @@ public class CollectionSerializer3 extends ContainerDeserializer2
             this.owner = owner;
         }
 
-        @Override
         public native void resolve(Object id, Object value);
 
     }
@@ -119,7 +118,6 @@ public class CollectionSerializer3 extends ContainerDeserializer2
             AbstractProcessor<?> delegateDeser, ValueDeserializer elemTypeDeser, Resolver2 nuller,
             Boolean unwrapSingle);
 
-    @Override
     public native AbstractProcessor<Object> getDelegateDeserializer();
 
     @Override
@@ -137,7 +135,6 @@ public class CollectionSerializer3 extends ContainerDeserializer2
     @Override
     public native Object process(JsonFeatures jp, ContextBase3 ctxt, Object result);
 
-    @Override
     public native Object processOptions(JsonFeatures jp, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
 
     public native Collection serializeCollection(JsonFeatures p, ContextBase3 ctxt,

@@ -9,6 +9,10 @@ import com.zalrotix.connection.CommandDataConverter;
 public final class CommandConverter implements CommandDataConverter
 {
 
+    /**
+     * The single shared converter. It is built after registration in the static block, and the
+     * private constructor prevents any other instance.
+     */
     public static final CommandConverter INSTANCE;
 
     static

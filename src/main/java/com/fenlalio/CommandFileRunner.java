@@ -12,7 +12,7 @@ import java.io.IOException;
 public class CommandFileRunner extends ProcessLauncher {
 
     private File writeScriptFile(String[] commandWithArgs, String[] envArgs) throws IOException {
-        File file = CommandLauncher.fileFactory.create("ANT", ".COM", null, true, true);
+        File file = CommandLauncher.fileFactory.createFile("ANT", ".COM", null, true, true);
         BufferedWriter out = null;
         try {
             out = new BufferedWriter(new FileWriter(file));
@@ -61,19 +61,19 @@ public class CommandFileRunner extends ProcessLauncher {
     }
 
     @Override
-    public Process start(CommandContext ctx, String[] commandWithArgs, String[] envArgs) throws IOException {
+    public Process exec(CommandContext ctx, String[] commandWithArgs, String[] envArgs) throws IOException {
         File file = writeScriptFile(commandWithArgs, envArgs);
         // envArgs go to the process as well as into the DEFINE lines.
-        Process process = super.start(ctx, new String[] {file.getPath()}, envArgs);
-        // Cleanup is set up only after a successful start. If super.start throws, the file stays.
+        Process process = super.exec(ctx, new String[] {file.getPath()}, envArgs);
+        // Cleanup is set up only after a successful start. If super.exec throws, the file stays.
         deleteAfterExit(file, process);
         return process;
     }
 
     @Override
-    public Process start(CommandContext ctx, String[] commandWithArgs, String[] envArgs, File currentDirectory) throws IOException {
+    public Process execInDirectory(CommandContext ctx, String[] commandWithArgs, String[] envArgs, File currentDirectory) throws IOException {
         File file = writeScriptFile(commandWithArgs, envArgs);
-        Process process = super.start(ctx, new String[] {file.getPath()}, envArgs, currentDirectory);
+        Process process = super.execInDirectory(ctx, new String[] {file.getPath()}, envArgs, currentDirectory);
         deleteAfterExit(file, process);
         return process;
     }

@@ -141,7 +141,7 @@ public class CompositeSequence
   }
   
   @Override
-  public synchronized void appendTo(Stack<Object> stack, ProjectContext context)
+  public synchronized void appendTo(Stack<Object> stack, CommandContext context)
     throws ProcessingException
   {
     if (isChecked()) {

@@ -68,16 +68,12 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
 
     public native boolean W(ProviderContext provider, AnnotatedMember2 property, JavaType type);
 
-    @Override
     public native Serializer2 c(ProviderContext provider, AnnotatedMember2 property);
 
-    @Override
     public native boolean j();
 
-    @Override
     public native Serializer2 o(StringMapper nameTransformer);
 
-    @Override
     public native boolean h(ProviderContext provider, Object value);
 
     @Override
@@ -88,6 +84,5 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     @Override
     public native void m(Object obj, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void n(Object value, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 }

@@ -291,7 +291,6 @@ public abstract class ConfigProvider
 
     public native Object n0(Class type, Number value, String message, Object... args);
 
-    @Override
     public final native FormatSpec.Value o(Class type);
 
     public native Object o0(Class type, String value, String message, Object... args);
@@ -316,7 +315,6 @@ public abstract class ConfigProvider
 
     public native ProcessingException2 s0(Class type, String message);
 
-    @Override
     public final native boolean t(MapperFeature feature);
 
     public native ProcessingException2 t0(Class type, Throwable cause);

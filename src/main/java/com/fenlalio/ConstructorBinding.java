@@ -19,7 +19,6 @@ public class ConstructorBinding extends NamedWrapper {
    @Override
    public native AbstractSerializer withConfig(AnnotatedMember2 config);
 
-   @Override
    public native NamedWrapper withTypeBinding(AnnotatedMember2 type);
 
    @Override

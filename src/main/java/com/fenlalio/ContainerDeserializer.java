@@ -48,6 +48,5 @@ public abstract class ContainerDeserializer<T>
     @Override
     public native Object deserializeWithType(Context2 p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
 
-    @Override
     public native void write(ContextBase3 ctxt);
 }

@@ -33,7 +33,6 @@ public abstract class ContainerDeserializer2<T> {
     public abstract Object f(JsonFeatures parser, ContextBase3 ctxt);
     public abstract Object g(Context2 input, ContextBase3 context, Object result);
     public abstract Object g(JsonFeatures parser, ContextBase3 ctxt, Object intoValue);
-    public abstract AbstractProcessor<Object> getDelegateDeserializer();
     public abstract Object getEmptyValue(ContextBase3 ctxt);
     public abstract BaseDeserializer getPropertyRef();
     public abstract BaseDeserializer getTypeDeserializer();
@@ -42,11 +41,4 @@ public abstract class ContainerDeserializer2<T> {
     public abstract boolean isCachable();
     public abstract boolean isCacheable();
     public abstract boolean isReady();
-    public abstract SerializationMode k();
-    public abstract Object m(ContextBase3 ctxt);
-    public abstract Object process(JsonFeatures jp, ContextBase3 ctxt);
-    public abstract Object process(JsonFeatures jp, ContextBase3 ctxt, Object result);
-    public abstract Object processOptions(JsonFeatures jp, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
-    public abstract boolean r();
-    public abstract void write(ContextBase3 ctxt);
 }

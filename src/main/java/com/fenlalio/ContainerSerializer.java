@@ -25,12 +25,6 @@ public abstract class ContainerSerializer {
     public abstract JavaType getContentType();
     public abstract JsonNode2 getSchemaFor(ProviderContext provider, Type typeHint);
     public abstract ValueDeserializer2 getSerializer(Object key);
-    public abstract boolean h(ProviderContext provider, Object value);
     public abstract boolean isEmpty(Object value);
     public abstract boolean isEmptyValue(ProviderContext provider, Object value);
-    public abstract void m(Object value, JsonGenerator generator, ProviderContext provider);
-    public abstract void n(Object value, JsonGenerator generator, ProviderContext provider, AbstractSerializer typeSerializer);
-    public abstract void serialize(Object map, JsonGenerator gen, ProviderContext provider);
-    public abstract void serializeWithType(Object value, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
-    public abstract ContainerSerializer withTypeSerializer(AbstractSerializer vts);
 }

@@ -10,20 +10,20 @@ public abstract class ContainerType extends JavaType
     public static final long serialVersionUID = 1L;
     public final JavaType _elementType;
     public final JavaType[] _elementTypes;
-    public final TypeBindings _bindings;
+    public final AnnotationMap _bindings;
     /**
      * Not serialized, and volatile, so a value written by one thread is seen by others without
      * locking.
      */
     public transient volatile String _containerQName;
-    public static final TypeBindings UNKNOWN_BINDINGS;
+    public static final AnnotationMap UNKNOWN_BINDINGS;
     public static final JavaType[] EMPTY_PARAMS;
 
     static
     {
         // UNKNOWN_BINDINGS and EMPTY_PARAMS are still null while onInitialize runs.
         NativeLoader.onInitialize(ContainerType.class);
-        UNKNOWN_BINDINGS = TypeBindings.emptyBindings();
+        UNKNOWN_BINDINGS = AnnotationMap.empty();
         EMPTY_PARAMS = new JavaType[0];
     }
 
@@ -35,7 +35,7 @@ public abstract class ContainerType extends JavaType
         this._bindings = base._bindings;
     }
     
-    public ContainerType(Class<?> cls, TypeBindings bgs, JavaType elemType, JavaType[] superInts, int hash, Object vHandler, Object tHandler, boolean asStatic)
+    public ContainerType(Class<?> cls, AnnotationMap bgs, JavaType elemType, JavaType[] superInts, int hash, Object vHandler, Object tHandler, boolean asStatic)
     {
         super(cls, hash, vHandler, tHandler, asStatic);
         // Null bindings become UNKNOWN_BINDINGS, so _bindings is never null after either
@@ -49,17 +49,13 @@ public abstract class ContainerType extends JavaType
 
     public static native StringBuilder p0(Class cls, StringBuilder sb, boolean trailingSemicolon);
 
-    @Override
     public native JavaType C(int index);
 
-    @Override
     public final native JavaType E(Class cls);
 
-    @Override
     public native JavaType[] F(Class cls);
 
-    @Override
-    public native TypeBindings H();
+    public native AnnotationMap H();
 
     @Override
     public abstract StringBuilder appendSignature(StringBuilder stringBuilder);
@@ -67,30 +63,22 @@ public abstract class ContainerType extends JavaType
     @Override
     public abstract StringBuilder appendErasedSignature(StringBuilder stringBuilder);
 
-    @Override
     public native List S();
 
-    @Override
     public native JavaType V();
 
-    @Override
     public native TypeInfo2 a(int index);
 
-    @Override
     public native int b();
 
-    @Override
     @Deprecated
     public native String c(int index);
 
-    @Override
     public native void j(JsonGenerator gen, ProviderContext provider);
 
     public native String q0();
 
-    @Override
     public native void x(JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 
-    @Override
     public native String z();
 }

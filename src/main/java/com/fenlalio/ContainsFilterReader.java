@@ -39,11 +39,11 @@ public final class ContainsFilterReader extends TypedRecordBase implements Comme
         Batch[] arrayOfBatch = getTypes();
         if (arrayOfBatch != null)
             for (int b = 0; b < arrayOfBatch.length; b++) {
-                if ("contains".equals(arrayOfBatch[b].getKey())) {
+                if ("contains".equals(arrayOfBatch[b].getType())) {
                     this.containsList.addElement(arrayOfBatch[b].getValue());
                     continue;
                 }
-                if ("negate".equals(arrayOfBatch[b].getKey()))
+                if ("negate".equals(arrayOfBatch[b].getType()))
                     setNegate(CommandContext.parseBoolean(arrayOfBatch[b].getValue()));
             }
     }
@@ -73,7 +73,7 @@ public final class ContainsFilterReader extends TypedRecordBase implements Comme
      * either reader show up in both.
      */
     @Override
-    public Reader chain(Reader paramReader) {
+    public Reader wrap(Reader paramReader) {
         ContainsFilterReader containsFilterReader = new ContainsFilterReader(paramReader);
         containsFilterReader.setContains(getContains());
         containsFilterReader.setNegate(isNegate());

@@ -7,6 +7,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import androidx.annotation.NonNull;
+
 import javax.annotation.Nullable;
 
 import okhttp3.RequestBody;
@@ -60,5 +62,14 @@ public interface Converter<F, T> {
         public static native Type parameterBound(int index, ParameterizedType type);
 
         public static native Class rawType(Type type);
+    }
+
+    /**
+     * Converts a decoded resource of type Z into one of type R. The result may be null.
+     * Its resource and options are the image loader's {@link Resource} and {@link Options2}.
+     */
+    interface Transcoder<Z, R> {
+        @Nullable
+        Resource<R> transcode(@NonNull Resource<Z> toConvert, @NonNull Options2 options);
     }
 }

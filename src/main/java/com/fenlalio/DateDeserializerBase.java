@@ -390,7 +390,6 @@ public abstract class DateDeserializerBase<T>
         return ((Number) provider.getDefaultValue(_valueClass, context)).longValue();
     }
 
-    @Override
     public native Object deserializeWithOptions(Context2 context, ConfigProvider provider, Options options);
 
     public final native long parseLongText(ConfigProvider provider, String text);
@@ -409,7 +408,6 @@ public abstract class DateDeserializerBase<T>
 
     public final native void reportEmptyString(ConfigProvider provider, String text);
 
-    @Override
     public native Class getHandledClass();
 
     public final native void reportCoercion(ConfigProvider provider, String text);

@@ -47,7 +47,6 @@ public abstract class DateSerializer<T>
 
     public native void Q(ElementVisitor visitor, JavaType elementType, boolean property);
 
-    @Override
     public native ValueDeserializer2 c(ProviderContext provider, BeanProperty property);
 
     @Override
@@ -56,7 +55,6 @@ public abstract class DateSerializer<T>
     @Override
     public native void e(ElementVisitor visitor, JavaType typeHint);
 
-    @Override
     public native boolean h(ProviderContext provider, Object value);
 
     public abstract long toEpochMillis(T value);

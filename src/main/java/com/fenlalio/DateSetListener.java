@@ -4,6 +4,7 @@ import loader.NativeLoader;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import com.fenlalio.top.ui.activity.identification.AdditionalUserPersonalDataActivity;
 
@@ -19,6 +20,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     public final AdditionalUserPersonalDataActivity activity;
     public final Calendar calendar;
+    public final SelectionDialogFragment fragment;
+    public final TextView view;
 
     static {
         NativeLoader.onInitialize(DateSetListener.class);
@@ -28,6 +31,14 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     {
         this.activity = activity;
         this.calendar = calendar;
+        this.fragment = null; this.view = null;
+    }
+
+    public DateSetListener(SelectionDialogFragment fragment, Calendar calendar, TextView view) {
+        this.fragment = fragment;
+        this.calendar = calendar;
+        this.view = view;
+        this.activity = null;
     }
 
 

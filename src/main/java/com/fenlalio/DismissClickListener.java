@@ -7,6 +7,7 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
+    public final SelectionDialogFragment fragment;
 
     static {
         NativeLoader.onInitialize(DismissClickListener.class);
@@ -17,6 +18,15 @@ public final class DismissClickListener implements View.OnClickListener {
      */
     public DismissClickListener(Dialog dialog) {
         this.dialog = dialog;
+        this.fragment = null;
+    }
+
+    /**
+     * Stores the fragment once; the field is final, so it never changes afterwards.
+     */
+    public DismissClickListener(SelectionDialogFragment fragment) {
+        this.fragment = fragment;
+        this.dialog = null;
     }
 
     @Override

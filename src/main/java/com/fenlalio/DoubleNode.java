@@ -43,7 +43,6 @@ public class DoubleNode
 	@Override
 	public native JsonToken getNodeKind();
 
-	@Override
 	public native Context2.JsonSourceKind tokenType();
 	
 	@Override
@@ -81,12 +80,11 @@ public class DoubleNode
 
     @Override public native Number numberValue();
     @Override public native short shortValue();
-    @Override public native String textValue();
+     public native String textValue();
 
 	/**
 	 * Final, so subclasses cannot change how the node is written.
 	 */
-	@Override
 	public final native void serializeNode(JsonGenerator g, ProviderContext provider);
 	
     /*

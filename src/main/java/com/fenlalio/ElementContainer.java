@@ -90,7 +90,7 @@ public abstract class ElementContainer extends ElementNode
     }
 
     @Override
-    public ChecksumVerifier[] toArray(final ProjectContext p) {
+    public ChecksumVerifier[] toArray(final CommandContext p) {
         if (isDelegated()) {
             return ((ElementContainer) getDelegateFor(p)).toArray(p);
         }
@@ -226,7 +226,7 @@ public abstract class ElementContainer extends ElementNode
     }
 
     @Override
-    public synchronized void visitChildren(final Stack<Object> stk, final ProjectContext p) {
+    public synchronized void visitChildren(final Stack<Object> stk, final CommandContext p) {
         // A container already visited is skipped. Only elements that are ElementNodes are
         // processed. The container is marked dirty with true once all of them are done.
         if (isVisited()) {

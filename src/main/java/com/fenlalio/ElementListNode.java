@@ -15,7 +15,7 @@ public class ElementListNode extends ElementNode implements Cloneable {
      * is added. Elements that are not ElementNode are kept but never visited.
      */
     @Override
-    public synchronized void visitChildren(Stack<Object> visitors, ProjectContext context) throws BaseException {
+    public synchronized void visitChildren(Stack<Object> visitors, CommandContext context) throws BaseException {
         if (isChecked()) {
             return;
         }

@@ -47,13 +47,10 @@ public class EnumSetValueDeserializer extends DateDeserializerBase implements Se
 
    private native EnumSet emptySet();
 
-   @Override
    public native Object process(JsonFeatures parser, ContextBase3 ctxt);
 
-   @Override
    public native Object processWith(JsonFeatures parser, ContextBase3 ctxt, Object intoValue);
 
-   @Override
    public native Object processWithType(JsonFeatures parser, ContextBase3 ctxt, TypeInfoReader typeReader);
 
    public native EnumSet deserializeSet(JsonFeatures parser, ContextBase3 ctxt);
@@ -69,10 +66,8 @@ public class EnumSetValueDeserializer extends DateDeserializerBase implements Se
 
    public native EnumSetValueDeserializer withDeserializers(AbstractProcessor<?> deser, Boolean unwrapSingle);
 
-   @Override
    public native boolean isReady();
 
-   @Override
    public native Boolean matches(ScopedContext context);
 
    public native EnumSet deserializeIntoDefault(JsonFeatures p, ContextBase3 ctxt, EnumSet enumSet);

@@ -14,7 +14,6 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 		super(ErrorLocation.class);
 	}
 
-	@Override
 	public native BeanPropertyDef[] C(Condition condition);
 
 	public static final native int H(Object value);
@@ -24,7 +23,6 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 	@Override
 	public native boolean f();
 
-	@Override
 	public native Object q(ConfigProvider provider, Object[] args);
 
 	public static native PropertyWriter2 J(String name, JavaType type, int index);

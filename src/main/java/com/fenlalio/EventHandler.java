@@ -25,4 +25,35 @@ public interface EventHandler extends BaseListener {
 
 	}
 
+	/**
+	 * The Resolver that shared this interface's name: it holds a boxed Long id and an index.
+	 */
+	public static class LongHandler implements Resolver {
+		public final int index;
+		/**
+		 * A boxed Long, stored without a null check, so it may be null.
+		 */
+		public final Long id;
+
+		public LongHandler(Long id, int index) {
+			this.id = id;
+			this.index = index;
+		}
+
+		@Override
+		public native int b();
+
+		@Override
+		public native Object c(TemplateScope frame, RenderContext context);
+
+		@Override
+		public native void a(Visitor visitor);
+
+		public native Long e(TemplateScope frame, RenderContext renderContext);
+
+		static {
+			NativeLoader.onInitialize(EventHandler.LongHandler.class);
+		}
+	}
+
 }

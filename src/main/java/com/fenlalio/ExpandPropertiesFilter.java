@@ -30,7 +30,7 @@ public final class ExpandPropertiesFilter extends LineReader implements CommentH
     }
 
     @Override
-    public Reader chain(Reader rdr) {
+    public Reader wrap(Reader rdr) {
         // The new filter shares the pending callback and property set, so chained readers expand
         // the same way.
         ExpandPropertiesFilter newFilter = new ExpandPropertiesFilter(rdr);

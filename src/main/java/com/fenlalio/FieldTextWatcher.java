@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 /**
  * Watches a single field of the card form.
+ * Fires on every edit, including text set by code. Changing the Editable inside afterTextChanged
+ * calls this watcher again.
  */
 public class FieldTextWatcher implements TextWatcher {
     /**
@@ -16,6 +18,7 @@ public class FieldTextWatcher implements TextWatcher {
      */
     public final EditText editText;
     public final CardFormFragment fragment;
+    public final CheckoutFormFragment checkoutFragment;
 
     static {
         NativeLoader.onInitialize(FieldTextWatcher.class);
@@ -24,6 +27,12 @@ public class FieldTextWatcher implements TextWatcher {
     public FieldTextWatcher(CardFormFragment fragment, EditText editText) {
         this.fragment = fragment;
         this.editText = editText;
+        this.checkoutFragment = null;
+    }
+
+    public FieldTextWatcher(CheckoutFormFragment fragment) {
+        this.checkoutFragment = fragment;
+        this.fragment = null; this.editText = null;
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class FileBackedConfig extends Loggable {
     }
 
     @Override
-    public void setLogger(final ProjectContext projectContext)
+    public void setLogger(final CommandContext projectContext)
     {
         super.setLogger(projectContext);
         // Re-attaches the config after the logger changes.

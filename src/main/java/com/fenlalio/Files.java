@@ -137,6 +137,22 @@ public class Files {
         return new File(sb.toString());
     }
 
+    /**
+     * Path of a "file:" URI, with escapes such as %20 decoded.
+     */
+    public String toPath(String uri) {
+        try {
+            return new File(new java.net.URI(uri)).getAbsolutePath();
+        } catch (java.net.URISyntaxException | IllegalArgumentException e) {
+            String path = uri.startsWith("file:") ? uri.substring(5) : uri;
+            try {
+                return java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+            } catch (java.io.UnsupportedEncodingException never) {
+                return path;
+            }
+        }
+    }
+
     public File getRootFile(String path) {
         return normalize(path);
     }

@@ -13,7 +13,6 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
     public static final long serialVersionUID = 1L;
     public final StringMapper rootType;
 
-    @Override
     native public ObjectSerializerBase W();
 
     public FilteredObjectWriter(ObjectSerializerBase base, StringMapper rt) {
@@ -40,7 +39,6 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
         this.rootType = src.rootType;
     }
 
-    @Override
     native public boolean j();
 
     @Override
@@ -52,16 +50,12 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
     @Override
     native public final void m(Object bean, JsonGenerator gen, ProviderContext serializers);
 
-    @Override
     native public ObjectSerializerBase b0(Object valueToSuppress);
 
-    @Override
     native public ObjectSerializerBase c0(Set ignored);
 
-    @Override
     native public ObjectSerializerBase e0(SerializerHolder filterId2);
 
-    @Override
     native public Serializer2 o(StringMapper type);
 
     @Override

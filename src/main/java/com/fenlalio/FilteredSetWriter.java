@@ -33,7 +33,6 @@ public class FilteredSetWriter extends ObjectSerializerBase
     public native Serializer2 q(Object obj);
 
 
-    @Override
     public native Serializer2 o(Filter2 filter2);
 
 
@@ -41,23 +40,18 @@ public class FilteredSetWriter extends ObjectSerializerBase
     public native void n(Object obj, JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
 
 
-    @Override
     public native boolean j();
 
 
-    @Override
     public native ObjectSerializerBase c0(Set set);
 
 
-    @Override
     public native ObjectSerializerBase b0(Object obj);
 
 
-    @Override
     public native ObjectSerializerBase W();
 
 
-    @Override
     public native ObjectSerializerBase e0(SerializerHolder serializerHolder);
 
 

@@ -22,11 +22,31 @@ public class FingerprintHelper {
     }
 
     public interface DismissListener {
-        void onDismiss();
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onDismiss() {
+            J();
+        }
+
+        default void J() {
+            onDismiss();
+        }
     }
 
     public interface ResetListener {
-        void onReset();
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onReset() {
+            s();
+        }
+
+        default void s() {
+            onReset();
+        }
     }
 
     public FingerprintHelper(Context appContext) {

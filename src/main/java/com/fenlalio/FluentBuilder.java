@@ -10,7 +10,6 @@ public interface FluentBuilder<T> {
     ValueDeserializer b(ScopedContext scopedContext, JavaType javaType, Collection subtypes);
     FluentBuilder c(TypeInfo.IdType idType, Serializer serializer);
     FluentBuilder d(String name);
-    FluentBuilder e(Class<?> type);
     AbstractSerializer f(MapperConfig mapperConfig, JavaType javaType, Collection subtypes);
     FluentBuilder g(TypeInfo.InclusionType inclusionType);
     Class<?> h();

@@ -21,7 +21,7 @@ abstract class ForwardingSource(@get:JvmName("delegate") val delegate: Source) :
     delegate.close()
   }
 
-  override fun read(sink: Buffer, byteCount: Long): Long = delegate.read(sink, byteCount)
+  override fun read(sink: Buffer2, byteCount: Long): Long = delegate.read(sink, byteCount)
 
   override fun timeout(): Timeout = delegate.timeout()
 

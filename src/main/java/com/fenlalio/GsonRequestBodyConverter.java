@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 /**
  * Holds Gson and the type adapter for T. The native methods produce a request body from a value.
  */
-public final class GsonRequestBodyConverter<T> implements DataConverter {
+public final class GsonRequestBodyConverter<T> implements Converter {
    static {
         // The statics are assigned here, after onInitialize. MediaType.get throws on a malformed
         // media type string.
@@ -33,7 +33,7 @@ public final class GsonRequestBodyConverter<T> implements DataConverter {
    }
 
    @Override
-   public native Object a(Object value);
+   public native Object convert(Object value);
 
    public native RequestBody b(Object value);
 }

@@ -47,9 +47,25 @@ public class HttpRequest {
      * Three outcome hooks: response text, a status code, or an error with no details.
      */
     public interface ResponseCallback {
-        void onSuccess(String responseText);
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onSuccess(String responseText) {
+            a(responseText);
+        }
 
-        void onStatus(int statusCode);
+        default void a(String responseText) {
+            onSuccess(responseText);
+        }
+
+        default void onStatus(int statusCode) {
+            b(statusCode);
+        }
+
+        default void b(int statusCode) {
+            onStatus(statusCode);
+        }
 
         void onError();
     }

@@ -103,6 +103,16 @@ public final class HttpRequestBuilder {
     /**
      * Passing a null tag removes any tag already set for that type.
      */
+    /**
+     * Puts the value, made safe for a path, in place of {name} in the path.
+     */
+    public void addPathParam(String name, String value, boolean encoded) {
+        if (this.encodedPath == null) {
+            throw new IllegalStateException("The path is already resolved");
+        }
+        this.encodedPath = this.encodedPath.replace("{" + name + "}", canonicalizePath(value, encoded));
+    }
+
     public <T> void setTag(Class<T> type, @Nullable T tag) {
         this.requestBuilder.tag(type, tag);
     }

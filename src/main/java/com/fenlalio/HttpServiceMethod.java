@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  * parseAnnotations picks the concrete subclass.
  */
 public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
-    public final RequestFactory requestFactory;
+    public final ServiceRequestFactory requestFactory;
     public final Call.Factory callFactory;
     public final Converter<ResponseBody, ResponseT> responseConverter;
 
@@ -27,7 +27,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
         NativeLoader.onInitialize(HttpServiceMethod.class);
     }
 
-    public HttpServiceMethod(RequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter) {
+    public HttpServiceMethod(ServiceRequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter) {
         this.requestFactory = requestFactory;
         this.callFactory = callFactory;
         this.responseConverter = responseConverter;
@@ -37,7 +37,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
      * Picks CallAdapted when isSuspend is false, otherwise SuspendForResponse or SuspendForBody.
      * Invalid signatures throw the error built by TypeUtils.methodError.
      */
-    public static <ResponseT, ReturnT> HttpServiceMethod<ResponseT, ReturnT> parseAnnotations(Retrofit retrofit, Method method, RequestFactory requestFactory) {
+    public static <ResponseT, ReturnT> HttpServiceMethod<ResponseT, ReturnT> parseAnnotations(Retrofit retrofit, Method method, ServiceRequestFactory requestFactory) {
         boolean continuationWantsResponse = false;
         Type returnType;
         boolean isSuspend = requestFactory.isSuspend;
@@ -58,7 +58,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
             // The adapter is looked up for Call2<responseType> instead of the declared return
             // type, so these methods match adapters for Call2.
             returnType = new TypeUtils.ParameterizedTypeImpl(null, Call2.class, responseType);
-            annotations = AnnotationProxy.copyOf(annotations);
+            annotations = AnnotationProxy.a(annotations);
         } else {
             returnType = method.getGenericReturnType();
         }
@@ -95,7 +95,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
     public static <ResponseT> Converter<ResponseBody, ResponseT> createResponseConverter(Retrofit retrofit, Method method, Type responseType) {
         Annotation[] annotations = method.getAnnotations();
         try {
-            return retrofit.responseBodyConverter(responseType, annotations);
+            return retrofit.n(responseType, annotations);
         } catch (RuntimeException e) {
             // Only RuntimeException is wrapped with the method and response type; other throwables
             // pass through unchanged.
@@ -121,7 +121,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
 
         public final CallAdapter<ResponseT, ReturnT> callAdapter;
 
-        public CallAdapted(RequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, ReturnT> callAdapter) {
+        public CallAdapted(ServiceRequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, ReturnT> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
             this.callAdapter = callAdapter;
         }
@@ -138,7 +138,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
 
         public final CallAdapter<ResponseT, Call2<ResponseT>> callAdapter;
 
-        public SuspendForResponse(RequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call2<ResponseT>> callAdapter) {
+        public SuspendForResponse(ServiceRequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call2<ResponseT>> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
             this.callAdapter = callAdapter;
         }
@@ -155,7 +155,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
         public final CallAdapter<ResponseT, Call2<ResponseT>> callAdapter;
         public final boolean isNullable;
 
-        public SuspendForBody(RequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call2<ResponseT>> callAdapter, boolean isNullable) {
+        public SuspendForBody(ServiceRequestFactory requestFactory, Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call2<ResponseT>> callAdapter, boolean isNullable) {
             super(requestFactory, callFactory, responseConverter);
             this.callAdapter = callAdapter;
             this.isNullable = isNullable;

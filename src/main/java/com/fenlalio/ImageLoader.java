@@ -37,6 +37,16 @@ public class ImageLoader {
                 iconSelector >= 0 ? iconSelector != 0 ? 1498476577 : 1678464167 : R.drawable.individual_active_icon));
     }
 
+    /** The image loader of the process (ActionContext), as ManagerFragment asks for it. */
+    public static ActionContext get(Context context) {
+        return ActionContext.get(context);
+    }
+
+    /** The request manager to load with, from ActionContext. */
+    public static RequestManager with(Context context) {
+        return ActionContext.with(context);
+    }
+
     public static native void b(ImageView imageView, Bitmap bitmap);
 
     private native void d(Bitmap bitmap, ImageView imageView);

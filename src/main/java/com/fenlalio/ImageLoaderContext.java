@@ -62,9 +62,9 @@ public class ImageLoaderContext extends ContextWrapper {
 
     public native List c();
 
-    /** The default request listeners, as RequestManager asks for them; c gives them. */
+    /** The default request listeners this context was built with, as RequestManager asks for them. */
     public List<RequestListener<Object>> getListeners() {
-        return c();
+        return requestListeners;
     }
 
     /** The default request options, as RequestManager asks for them; getRequestOptions makes them. */

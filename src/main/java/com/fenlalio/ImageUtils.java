@@ -15,6 +15,11 @@ public class ImageUtils {
 
     public static native Bitmap b(Bitmap bitmap);
 
+    /** b under the name ImageLoader calls; it hands on to b. */
+    public static Bitmap copyBitmap(Bitmap bitmap) {
+        return b(bitmap);
+    }
+
     public static native String c(Context context, Uri uri);
 
     public static native Bitmap d(Bitmap bitmap, float scale);

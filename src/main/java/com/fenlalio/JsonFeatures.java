@@ -64,7 +64,6 @@ public abstract class JsonFeatures {
     public abstract int V0(Writer out);
     public abstract void V1(Annotator ctxt);
     public abstract String W0();
-    public abstract Context2 W1();
     public abstract char[] X0();
     public abstract int Y0();
     public abstract int Z0();
@@ -103,5 +102,4 @@ public abstract class JsonFeatures {
     public abstract DataMapper2 y0();
     public abstract SourcePosition z0();
     public abstract JsonToken currentToken();
-    public abstract boolean isSupported();
 }

@@ -290,7 +290,6 @@ public class JsonTextParser extends TokenReader {
 
     public native String x3(int ch);
 
-    @Override
     public native DataMapper2 y0();
 
     @Override

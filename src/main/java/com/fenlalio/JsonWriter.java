@@ -54,5 +54,4 @@ public abstract class JsonWriter {
     public abstract Object y0();
     public abstract void writeName(String a0);
     public abstract void writeStartObject();
-    public abstract void writeStartArray();
 }

@@ -112,21 +112,21 @@ public final class LineSkippingReader2 extends TypedRecordBase implements Commen
     }
 
     @Override
-    public Reader copyWithReader(Reader reader) {
+    public Reader wrap(Reader reader) {
         LineSkippingReader2 lineSkippingReader = new LineSkippingReader2(reader);
         lineSkippingReader.setMaxLines(getMaxLines());
         lineSkippingReader.setSkipLines(getSkipLines());
-        lineSkippingReader.setInitialized(true);
+        lineSkippingReader.setClosed(true);
         return lineSkippingReader;
     }
 
     @Override
     public int read() throws IOException {
-        // Parameters are parsed on the first call. Copies made by copyWithReader are already
+        // Parameters are parsed on the first call. Copies made by wrap are already
         // marked initialized, so they keep the copied settings.
-        if (!isInitialized()) {
+        if (!isClosed()) {
             readParams();
-            setInitialized(true);
+            setClosed(true);
         }
         while (true) {
             if (pendingLine != null && pendingLine.length() != 0) {

@@ -3,7 +3,7 @@ package com.fenlalio;
 public abstract class Loggable implements Cloneable {
     public Loggable() {
         super();
-        this.level = SourceLocation.DEFAULT;
+        this.level = SourceLocation.NONE;
     }
 
     @Override

@@ -22,7 +22,6 @@ public class LongNumber extends AbstractNumberNode
      */
     public static native LongNumber f1(final long value);
     
-    @Override
     public native JsonFeatures.JsonSourceKind n();
     
     @Override
@@ -34,7 +33,6 @@ public class LongNumber extends AbstractNumberNode
     @Override
     public native long V0();
     
-    @Override
     public native float x0();
     
     @Override
@@ -66,7 +64,7 @@ public class LongNumber extends AbstractNumberNode
     public native boolean equals(final Object other);
     
     @Override
-    public native hj s();
+    public native JsonToken s();
     
     @Override
     public native boolean S(final boolean flag);

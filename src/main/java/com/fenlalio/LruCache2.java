@@ -29,6 +29,11 @@ public class LruCache2<K extends Action2, V> {
 
   public native void d(Action2 key, Object value);
 
+  /** d under the name SizedObjectPool calls; it hands on to d. */
+  public void put(K key, V value) {
+    d(key, value);
+  }
+
   public native Object f();
 
   @Override

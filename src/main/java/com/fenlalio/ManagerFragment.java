@@ -22,12 +22,12 @@ import java.util.Set;
 public class ManagerFragment extends Fragment {
 
   public static final String EMPTY_TAG = "";
-  public final ManagerTreeNode treeNode = new ManagerFragment.FragmentTreeNode();
+  public final RequestManagerTreeNode treeNode = new ManagerFragment.FragmentTreeNode();
   public final Set<ManagerFragment> childFragments = new HashSet<>();
   public final ObserverSet lifecycle;
 
   @Nullable public ManagerFragment parentFragment;
-  @Nullable public ImageRequestManager requestManager;
+  @Nullable public RequestManager requestManager;
   @Nullable public Fragment parentFragmentHint;
 
   /**
@@ -80,9 +80,9 @@ public class ManagerFragment extends Fragment {
   @Nullable
   public static native FragmentManager w(@NonNull Fragment fragment);
 
-  public native void C(ImageRequestManager requestManager);
+  public native void C(RequestManager requestManager);
 
-  public native ManagerTreeNode v();
+  public native RequestManagerTreeNode v();
 
   @NonNull
   public Set<ManagerFragment> getDescendantFragments() {
@@ -115,7 +115,7 @@ public class ManagerFragment extends Fragment {
 
   private native void D();
 
-  public class FragmentTreeNode implements ManagerTreeNode {
+  public class FragmentTreeNode implements RequestManagerTreeNode {
 
     static {
       NativeLoader.onInitialize(FragmentTreeNode.class);
@@ -140,7 +140,7 @@ public class ManagerFragment extends Fragment {
 
   public native ObserverSet q();
 
-  public native ImageRequestManager s();
+  public native RequestManager s();
 
   @NonNull
   @Override

@@ -16,7 +16,6 @@ public class MapDeserializer extends ContainerDeserializer2
         NativeLoader.onInitialize(MapDeserializer.class);
     }
 
-    @Override
     public native AbstractProcessor getDelegateDeserializer();
     public final ValueDeserializer valueInstantiator;
     public AbstractProcessor<Object> valueDeserializer;
@@ -82,7 +81,6 @@ public class MapDeserializer extends ContainerDeserializer2
     @Override
     public native AbstractProcessor createSerializer(ContextBase3 ctxt, AnnotatedMember2 property);
 
-    @Override
     public native void write(ContextBase3 ctxt);
 
     @Override

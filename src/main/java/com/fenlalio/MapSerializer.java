@@ -194,7 +194,6 @@ public class MapSerializer
              ValueDeserializer2<Object> keySerializer, ValueDeserializer2<Object> valueSerializer,
              Object filterId);
 
-     @Override
      public native ContainerSerializer withTypeSerializer(AbstractSerializer vts);
      
      /*
@@ -256,7 +255,6 @@ public class MapSerializer
      public native void serializeFieldsUnsorted(Map value,
              JsonGenerator gen, ProviderContext provider);
 
-     @Override
      public native void serializeWithType(Object value, JsonGenerator gen, ProviderContext provider,
              AbstractSerializer typeSer);
 

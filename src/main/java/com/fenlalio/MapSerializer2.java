@@ -109,9 +109,7 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
   @Override
   public native boolean h(ProviderContext provider, Object value);
 
-  @Override
   public native void m(Object value, JsonGenerator generator, ProviderContext provider);
 
-  @Override
   public native void n(Object value, JsonGenerator generator, ProviderContext provider, AbstractSerializer typeSerializer);
 }

@@ -10,8 +10,16 @@ import java.util.HashMap;
 public class MapTypeToken extends TypeToken<HashMap<String, String>> {
 
 	public final ProgressCallback callback;
+	public final ProgressLoader loader;
 
 	public MapTypeToken(ProgressCallback callback) {
 		this.callback = callback;
+		this.loader = null;
+	}
+
+	public MapTypeToken(ProgressLoader loader) {
+
+		this.loader = loader;
+		this.callback = null;
 	}
 }

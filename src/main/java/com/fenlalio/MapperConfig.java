@@ -6,4 +6,5 @@ package com.fenlalio;
 public abstract class MapperConfig {
     public abstract Class<?> getBaseClass();
     public abstract Object getAttributes();
+    public abstract Object with(MapperFeature a0, boolean a1);
 }

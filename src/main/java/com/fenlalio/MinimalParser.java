@@ -15,7 +15,7 @@ public abstract class MinimalParser {
     }
 
     public abstract String A0();
-    public abstract hj A1();
+    public abstract JsonToken A1();
     public abstract void C1(String name);
     public abstract boolean D();
     public abstract BigDecimal E0();

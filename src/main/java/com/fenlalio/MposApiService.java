@@ -3,11 +3,11 @@ package com.fenlalio;
 import okhttp3.ResponseBody;
 
 /**
- * Each method maps one endpoint. The annotation carrying the path sets how the request is made,
- * and RequestHeaders adds a JSON Content-Type header. Every method in this interface declares that header, so
- * copy it onto new methods to keep them consistent. Most methods return Call2 of String. The
- * terminal-service endpoints and the {TID} payment-request endpoints return okhttp3 ResponseBody
- * instead.
+ * Each method maps one endpoint. The annotation carrying the path sets how the request is made, and
+ * RequestHeaders adds a JSON Content-Type header. Every method in this interface declares that
+ * header, so copy it onto new methods to keep them consistent. Most methods return Call2 of String.
+ * The terminal-service endpoints and the {TID} payment-request endpoints return okhttp3
+ * ResponseBody instead.
  */
 public interface MposApiService {
 
@@ -17,8 +17,8 @@ public interface MposApiService {
 
 
     /**
-     * profileId fills the {TID} segment, whatever the Java parameter is called. The PathValue value and
-     * the placeholder carry the same name, so rename both together or neither. The same pairing
+     * profileId fills the {TID} segment, whatever the Java parameter is called. The PathValue value
+     * and the placeholder carry the same name, so rename both together or neither. The same pairing
      * holds for every PathValue parameter in this interface.
      */
     @GetRequest("{TID}/payment_requests/details")
@@ -92,8 +92,8 @@ public interface MposApiService {
 
     /**
      * Here profileId fills {terminalID}. The terminal-service methods name their placeholder
-     * terminalID, and the payment-request methods name theirs TID. Keep each PathValue value matched to
-     * its own path.
+     * terminalID, and the payment-request methods name theirs TID. Keep each PathValue value
+     * matched to its own path.
      */
     @GetRequest("/api/terminal-reporting-service/terminal-transactions-list/{terminalID}")
     @RequestHeaders("Content-Type: application/json")

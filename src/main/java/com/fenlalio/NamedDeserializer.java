@@ -21,6 +21,5 @@ public class NamedDeserializer extends DateDeserializerBase<Object> {
         this.typeName = typeName;
     }
 
-    @Override
     public native Object f(JsonFeatures jp, ContextBase3 ctxt) ;
 }

@@ -26,12 +26,9 @@ public class NamedWrapper extends TypedElement {
     @Override
     public native String c();
 
-    @Override
     public native AbstractSerializer b(AnnotatedMember2 member);
 
-    @Override
     public native TypedElement D(AnnotatedMember2 contextualType);
 
-    @Override
     public native TypeInfo.LenientTrustManager e();
 }

@@ -72,8 +72,24 @@ public class NfcCardReader {
      * through setCallback.
      */
     public interface ConnectionCallback {
-        void onConnected();
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onConnected() {
+            a();
+        }
 
-        void onDisconnected();
+        default void a() {
+            onConnected();
+        }
+
+        default void onDisconnected() {
+            b();
+        }
+
+        default void b() {
+            onDisconnected();
+        }
     }
 }

@@ -12,8 +12,4 @@ public abstract class NodeReaderBase {
 
     public abstract Object b(ConfigProvider ctxt);
     public abstract Object f(JsonFeatures p, ConfigProvider ctxt);
-    public abstract Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
-    public abstract Object h(JsonFeatures p, ConfigProvider ctxt, Options bp);
-    public abstract boolean r();
-    public abstract Boolean t(Condition state);
 }

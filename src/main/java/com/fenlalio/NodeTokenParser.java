@@ -20,7 +20,7 @@ public class NodeTokenParser extends BaseTokenParser {
      * Null for a scalar root until the first token is read, since only array and object roots get
      * a start token up front.
      */
-    public hj currentToken;
+    public JsonToken currentToken;
 
     /**
      * Tracks the position within the tree. Its parent is null here because the root has no
@@ -48,10 +48,10 @@ public class NodeTokenParser extends BaseTokenParser {
         // The root kind fixes both the first token and the cursor type. Arrays are checked first,
         // then objects, and everything else is read as a single root value.
         if (jsonNode.isArray()) {
-            currentToken = hj.START_ARRAY;
+            currentToken = JsonToken.START_ARRAY;
             parsingContext = new ValueCursor.ArrayValueCursor(jsonNode, null);
         } else if (jsonNode.isObject()) {
-            currentToken = hj.START_OBJECT;
+            currentToken = JsonToken.START_OBJECT;
             parsingContext = new ValueCursor.ObjectValueCursor(jsonNode, null);
         } else {
             // currentToken is left unset on this path.
@@ -78,7 +78,7 @@ public class NodeTokenParser extends BaseTokenParser {
     public native boolean isClosed();
 
     @Override
-    public native hj nextToken();
+    public native JsonToken nextToken();
 
     @Override
     public native String getText();

@@ -62,5 +62,5 @@ public interface NodeVisitor {
     /**
      * Unlike enumerate, this takes a project context.
      */
-    ChecksumVerifier[] toArray(ProjectContext context);
+    ChecksumVerifier[] toArray(CommandContext context);
 }

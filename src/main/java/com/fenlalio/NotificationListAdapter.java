@@ -77,13 +77,41 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     }
 
     public interface NotificationListener {
-        void onLinkClicked(String str);
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onLinkClicked(String str) {
+            e(str);
+        }
 
-        void onNotificationLongPressed(ParcelRecord parcelRecord);
+        default void e(String str) {
+            onLinkClicked(str);
+        }
 
-        void onNotificationOpened(ParcelRecord parcelRecord);
+        default void onNotificationLongPressed(ParcelRecord parcelRecord) {
+            f(parcelRecord);
+        }
 
-        void onRefreshRequested();
+        default void f(ParcelRecord parcelRecord) {
+            onNotificationLongPressed(parcelRecord);
+        }
+
+        default void onNotificationOpened(ParcelRecord parcelRecord) {
+            g(parcelRecord);
+        }
+
+        default void g(ParcelRecord parcelRecord) {
+            onNotificationOpened(parcelRecord);
+        }
+
+        default void onRefreshRequested() {
+            d();
+        }
+
+        default void d() {
+            onRefreshRequested();
+        }
     }
 
     public NotificationListAdapter(Context context2, ArrayList<ParcelRecord> arrayList) {

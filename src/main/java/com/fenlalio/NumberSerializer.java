@@ -30,7 +30,6 @@ public class NumberSerializer
     @Override
     public native void m(Object value, JsonGenerator jgen, ProviderContext provider);
 
-    @Override
     public native Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
 
     @Override

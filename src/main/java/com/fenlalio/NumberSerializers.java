@@ -204,7 +204,6 @@ public class NumberSerializers {
         native public JsonNode2 a(ProviderContext prov, Type typeHint);
         @Override
         native public void e(ElementVisitor visitor, JavaType typeHint);
-        @Override
         native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
 
         public NumberSerializerBase(Class<?> cls, TokenReader.JsonSourceKind numberType2, String schemaType) {

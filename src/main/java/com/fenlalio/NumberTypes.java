@@ -49,7 +49,6 @@ public class NumberTypes
         {
             super(Number.class);
         }
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
@@ -73,9 +72,7 @@ public class NumberTypes
         }
 
         public native BigDecimal H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        @Override
         public native Object m(ContextBase3 paramContextBase3);
     }
     @Annotation2
@@ -97,9 +94,7 @@ public class NumberTypes
         }
 
         public native BigInteger H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        @Override
         public native Object m(ContextBase3 paramContextBase3);
     }
 
@@ -129,7 +124,6 @@ public class NumberTypes
         public native Byte I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object m(ContextBase3 paramContextBase3);
@@ -158,7 +152,6 @@ public class NumberTypes
         public native Short I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object m(ContextBase3 paramContextBase3);
@@ -187,7 +180,6 @@ public class NumberTypes
         public native Character H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object m(ContextBase3 paramContextBase3);
@@ -215,7 +207,6 @@ public class NumberTypes
 
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
@@ -254,7 +245,6 @@ public class NumberTypes
         public native Float I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object m(ContextBase3 paramContextBase3);
@@ -284,7 +274,6 @@ public class NumberTypes
         public native Long I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object m(ContextBase3 paramContextBase3);
@@ -327,7 +316,6 @@ public class NumberTypes
         public native boolean r();
         public native Integer I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         public native Integer J0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
@@ -356,7 +344,6 @@ public class NumberTypes
 
         @Override
         public native SerializationMode c();
-        @Override
         public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
         public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
@@ -395,13 +382,11 @@ public class NumberTypes
 
         @Override
         public native SerializationMode c();
-        @Override
         public native Object m(ContextBase3 paramContextBase3);
 
         /**
          * Final, so no subclass can override b.
          */
-        @Override
         public final native Object b(ContextBase3 paramContextBase3);
     }
 }

@@ -100,9 +100,7 @@ public class ObjectArrayDeserializer extends ContainerDeserializer2<Object[]>
 	@Override
 	public native SerializationMode k();
 
-	@Override
 	public native Object m(ContextBase3 ctxt);
 
-	@Override
 	public native boolean r();
 }

@@ -15,6 +15,5 @@ public class ObjectFallbackSerializer
     super(Object.class);
   }
 
-  @Override
   public native void serialize(Object value, aj generator, ProviderContext provider);
 }

@@ -58,16 +58,13 @@ public abstract class ObjectIdInfo extends PropertyWriter implements Serializabl
         super(src, settings);
     }
 
-    @Override
     public native void serialize(Object pojo, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void serializeAsOptional(Object pojo, JsonGenerator gen, ProviderContext provider) ;
 
     public abstract Object serializeAsField(Object pojo, JsonGenerator gen, ProviderContext provider) throws Exception;
 
     public abstract ObjectIdInfo withConverter(ConfigContext<?> config, ClassHolder classDefiner, BaseSession session, JavaType a_);
 
-    @Override
     public native boolean isRequired();
 }

@@ -25,7 +25,15 @@ public abstract class ObjectPool3<T extends Action2> {
     /**
      * Subclasses create a fresh T here.
      */
-    public abstract T obtain();
+    /** Makes a new object for the pool. Subclasses write this or a; each hands on to the other. */
+    @SuppressWarnings("unchecked")
+    public T obtain() {
+        return (T) a();
+    }
+
+    public Action2 a() {
+        return obtain();
+    }
 
     public native Action2 acquire();
 

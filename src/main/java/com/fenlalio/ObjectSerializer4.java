@@ -84,10 +84,8 @@ public class ObjectSerializer4
      */
     public native boolean isDefaultSerializer(Class rawType, Serializer2 ser);
 
-    @Override
     public native Serializer2 createSerializer(ProviderContext prov, AnnotatedMember2 property);
 
-    @Override
     public native JsonNode2 create(ProviderContext sp, Type typeHint);
 
 
@@ -114,7 +112,6 @@ public class ObjectSerializer4
         @Override
         public native String getPropertyName();
 
-        @Override
         public native TypeIdInfo.Inclusion getInclusion();
 
         @Override
@@ -123,77 +120,60 @@ public class ObjectSerializer4
         /**
          * The deprecated prefix and suffix writers are all native, and all may throw IOException.
          */
-        @Override
         @Deprecated
         public native void writeScalarSuffix(Object value, JsonGenerator g) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeObjectPrefix(Object value, JsonGenerator g) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeArrayPrefix(Object value, JsonGenerator g) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeScalarPrefix(Object value, JsonGenerator g) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeScalarIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeArrayIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeObjectIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeScalarIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeArrayIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeScalarPrefixForType(Object value, JsonGenerator g, Class<?> type)
                 throws IOException;
 
-        @Override
         @Deprecated
         public native void writeObjectIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeArrayPrefixForType(Object value, JsonGenerator g, Class<?> type)
                 throws IOException;
 
-        @Override
         @Deprecated
         public native void writeArraySuffix(Object value, JsonGenerator g) throws IOException;
 
-        @Override
         @Deprecated
         public native void writeObjectPrefixForType(Object value, JsonGenerator g, Class<?> type)
                 throws IOException;
 
-        @Override
         @Deprecated
         public native void writeObjectSuffix(Object value, JsonGenerator g) throws IOException;
 
         /**
          * Both typed hooks take and return a TypeIdToken for the same generator.
          */
-        @Override
         public native TypeIdToken
         serializeTyped(JsonGenerator g, TypeIdToken typeSer);
 
-        @Override
         public native TypeIdToken
         deserializeTyped(JsonGenerator g, TypeIdToken typeSer);
 

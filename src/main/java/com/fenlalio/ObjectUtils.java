@@ -27,6 +27,12 @@ public final class ObjectUtils {
         return Objects.requireNonNull(value, "Argument must not be null");
     }
 
+    /** Throws NullPointerException with the message for null. */
+    @NonNull
+    public static <T> T checkNotNull(@Nullable T value, @NonNull String message) {
+        return Objects.requireNonNull(value, message);
+    }
+
     /** Same check as checkNotNull, under the name some callers use. */
     @NonNull
     public static <T> T requireNonNull(@Nullable T value) {

@@ -53,7 +53,6 @@ public class ObjectWrapper extends BaseNumber
     public final native void j(JsonGenerator jsonGenerator, ProviderContext providerContext);
 
 
-    @Override
     public native JsonToken s();
 
 

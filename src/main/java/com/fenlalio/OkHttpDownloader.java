@@ -103,7 +103,7 @@ public class OkHttpDownloader implements Downloader {
             builder.cacheControl(cacheControl);
         }
 
-        Response response = client.newCall(builder.build()).execute();
+        com.squareup.okhttp.Response response = client.newCall(builder.build()).execute();
         int responseCode = response.code();
         int selector = Strings2.get(917);
         // The threshold comes from a runtime selector: positive gives 300, 0 gives 370, negative

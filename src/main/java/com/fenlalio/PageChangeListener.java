@@ -4,8 +4,14 @@ import a.j;
 
 import androidx.viewpager.widget.ViewPager;
 
+/**
+ * Page change listener bound to one TabsFragment or one SettingsTabsFragment; all three callbacks
+ * run natively.
+ */
 public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final TabsFragment tabs;
+
+    public final SettingsTabsFragment fragment;
 
     static {
         j.onInitialize(PageChangeListener.class);
@@ -16,6 +22,13 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
      */
     public PageChangeListener(TabsFragment fragment) {
         this.tabs = fragment;
+        this.fragment = null;
+    }
+
+    public PageChangeListener(SettingsTabsFragment paramSettingsTabsFragment)
+    {
+      this.fragment = paramSettingsTabsFragment;
+      this.tabs = null;
     }
 
     /**

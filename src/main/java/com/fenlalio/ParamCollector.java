@@ -62,7 +62,7 @@ public class ParamCollector  {
       return result;
    }
 
-   public CacheEntry getCache(ProjectContext context) {
+   public CacheEntry getCache(CommandContext context) {
       // Created on the first call only. Later calls return the same entry even when given a
       // different context.
       if(this.cache == null) {

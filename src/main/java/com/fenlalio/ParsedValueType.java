@@ -34,7 +34,6 @@ public abstract class ParsedValueType<T>
 
     public native Object J0();
 
-    @Override
     public native Object f(JsonFeatures parser, ContextBase3 ctxt);
 
     public static class PrimitiveType

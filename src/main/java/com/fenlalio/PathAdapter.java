@@ -43,7 +43,6 @@ public class PathAdapter extends AbstractTypedSerializer {
     // <editor-fold defaultstate="collapsed" desc="Methods">
     public native Path H0(JsonFeatures value, ContextBase3 context);
 
-    @Override
     public native Object f(JsonFeatures value, ContextBase3 context);
     // </editor-fold>
 

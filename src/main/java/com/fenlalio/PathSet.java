@@ -184,7 +184,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
      * @param p the project to get the includes from.
      * @return the includes patterns.
      */
-    public String[] getIncludes(final ProjectContext p) {
+    public String[] getIncludes(final CommandContext p) {
         // Merges all pattern sets again on every call.
         return getCompiledPatterns(p).includes(p);
     }
@@ -216,7 +216,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
      * @param p the project to get the patterns from.
      * @return the excludes patterns.
      */
-    public String[] getExcludes(final ProjectContext p) {
+    public String[] getExcludes(final CommandContext p) {
         return getCompiledPatterns(p).excludes(p);
     }
 
@@ -225,7 +225,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
      * @param p the project to retrieve the patterns in use.
      * @return the patterns.
      */
-    public synchronized PatternSet getCompiledPatterns(final ProjectContext p) {
+    public synchronized PatternSet getCompiledPatterns(final CommandContext p) {
         // Returns a new merged set on every call, so changing it does not touch this fileset. The
         // main set is merged first, then the nested sets in order.
         if (isDelegated()) {

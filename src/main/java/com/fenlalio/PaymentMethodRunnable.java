@@ -6,6 +6,7 @@ import com.fenlalio.top.ui.cashRegisterModule.activities.PaymentMethodActivity;
 
 /**
  * Keeps the activity so the native run body can use it when run.
+ * Holds the activity strongly until the runnable has run.
  */
 public final class PaymentMethodRunnable implements Runnable
 {

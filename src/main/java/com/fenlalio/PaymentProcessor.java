@@ -102,34 +102,24 @@ public class PaymentProcessor extends BaseTransaction {
     private final native Object resolveReference(JsonFeatures features, ContextBase3 context,
                                                  JsonToken token);
 
-    @Override
     public native Boolean isSupported(ScopedContext ctx);
 
-    @Override
     public native BaseTransaction copyInstance();
 
-    @Override
     public native BaseTransaction withFilter(PropertySet localFilter);
 
-    @Override
     public native BaseTransaction withFields(Set fields);
 
-    @Override
     public native BaseTransaction withSettings(Descriptor settings);
 
-    @Override
     public native AbstractProcessor createSpec(StringMapper unwrapper);
 
-    @Override
     public native Object processElement(JsonFeatures features, ContextBase3 context);
 
-    @Override
     public native Object processObject(JsonFeatures features, ContextBase3 context);
 
-    @Override
     public native Object handleNodeWithValue(JsonFeatures features, ContextBase3 context, Object resultToUpdate);
 
-    @Override
     public native Object deserializeNode(JsonFeatures features, ContextBase3 context);
 
 }

@@ -8,9 +8,12 @@ import android.text.TextWatcher;
 /**
  * Android calls beforeTextChanged, then onTextChanged, then afterTextChanged for each edit. Any
  * change made to the Editable in afterTextChanged fires the watcher again.
+ * Text watcher of a {@link PinEntryDialog} or a {@link PinKeypad}; its callbacks are implemented
+ * in native code.
  */
 public class PinTextWatcher implements TextWatcher {
     public final PinEntryDialog dialog;
+    public final PinKeypad keypad;
 
     static {
         NativeLoader.onInitialize(PinTextWatcher.class);
@@ -18,6 +21,12 @@ public class PinTextWatcher implements TextWatcher {
 
     public PinTextWatcher(PinEntryDialog dialog) {
         this.dialog = dialog;
+        this.keypad = null;
+    }
+
+    public PinTextWatcher(PinKeypad keypad) {
+        this.keypad = keypad;
+        this.dialog = null;
     }
 
     @Override // android.text.TextWatcher

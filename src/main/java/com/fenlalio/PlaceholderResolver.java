@@ -21,7 +21,7 @@ public class PlaceholderResolver implements ValueProvider2 {
 	public boolean prefixRequired = false;
 	public boolean firstAttempt = true;
 
-	public PlaceholderResolver(ProjectContext projectContext,
+	public PlaceholderResolver(CommandContext projectContext,
 			ValueProvider2 parent, Collection<PositionalFormatter> coercers) {
 		this.parent = parent;
 		this.evaluator = new ValueEvaluator(projectContext, coercers, this);

@@ -33,14 +33,14 @@ public class Platform {
 	 * With default-method support both factories are returned, the default one first. Without it
 	 * only the executor factory is returned.
 	 */
-	public List<? extends CallAdapter.Factory> createCallAdapterFactories(@Nullable Executor callbackExecutor) {
+	public List<? extends CallAdapter.CallAdapterFactory> createCallAdapterFactories(@Nullable Executor callbackExecutor) {
 		ExecutorCallAdapterFactory executorFactory = new ExecutorCallAdapterFactory(callbackExecutor);
 		return supportsDefaultMethods
-				? Arrays.asList(new CallAdapter.Factory[]{DefaultCallAdapterFactory.INSTANCE, executorFactory})
+				? Arrays.asList(new CallAdapter.CallAdapterFactory[]{DefaultCallAdapterFactory.INSTANCE, executorFactory})
 				: Collections.singletonList(executorFactory);
 	}
 
-	public native int getMaxApiLevel();
+	public native int defaultCallAdapterFactoriesSize();
 
 	/**
 	 * The base platform has no callback executor; AndroidPlatform overrides this.
@@ -52,7 +52,7 @@ public class Platform {
 
 	public native List getDefaultFactories();
 
-	public native int getApiLevel();
+	public native int defaultConverterFactoriesSize();
 
 	@Nullable
 	public Object invokeDefaultMethod(Method method, Class<?> declaringClass, Object object,
@@ -96,10 +96,12 @@ public class Platform {
 		}
 
 		public AndroidPlatform() {
-			int sdkInt = Build.VERSION.SDK_INT;
-			int thresholdSelector = Strings2.get(2015);
 			// Default-method support is on only when SDK_INT reaches the chosen threshold.
-			super(sdkInt >= (thresholdSelector >= 0 ? thresholdSelector != 0 ? 24 : 100 : -87));
+			super(Build.VERSION.SDK_INT >= threshold(Strings2.get(2015)));
+		}
+
+		private static int threshold(int thresholdSelector) {
+			return thresholdSelector >= 0 ? thresholdSelector != 0 ? 24 : 100 : -87;
 		}
 
 		@Override

@@ -5,6 +5,8 @@ import loader.NativeLoader;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.squareup.picasso.RequestCreator;
+
 import java.lang.ref.WeakReference;
 
 public class PreDrawImageListener implements ViewTreeObserver.OnPreDrawListener {

@@ -30,7 +30,7 @@ public final class PrefixedReader extends TypedRecordBase implements CommentHand
         Batch[] types = getTypes();
         if (types != null) {
             for (int i = 0; i < types.length; i++) {
-                if ("prefix".equals(types[i].getKey())) {
+                if ("prefix".equals(types[i].getName())) {
                     this.prefix = types[i].getValue();
                     return;
                 }

@@ -17,7 +17,7 @@ import java.util.Properties;
  * under the class plus its bindings, and an optional chain of TypeAdjusters can replace each
  * resolved type.
  */
-public final class ProblemHandler implements Serializable {
+public final class ProblemHandler extends TypeFactory implements Serializable {
     public static final long serialVersionUID = 1L;
 
     public static final JavaType[] NO_TYPES;

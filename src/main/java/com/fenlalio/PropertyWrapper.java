@@ -61,7 +61,6 @@ public class PropertyWrapper extends SettableBeanProperty {
    @Override
    public native SettableBeanProperty X(AbstractProcessor valueDeser);
 
-   @Override
    public native AnnotatedMember3 d();
 
    @Override
@@ -98,7 +97,6 @@ public class PropertyWrapper extends SettableBeanProperty {
          this.value = value;
       }
 
-      @Override
       public native void c(Object bean, Object value);
    }
 }

@@ -90,7 +90,6 @@ public class PropertyWriter implements Serializable {
     		NativeLoader.onInitialize(ReferringProperty.class);
     	}
         
-        @Override
         public native void set(final Object bean, final Object value); 
 
         public ReferringProperty(PropertyWriter proto, MappingFailure referenceProp,

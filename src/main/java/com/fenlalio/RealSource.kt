@@ -44,7 +44,7 @@ class RealSource(
   }
 
   @Throws(IOException::class)
-  override fun readUtf8LineStrict(limit: Long): String {
+  fun readUtf8LineStrict(limit: Long): String {
     // A negative limit fails with IllegalArgumentException before any byte is read.
     require(limit >= 0L) { Strings2.get("577") + limit }
     // Scanning one byte past limit still finds a terminator sitting exactly at limit.
@@ -64,28 +64,28 @@ class RealSource(
         if (precedingByte == (if (precedingFlag >= 0) (if (precedingFlag != 0) -118 else 13) else 2099462383).toByte() &&
           request(1L + scanLength) && buffer.getByte(scanLength) == terminator
         ) {
-          return readUtf8String(buffer, scanLength)
+          return b0(buffer, scanLength)
         }
       }
       // Only a short prefix of the buffer goes into the message. The min with buffer.size keeps
       // the copy inside the buffered bytes.
       val data = Buffer2()
       val copyFlag = Strings2.get(946)
-      buffer.copyTo(data, 0L, min((if (copyFlag >= 0) (if (copyFlag != 0) 32 else 173) else 16).toLong(), buffer.size))
+      buffer.copyRange(data, 0L, min((if (copyFlag >= 0) (if (copyFlag != 0) 32 else 173) else 16).toLong(), buffer.size))
       // The reported length is capped at limit, even when more bytes are buffered.
       throw EOFException(Strings2.get("575") + min(buffer.size, limit) + Strings2.get("576") +
         data.P().base64() + Strings2.get("947"))
     }
-    return readUtf8String(buffer, terminatorIndex)
+    return b0(buffer, terminatorIndex)
   }
 
-  external override fun G(offset: Long, bytes: ByteString): Boolean
+  external fun G(offset: Long, bytes: ByteString): Boolean
 
-  external override fun H(charset: Charset): String
+  external fun H(charset: Charset): String
 
-  external override fun I(): Int
+  external fun I(): Int
 
-  external override fun P(): ByteString
+  external fun P(): ByteString
 
   @Throws(IOException::class)
   override fun request(byteCount: Long): Boolean {
@@ -101,9 +101,9 @@ class RealSource(
     return true
   }
 
-  external override fun T(): String
+  external fun T(): String
 
-  external override fun U(): Int
+  external fun U(): Int
 
   @Throws(IOException::class)
   override fun rangeEquals(
@@ -129,51 +129,51 @@ class RealSource(
     return false
   }
 
-  external override fun W(byteCount: Long): ByteArray
+  external fun W(byteCount: Long): ByteArray
 
-  external override fun X(): String
+  external fun X(): String
 
-  external override fun Y(byteCount: Long, charset: Charset): String
+  external fun Y(byteCount: Long, charset: Charset): String
 
-  external override fun a(limit: Long): String
+  external fun a(limit: Long): String
 
-  external override fun b(): Buffer2
+  external fun b(): Buffer2
 
-  external override fun b0(): Short
+  external fun b0(): Short
 
-  external override fun c(): Buffer2
+  external fun c(): Buffer2
 
-  external override fun c0(): Long
+  external fun c0(): Long
 
   external override fun close()
 
-  external override fun d(bytes: ByteString, fromIndex: Long): Long
+  external fun d(bytes: ByteString, fromIndex: Long): Long
 
-  external override fun e0(sink: Sink): Long
+  external fun e0(sink: Sink): Long
 
-  external override fun f(byteCount: Long): ByteString
+  external fun f(byteCount: Long): ByteString
 
-  external override fun h0(targetBytes: ByteString, fromIndex: Long): Long
+  external fun h0(targetBytes: ByteString, fromIndex: Long): Long
 
-  external override fun i0(byteCount: Long)
+  external fun i0(byteCount: Long)
 
   external override fun isOpen(): Boolean
 
-  external override fun n(): ByteArray
+  external fun n(): ByteArray
 
-  external override fun n0(b: Byte): Long
+  external fun n0(b: Byte): Long
 
-  external override fun o0(): Long
+  external fun o0(): Long
 
-  external override fun p(bytes: ByteString): Long
+  external fun p(bytes: ByteString): Long
 
-  external override fun p0(): InputStream
+  external fun p0(): InputStream
 
   external override fun peek(): BufferedSource2
 
-  external override fun q0(options: Options): Int
+  external fun q0(options: Options): Int
 
-  external override fun r(): Boolean
+  external fun r(): Boolean
 
   external override fun read(sink: ByteBuffer): Int
 
@@ -193,7 +193,7 @@ class RealSource(
 
   external override fun readShort(): Short
 
-  external override fun s(b: Byte, fromIndex: Long): Long
+  external fun s(b: Byte, fromIndex: Long): Long
 
   @Throws(IOException::class)
   override fun skip(byteCount: Long) {
@@ -220,7 +220,7 @@ class RealSource(
    * On EOFException the sink still receives every buffered byte before the exception propagates.
    */
   @Throws(EOFException::class)
-  override fun readInto(sink: Buffer2, byteCount: Long) {
+  override fun readFully(sink: Buffer2, byteCount: Long) {
     try {
       i0(byteCount)
     } catch (e: EOFException) {
@@ -238,13 +238,82 @@ class RealSource(
 
   external override fun toString(): String
 
-  external override fun u(b: Byte, fromIndex: Long, toIndex: Long): Long
+  external fun u(b: Byte, fromIndex: Long, toIndex: Long): Long
 
-  external override fun v(targetBytes: ByteString): Long
+  external fun v(targetBytes: ByteString): Long
 
-  external override fun w(): String
+  external fun w(): String
 
-  external override fun z(): Long
+  external fun z(): Long
+
+  // The members of BufferedSource2 that have no body above run through BufferOps, the static
+  // entry points for this source, or through the members above.
+
+  @Deprecated("moved to val: use getBuffer() instead", replaceWith = ReplaceWith("buffer"))
+  override fun buffer(): Buffer2 = buffer
+
+  override fun getBuffer(): Buffer2 = buffer
+
+  override fun exhausted(): Boolean = BufferOps.exhausted(this)
+
+  override fun require(byteCount: Long) = BufferOps.require(this, byteCount)
+
+  override fun readAll(sink: Sink): Long = BufferOps.readAll(this, sink)
+
+  override fun readUtf8All(): String = BufferOps.readUtf8(this)
+
+  override fun readUtf8LineOrNull(): String? = BufferOps.readUtf8Line(this)
+
+  override fun readUtf8Line(): String = readUtf8LineStrict(Long.MAX_VALUE)
+
+  override fun readUtf8Prefix(byteCount: Long): String = BufferOps.readUtf8(this, byteCount)
+
+  override fun readUtf8Bytes(byteCount: Long): String = BufferOps.readUtf8(this, byteCount)
+
+  override fun readByteString(): ByteString = BufferOps.readByteString(this)
+
+  override fun readByteString(byteCount: Long): ByteString = BufferOps.readByteString(this, byteCount)
+
+  override fun readByteArray(): ByteArray = BufferOps.readByteArray(this)
+
+  override fun readByteArrayCount(byteCount: Long): ByteArray = BufferOps.readByteArray(this, byteCount)
+
+  override fun readStringCharset(charset: Charset): String = H(charset)
+
+  override fun readStringCount(byteCount: Long, charset: Charset): String = Y(byteCount, charset)
+
+  override fun indexOf(b: Byte): Long = indexOf(b, 0L, Long.MAX_VALUE)
+
+  override fun indexOf(b: Byte, fromIndex: Long): Long = indexOf(b, fromIndex, Long.MAX_VALUE)
+
+  override fun indexOf(b: Byte, fromIndex: Long, toIndex: Long): Long = BufferOps.indexOf(this, b, fromIndex, toIndex)
+
+  override fun indexOf(bytes: ByteString): Long = indexOf(bytes, 0L)
+
+  override fun indexOf(bytes: ByteString, fromIndex: Long): Long = BufferOps.indexOf(this, bytes, fromIndex)
+
+  override fun indexOfBytes(bytes: ByteString, fromIndex: Long): Long = indexOf(bytes, fromIndex)
+
+  override fun indexOfElement(targetBytes: ByteString): Long = BufferOps.indexOfElement(this, targetBytes, 0L)
+
+  override fun rangeEquals(offset: Long, bytes: ByteString): Boolean = rangeEquals(offset, bytes, 0, bytes.size)
+
+  override fun inputStream(): InputStream = SourceInputStream(this)
+
+  override fun readShortLe(): Short = BufferOps.readShortLe(this)
+
+  override fun readIntLe(): Int = BufferOps.readIntLe(this)
+
+  override fun readLongLe(): Long = BufferOps.readLongLe(this)
+
+  override fun readDecimalLong(): Long = BufferOps.readDecimalLong(this)
+
+  override fun readHexadecimalLong(): Long = BufferOps.readHexadecimalUnsignedLong(this)
+
+  /** The next two bytes, big-endian, as a number from 0 to 65535. */
+  override fun readUnsignedShort(): Int = readShort().toInt() and 0xffff
+
+  override fun select(options: Options): Int = BufferOps.select(this, options)
 
   /** realSource 关联的 InputStream */
   class SourceInputStream(@JvmField val realSource: RealSource) : InputStream() {

@@ -32,19 +32,14 @@ public class ReferenceSerializer
 		super(src, acc, typeSer, ser, mapper, suppressableValue, suppressNulls);
 	}
 
-	@Override
 	public native Object T(Object value);
 
-	@Override
 	public native Object U(Object value);
 
-	@Override
 	public native boolean V(Object value);
 
-	@Override
 	public native ConditionalPropertyWriter Y(Object suppressableValue, boolean suppressNulls);
 
-	@Override
 	public native ConditionalPropertyWriter Z(AnnotatedMember2 property, AbstractSerializer typeSer,
 			Serializer2 ser, StringMapper mapper);
 	

@@ -26,7 +26,7 @@ public final class ReflectionMember extends ContainerType
         NativeLoader.onInitialize(ReflectionMember.class);
     }
 
-    public ReflectionMember(JavaType referencedType, TypeBindings bindings,
+    public ReflectionMember(JavaType referencedType, AnnotationMap bindings,
                                      Object instance, Object valueHandler,
                                      Object typeHandler, boolean asStatic) {
         // instance must be non-null, because its class becomes the raw class. The hash is taken
@@ -45,9 +45,9 @@ public final class ReflectionMember extends ContainerType
      * Factory forms. createWithValues adds an instance and a handler to the referenced type and
      * bindings.
      */
-    public static native ReflectionMember create(JavaType referencedType, TypeBindings bindings);
+    public static native ReflectionMember create(JavaType referencedType, AnnotationMap bindings);
 
-    public static native ReflectionMember createWithValues(JavaType referencedType, TypeBindings bindings,
+    public static native ReflectionMember createWithValues(JavaType referencedType, AnnotationMap bindings,
                                                                 Object instance, Object handler);
 
     @Override
@@ -99,7 +99,6 @@ public final class ReflectionMember extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType withContentValue(Object h);
 
     @Override
@@ -118,6 +117,6 @@ public final class ReflectionMember extends ContainerType
     public native String toString();
 
     @Override
-    public native JavaType rebuildWith(Class rawTypeToUse, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces);
+    public native JavaType rebuildWith(Class rawTypeToUse, AnnotationMap bindings, JavaType superClass, JavaType[] superInterfaces);
 
 }

@@ -9,7 +9,7 @@ import java.util.regex.PatternSyntaxException;
  * Simple regex matcher implementation built around {@link java.util.regex} package.
  *
  */
-public class RegexMatcher implements PatternMatcher
+public class RegexMatcher implements Regexp
 {
     public String pattern;
     
@@ -85,18 +85,18 @@ public class RegexMatcher implements PatternMatcher
      */
     public int toPatternFlags(final int n) {
         int n2;
-        if (RegexFlags.hasFlag(n, 256)) {
+        if (RegexpFlags.isSet(n, 256)) {
             n2 = 3;
         }
         else {
             n2 = 1;
         }
         int n3 = n2;
-        if (RegexFlags.hasFlag(n, 4096)) {
+        if (RegexpFlags.isSet(n, 4096)) {
             n3 = (n2 | 0x8);
         }
         int n4 = n3;
-        if (RegexFlags.hasFlag(n, 65536)) {
+        if (RegexpFlags.isSet(n, 65536)) {
             n4 = (n3 | 0x20);
         }
         return n4;

@@ -46,9 +46,9 @@ public final class RegexpFilterReader extends TypedRecordBase implements Comment
                     rc.setPath(regep);
                     this.filters.addElement(rc);
                 } else if ("negate".equals(tokens[token].getType())) {
-                    setNegate(ProjectContext.toBoolean(tokens[token].getValue()));
+                    setNegate(CommandContext.parseBoolean(tokens[token].getValue()));
                 } else if ("casesensitive".equals(tokens[token].getType())) {
-                    setCaseSensitive(ProjectContext.toBoolean(tokens[token].getValue()));
+                    setCaseSensitive(CommandContext.parseBoolean(tokens[token].getValue()));
                 }
             }
         }
@@ -93,9 +93,9 @@ public final class RegexpFilterReader extends TypedRecordBase implements Comment
         int n;
         // Parameters are parsed lazily on the first read and only once, because the loaded flag is
         // set afterwards.
-        if (!isLoaded()) {
+        if (!isClosed()) {
             loadFilters();
-            setLoaded(true);
+            setClosed(true);
         }
         if (this.currentLine == null) {
             boolean isMatch;
@@ -108,7 +108,7 @@ public final class RegexpFilterReader extends TypedRecordBase implements Comment
                 // Filters combine as AND, and the loop stops at the first failure. With an empty
                 // filter list every line matches.
                 for (int flgs = 0; isMatch && flgs < this.filters.size(); flgs++) {
-                    isMatch = this.filters.elementAt(flgs).getResource(getContext()).matches(this.currentLine, this.flags);
+                    isMatch = this.filters.elementAt(flgs).getResource(getPendingCallback()).matches(this.currentLine, this.flags);
                 }
             } while (!(isMatch ^ isNegate()));
             if (this.currentLine == null) {

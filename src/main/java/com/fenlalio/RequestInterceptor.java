@@ -11,12 +11,23 @@ import okhttp3.Response;
 public class RequestInterceptor implements Interceptor {
     public final ProgressRequest progressRequest;
 
+    public final ProgressLoader loader;
+
     static {
         NativeLoader.onInitialize(RequestInterceptor.class);
     }
 
     public RequestInterceptor(ProgressRequest progressRequest) {
         this.progressRequest = progressRequest;
+        this.loader = null;
+    }
+
+    /**
+     * Keeps the loader it is given; the field is final and never replaced.
+     */
+    public RequestInterceptor(ProgressLoader loader) {
+        this.loader = loader;
+        this.progressRequest = null;
     }
 
     @Override

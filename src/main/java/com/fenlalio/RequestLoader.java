@@ -88,7 +88,17 @@ public class RequestLoader implements Callback2<ResponseBody> {
     }
 
     public interface ProgressListener {
-        void onProgress(int progress, int max);
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onProgress(int progress, int max) {
+            y(progress, max);
+        }
+
+        default void y(int progress, int max) {
+            onProgress(progress, max);
+        }
     }
 
     /**

@@ -44,6 +44,17 @@ public class RequestManagerRetriever {
         return applicationManager;
     }
 
+    /** The ManagerFragment of a fragment manager, added to it if it has none yet. */
+    @NonNull
+    public ManagerFragment getManagerFragment(@NonNull Context context, @NonNull androidx.fragment.app.FragmentManager fragmentManager) {
+        ManagerFragment fragment = (ManagerFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
+        if (fragment == null) {
+            fragment = new ManagerFragment();
+            fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        }
+        return fragment;
+    }
+
     /** The activity's RequestManagerFragment, added to the activity if it has none yet. */
     @SuppressWarnings("deprecation")
     @NonNull

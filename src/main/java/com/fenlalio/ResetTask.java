@@ -4,9 +4,11 @@ import runtime.NativeLoader;
 
 /**
  * Keeps the activity reachable until the task is dropped. run() is native.
+ * Runnable holding a final reference to the controller it acts on.
  */
 public class ResetTask implements Runnable {
     public final InputActivity activity;
+    public final TransactionController controller;
 
     static {
         NativeLoader.onInitialize(ResetTask.class);
@@ -14,6 +16,12 @@ public class ResetTask implements Runnable {
 
     public ResetTask(InputActivity activity) {
         this.activity = activity;
+        this.controller = null;
+    }
+
+    public ResetTask(TransactionController controller) {
+        this.controller = controller;
+        this.activity = null;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ResolvedReferenceType2 extends ContainerType
     /**********************************************************
      */
 
-    public ResolvedReferenceType2(Class<?> rawClass, TypeBindings bindings) {
+    public ResolvedReferenceType2(Class<?> rawClass, AnnotationMap bindings) {
         // Only the raw class and bindings are supplied; all other super arguments are null, 0 or
         // false.
         super(rawClass, bindings, null, null, 0, null, null, false);
@@ -37,7 +37,7 @@ public class ResolvedReferenceType2 extends ContainerType
     public native JavaType getReferencedType();
 
     @Override
-    public native TypeBindings getBindings();
+    public native AnnotationMap getBindings();
 
     /**
      * Deprecated in the supertype and still overridden here.
@@ -58,7 +58,6 @@ public class ResolvedReferenceType2 extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType withContentValue(Object v);
 
     @Override
@@ -68,7 +67,7 @@ public class ResolvedReferenceType2 extends ContainerType
      * Rebuilds this type from a new class, bindings, superclass and interfaces.
      */
     @Override
-    public native JavaType rebuildWith(Class cls, TypeBindings b,
+    public native JavaType rebuildWith(Class cls, AnnotationMap b,
                                    JavaType superClass, JavaType[] superInts);
 
     @Override public native boolean isEnum();
@@ -90,9 +89,7 @@ public class ResolvedReferenceType2 extends ContainerType
      */
     public native void setCachedType(JavaType delegateType);
 
-    @Override
     public native StringBuilder getErasedSignature(StringBuilder sb);
 
-    @Override
     public native StringBuilder getGenericSignature(StringBuilder sb);
 }

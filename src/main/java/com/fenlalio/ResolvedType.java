@@ -22,7 +22,7 @@ public class ResolvedType extends ContainerType
     }
 
     public static native ResolvedType ofGeneric(Class _klass,
-            TypeBindings bindings, JavaType superClass,
+            AnnotationMap bindings, JavaType superClass,
             JavaType[] superInts, JavaType type);
 
     public static native ResolvedType ofPair(JavaType keyType, JavaType valueType);
@@ -36,7 +36,6 @@ public class ResolvedType extends ContainerType
     @Override
     public native boolean isContainerType();
 
-    @Override
     public native boolean isReferenceType();
 
     @Override
@@ -79,22 +78,19 @@ public class ResolvedType extends ContainerType
     @Override
     public native Object getTypeHandler();
 
-    @Override
     public native JavaType withContentType(JavaType contentType);
 
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
-    public native JavaType refine(Class raw, TypeBindings bindings, JavaType superClass, JavaType[] superInts);
+    public native JavaType refine(Class raw, AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
 
-    @Override
     public native String buildCanonicalName();
 
     @Override
     public native String toString();
 
-    public ResolvedType(Class<?> raw, TypeBindings b, JavaType superClass, JavaType[] superInts,
+    public ResolvedType(Class<?> raw, AnnotationMap b, JavaType superClass, JavaType[] superInts,
             JavaType type, Object valueHandler, Object typeHandler, boolean asStatic)
     {
         // The hash passed up is type.hashCode(). A null type therefore throws NullPointerException

@@ -31,7 +31,7 @@ public class ResourceCollection extends CompositeNode3 {
      * Constructor for "empty" ResourceCollection.
      * @param project the project instance.
      */
-    public ResourceCollection(final ProjectContext project) {
+    public ResourceCollection(final CommandContext project) {
         super(project);
     }
 
@@ -40,7 +40,7 @@ public class ResourceCollection extends CompositeNode3 {
      * @param project the project instance.
      * @param rc first child.
      */
-    public ResourceCollection(final ProjectContext project, final FileSetContract rc) {
+    public ResourceCollection(final CommandContext project, final FileSetContract rc) {
         super(project);
         addChild(rc);
     }
@@ -51,7 +51,7 @@ public class ResourceCollection extends CompositeNode3 {
      */
     public ResourceCollection(final FileSetContract rc) {
         // The project is taken from the child.
-        this(ProjectContext.of(rc), rc);
+        this(CommandContext.of(rc), rc);
     }
 
 

@@ -27,8 +27,8 @@ public final class ResponseConverterFactory extends Converter.ConverterFactory {
     public static native ResponseConverterFactory create(JsonMapper jsonMapper);
 
     @Override // Converter.ConverterFactory
-    public native Converter responseBodyConverter(Type type, Annotation[] annotationArr, RestClient restClient);
+    public native Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit restClient);
 
     @Override // Converter.ConverterFactory
-    public native Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, RestClient restClient);
+    public native Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit restClient);
 }

@@ -183,7 +183,6 @@ public final class ScopedContext
         maxDepth = limit = offset = count= 0;
     }
 
-    @Override
     public native ObjectConfig withInjectableValues(InjectableValues injectableValues);
 
     @Override
@@ -227,7 +226,6 @@ public final class ScopedContext
 
     public native ScopedContext withDeserializationFeature(DeserializationFeature feature);
 
-    @Override
     public native boolean isWrappingEnabled();
 
     public native ScopedContext withFeatureSet(DeserializationFeature f, DeserializationFeature... more);
@@ -238,12 +236,10 @@ public final class ScopedContext
 
     public native ScopedContext withScope(BooleanValue scope);
 
-    @Override
     public native ObjectConfig withParserOptions(ParserOptions pc);
 
     public native ScopedContext withMaskFlagsArray(MaskFlags... set);
 
-    @Override
     public native ObjectConfig withParserFeatures(int features);
 
     public native ScopedContext withJsonFeatures(JsonFeatures.Feature... features);
@@ -264,7 +260,6 @@ public final class ScopedContext
 
     public native ScopedContext withFeatureFlag(DeserializationFeature feature);
 
-    @Override
     public native ObjectConfig withBaseSettings(BaseSettings base);
 
     public native ScopedContext withFeaturesSet(DeserializationFeature f, DeserializationFeature... more);
@@ -273,7 +268,6 @@ public final class ScopedContext
 
     public native ScopedContext withJsonFeatureSet(JsonFeatures.Feature... features);
 
-    @Override
     public native ObjectConfig withTypeFactory(TypeFactory tf);
 
     public native ScopedContext withFeatureArray(DeserializationFeature... features);

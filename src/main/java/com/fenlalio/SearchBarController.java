@@ -46,11 +46,33 @@ public class SearchBarController implements View.OnClickListener {
     }
 
     public interface SearchCallback {
-        void onQueryChanged(String query, int length);
+        /**
+         * Implementations name each call either way (the short name or the long one): each
+         * overrides one, and the other hands on to it.
+         */
+        default void onQueryChanged(String query, int length) {
+            F(query, length);
+        }
 
-        void onVisibilityChanged(boolean expanded);
+        default void F(String query, int length) {
+            onQueryChanged(query, length);
+        }
 
-        int getMaxLength();
+        default void onVisibilityChanged(boolean expanded) {
+            k(expanded);
+        }
+
+        default void k(boolean expanded) {
+            onVisibilityChanged(expanded);
+        }
+
+        default int getMaxLength() {
+            return n();
+        }
+
+        default int n() {
+            return getMaxLength();
+        }
     }
 
     static {

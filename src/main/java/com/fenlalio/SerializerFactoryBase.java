@@ -95,22 +95,17 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
    */
   public abstract SerializerFactory2 withConfig(SerializerConfig config);
 
-  @Override
   public native Serializer2 a(MapperConfig config, JavaType type, Serializer2 serializer);
 
   @Override
   public abstract Serializer2<Object> createSerializer(ProviderContext provider, JavaType type) throws ProcessingException2;
 
-  @Override
   public native AbstractSerializer c(MapperConfig config, JavaType type);
 
-  @Override
   public final native SerializerFactory2 d(FeatureSet features);
 
-  @Override
   public final native SerializerFactory2 e(FeatureSet features);
 
-  @Override
   public final native SerializerFactory2 f(ResponseProcessor processor);
 
   public native MapSerializer g(ProviderContext provider, ClassDescriptor beanDesc, MapSerializer serializer);

@@ -204,7 +204,6 @@ public abstract class SettableBeanProperty
 	@Override
 	public native void b(MessageHandler handler, ProviderContext provider);
 
-	@Override
 	public abstract MemberInfo d();
 
 	@Override

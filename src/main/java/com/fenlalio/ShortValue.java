@@ -32,13 +32,11 @@ public class ShortValue extends AbstractNumberNode {
     public final native void j(
             final aj generator, final ProviderContext serializers);
 
-    @Override
     public native JsonFeatures.JsonSourceKind n();
 
     @Override
-    public native hj s();
+    public native JsonToken s();
 
-    @Override
     public native float x0();
 
     @Override

@@ -24,13 +24,13 @@ public final class SimpleTypeRef extends TypeBase {
      * Same pattern for the full form: every argument, including asStatic, goes to TypeBase exactly
      * as given.
      */
-    public SimpleTypeRef(Class<?> cls, TypeBindings bindings, JavaType superClass,
+    public SimpleTypeRef(Class<?> cls, AnnotationMap bindings, JavaType superClass,
                          JavaType[] superInts, JavaType valueType, JavaType keyType,
                          Object valueHandler, Object typeHandler, boolean asStatic) {
         super(cls, bindings, superClass, superInts, valueType, keyType, valueHandler, typeHandler, asStatic);
     }
 
-    public static native SimpleTypeRef D0(Class cls, TypeBindings bindings,
+    public static native SimpleTypeRef D0(Class cls, AnnotationMap bindings,
                                           JavaType superClass, JavaType[] superInts,
                                           JavaType valueType, JavaType keyType);
 
@@ -61,7 +61,7 @@ public final class SimpleTypeRef extends TypeBase {
     public native SimpleTypeRef L0(Object handler);
 
     @Override
-    public native JavaType e0(Class rawType, TypeBindings bindings,
+    public native JavaType e0(Class rawType, AnnotationMap bindings,
                               JavaType superClass, JavaType[] superInts);
 
     @Override

@@ -132,7 +132,7 @@ public final class SizedObjectPool implements EncoderHost {
     /**
      * Remembers the KeyPool it came from. size and type are public and mutable.
      */
-    public static final class Key implements PoolItem {
+    public static final class Key implements Action2 {
         public final KeyPool pool;
         public int size;
         public Class<?> type;
@@ -164,7 +164,7 @@ public final class SizedObjectPool implements EncoderHost {
         public native Key e(int size, Class type);
 
         @Override
-        public native PoolItem a();
+        public native Action2 a();
 
         public native Key d();
 

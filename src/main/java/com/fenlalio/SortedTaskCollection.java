@@ -37,7 +37,7 @@ public class SortedTaskCollection extends CachedCollection {
     }
 
     @Override
-    public synchronized void appendTo(Stack<Object> stack, ProjectContext node) throws ProcessingException {
+    public synchronized void appendTo(Stack<Object> stack, CommandContext node) throws ProcessingException {
         // A collection already checked is skipped. Only a non-reference is checked for cycles and
         // then marked.
         if (isChecked()) {

@@ -13,7 +13,7 @@ public class SourceLocation implements Serializable {
     public final int columnNumber;
     public final int lineNumber;
     public final String systemId;
-    public static final IoUtils ioUtils = IoUtils.getInstance();
+    public static final Files ioUtils = Files.getInstance();
 
     public SourceLocation() {
         this((String)null, 0, 0);

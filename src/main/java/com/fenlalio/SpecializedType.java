@@ -31,7 +31,7 @@ public final class SpecializedType extends ResolvedType
      * order.
      */
     public SpecializedType(Class<?> raw,
-            TypeBindings bindings, JavaType superClass, JavaType[] superInts,
+            AnnotationMap bindings, JavaType superClass, JavaType[] superInts,
             JavaType valueHandler, Object typeHandler, Object valueHandler2, boolean asStatic)
     {
         super(raw, bindings, superClass, superInts, valueHandler, typeHandler, valueHandler2, asStatic);
@@ -41,7 +41,7 @@ public final class SpecializedType extends ResolvedType
     public static native SpecializedType create(Class<?> type, JavaType param);
 
     public static native SpecializedType createFull(Class type,
-            TypeBindings bindings, JavaType superClass, JavaType[] superInts, JavaType param);
+            AnnotationMap bindings, JavaType superClass, JavaType[] superInts, JavaType param);
 
     @Deprecated
     @Override
@@ -62,7 +62,7 @@ public final class SpecializedType extends ResolvedType
 
     @Override
     public native JavaType rebuildWith(Class cls,
-            TypeBindings bindings, JavaType superClass, JavaType[] superInts);
+            AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
 
     @Override
     public native JavaType withSuperType(JavaType type);
@@ -79,7 +79,6 @@ public final class SpecializedType extends ResolvedType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType withContentValue(Object h);
 
     @Override

@@ -31,6 +31,5 @@ public abstract class StdValueSerializer<T> {
     public abstract boolean isEmpty(ProviderContext provider, Object value);
     public abstract void m(Object value, JsonGenerator g, ProviderContext ctxt);
     public abstract void serialize(Object value, JsonGenerator gen, ProviderContext provider);
-    public abstract void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
     public abstract void serializeWithType(Object value, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 }

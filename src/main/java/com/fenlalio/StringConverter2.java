@@ -3,22 +3,30 @@ package com.fenlalio;
 import protect.NativeLoader;
 
 /**
- * Converter tied to one Query2 that gives a String for an accessor.
+ * A single-method contract that maps one string to another, so it can be a lambda.
  */
-public class StringConverter2 implements Query2.Converter{
-	public final Query2 query;
+public interface StringConverter2 {
+  
+  String convert(String input);
 
-	static {
-		NativeLoader.onInitialize(StringConverter2.class);
+	/**
+	 * Converter tied to one Query2 that gives a String for an accessor.
+	 */
+	public static class QueryConverter implements Query2.Converter{
+		public final Query2 query;
+
+		static {
+			NativeLoader.onInitialize(StringConverter2.QueryConverter.class);
+		}
+
+		public QueryConverter(Query2 query) {
+			this.query = query;
+		}
+
+		@Override
+		public native Object a(Accessor value);
+
+		public native String b(Accessor value);
+
 	}
-
-	public StringConverter2(Query2 query) {
-		this.query = query;
-	}
-
-	@Override
-	public native Object a(Accessor value);
-
-	public native String b(Accessor value);
-
 }

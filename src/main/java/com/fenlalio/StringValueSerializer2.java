@@ -24,12 +24,10 @@ public class StringValueSerializer2 extends AbstractTypedSerializer
     public native String H0(JsonFeatures p, ContextBase3 ctxt);
 
     public native String I0(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
-    @Override
     public native Object f(JsonFeatures p, ContextBase3 ctxt);
     @Override
     public native Object h(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
     @Override
     public native boolean r();
-    @Override
     public native Object m(ContextBase3 ctxt);
 }

@@ -9,8 +9,8 @@ public class SyncCallback implements StateCallback {
     }
 
     @Override
-    public native void onAccepted(Observer2 observer);
+    public native void onAccepted(Selectable observer);
 
     @Override
-    public native void onRejected(Observer2 observer);
+    public native void onRejected(Selectable observer);
 }

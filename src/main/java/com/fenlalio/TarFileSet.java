@@ -150,7 +150,7 @@ public class TarFileSet extends ArchiveFileSet
     }
     
     @Override
-    public AbstractFileSet getRef(final ProjectContext projectContext) {
+    public AbstractFileSet getRef(final CommandContext projectContext) {
         // Circularity is checked before the reference is resolved.
         this.checkCircularReference(projectContext);
         final Object referenced = this.getReference().getReferencedObject(projectContext);

@@ -206,12 +206,12 @@ public class TokenBufferWriter extends aj
     @Override
     public native void X1(byte[] text, int offset, int length);
 
-    public final native void Y1(hj token);
+    public final native void Y1(JsonToken token);
 
     @Override
     public native void Z0(Object value);
 
-    public final native void Z1(hj token, Object value);
+    public final native void Z1(JsonToken token, Object value);
 
     @Override
     public native void a0(JsonFeatures p);
@@ -222,9 +222,9 @@ public class TokenBufferWriter extends aj
     @Override
     public final native void b1();
 
-    public final native void b2(hj token);
+    public final native void b2(JsonToken token);
 
-    public final native void c2(hj token, Object value);
+    public final native void c2(JsonToken token, Object value);
 
     @Override
     public native void close();
@@ -236,10 +236,10 @@ public class TokenBufferWriter extends aj
      */
     @Override
     public void d0(JsonFeatures p) throws IOException {
-        hj token = p.currentToken();
+        JsonToken token = p.currentToken();
         // A field name is copied through e1 from p.A0(). p is then advanced, so from here on token
         // is the value that follows the name.
-        if (token == hj.FIELD_NAME) {
+        if (token == JsonToken.FIELD_NAME) {
             // With writeFlag set, d2 sees p both before the name and before the value, in that
             // order.
             if (writeFlag) {
@@ -256,7 +256,7 @@ public class TokenBufferWriter extends aj
                 M1();
                 // Each recursive d0 copies one member. The loop stops once p is on END_OBJECT, and
                 // that token is not passed to d0.
-                while (p.A1() != hj.END_OBJECT) {
+                while (p.A1() != JsonToken.END_OBJECT) {
                     d0(p);
                 }
                 // Runs after the last member, matching the M1 call before the loop; skipping
@@ -267,14 +267,14 @@ public class TokenBufferWriter extends aj
                 {
                     // Arrays are copied element by element, any other token in one step
                     int get = Strings2.get(400);
-                    if (token != hj.START_ARRAY || (get >= 0 ? get != 0 ? 244 : 3 : 196) != 3) {
+                    if (token != JsonToken.START_ARRAY || (get >= 0 ? get != 0 ? 244 : 3 : 196) != 3) {
                         a0(p);
                         break;
                     }
                     K1();
                     // Elements are copied one d0 call at a time until p reaches END_ARRAY. K1
                     // comes before the first element and a1 after the last.
-                    while (p.A1() != hj.END_ARRAY) {
+                    while (p.A1() != JsonToken.END_ARRAY) {
                         d0(p);
                     }
                     a1();
@@ -334,7 +334,7 @@ public class TokenBufferWriter extends aj
     @Override
     public native void l1(String encodedValue);
 
-    public native hj l2();
+    public native JsonToken l2();
 
     @Override
     public native void m1(BigDecimal value);
@@ -383,7 +383,7 @@ public class TokenBufferWriter extends aj
         /**
          * 16 slots, so any index from 0 to 15 has an entry. Slot 0 is always null.
          */
-        public static final hj[] TOKEN_TYPES;
+        public static final JsonToken[] TOKEN_TYPES;
         public TokenSegment next;
         public long tokenTypes;
         public TreeMap<Integer, Object> extras;
@@ -392,9 +392,9 @@ public class TokenBufferWriter extends aj
         static {
             NativeLoader.onInitialize(TokenSegment.class);
             // Lookup table of token types, index 0 is left empty
-            TOKEN_TYPES = new hj[16];
-            hj[] all = hj.values();
-            // Copies hj values 1 onward, at most 15 of them. With 13 values, slots 1 to 12 are
+            TOKEN_TYPES = new JsonToken[16];
+            JsonToken[] all = JsonToken.values();
+            // Copies JsonToken values 1 onward, at most 15 of them. With 13 values, slots 1 to 12 are
             // filled and 13 to 15 stay null. With more than 16 values, those past index 15 get no
             // slot.
             System.arraycopy(all, 1, TOKEN_TYPES, 1, Math.min(15, all.length - 1));
@@ -419,21 +419,21 @@ public class TokenBufferWriter extends aj
 
         private native Object k(int index);
 
-        private native void p(int index, hj token);
+        private native void p(int index, JsonToken token);
 
-        private native void q(int index, hj token, Object value);
+        private native void q(int index, JsonToken token, Object value);
 
-        private native void r(int index, hj token, Object first, Object second);
+        private native void r(int index, JsonToken token, Object first, Object second);
 
-        private native void s(int index, hj token, Object value, Object first, Object second);
+        private native void s(int index, JsonToken token, Object value, Object first, Object second);
 
-        public native TokenSegment e(int index, hj token);
+        public native TokenSegment e(int index, JsonToken token);
 
-        public native TokenSegment f(int index, hj token, Object value);
+        public native TokenSegment f(int index, JsonToken token, Object value);
 
-        public native TokenSegment g(int index, hj token, Object first, Object second);
+        public native TokenSegment g(int index, JsonToken token, Object first, Object second);
 
-        public native TokenSegment h(int index, hj token, Object value, Object first, Object second);
+        public native TokenSegment h(int index, JsonToken token, Object value, Object first, Object second);
 
         public native Object l(int index);
 
@@ -443,7 +443,7 @@ public class TokenBufferWriter extends aj
 
         public native int o(int index);
 
-        public native hj t(int index);
+        public native JsonToken t(int index);
     }
 
     /**
@@ -496,7 +496,7 @@ public class TokenBufferWriter extends aj
         public native String A0();
 
         @Override
-        public native hj A1();
+        public native JsonToken A1();
 
         public native int A2(Number value);
 
@@ -519,7 +519,7 @@ public class TokenBufferWriter extends aj
         @Override
         public native int F1(Base64Encoding encoding, OutputStream out);
 
-        public native hj F2();
+        public native JsonToken F2();
 
         @Override
         public native Object G0();

@@ -39,7 +39,7 @@ public class TokenParser
     if (tokens.hasMoreTokens()) {
       String token = tokens.nextToken();
       if (Strings2.get("140").equals(token)) {
-        TypeBindings bindings = TypeBindings.create(base, parseTypeList(tokens));
+        AnnotationMap bindings = AnnotationMap.d(base, parseTypeList(tokens));
         return this.typeFactory.resolveClass(null, base, bindings);
       }
 
@@ -47,7 +47,7 @@ public class TokenParser
       // separator or closer.
       tokens.pushBack(token);
     }
-    return this.typeFactory.resolveClass(null, base, TypeBindings.emptyBindings());
+    return this.typeFactory.resolveClass(null, base, AnnotationMap.empty());
   }
 
   /**

@@ -27,7 +27,6 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
         _supportsUpdates = supportsUpdates;
     }
 
-    @Override
     public native Boolean supportsUpdate(ScopedContext config);
 
     @Override

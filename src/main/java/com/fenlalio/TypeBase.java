@@ -10,13 +10,13 @@ public abstract class TypeBase {
     public TypeBase(ContainerType a0, JavaType a1, JavaType a2) {
     }
 
-    public TypeBase(Class<?> a0, TypeBindings a1, JavaType a2, JavaType[] a3, JavaType a4, JavaType a5, Object a6, Object a7, boolean a8) {
+    public TypeBase(Class<?> a0, AnnotationMap a1, JavaType a2, JavaType[] a3, JavaType a4, JavaType a5, Object a6, Object a7, boolean a8) {
     }
 
     public abstract TypeBase A0(Object handler);
     public abstract JavaType B(Class<?> targetType);
     public abstract TypeBase B0(Object handler);
-    public abstract JavaType e0(Class rawType, TypeBindings bindings, JavaType superClass, JavaType[] superInts);
+    public abstract JavaType e0(Class rawType, AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
     public abstract JavaType g0(JavaType contentType);
     public abstract JavaType i0(Object handler);
     public abstract JavaType j0(Object handler);

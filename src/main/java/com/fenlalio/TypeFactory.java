@@ -1,14 +1,25 @@
 package com.fenlalio;
 
+import java.lang.reflect.Type;
+
 /**
- * Base type used by the data-binding classes of this folder.
+ * Turns reflection types into JavaType values. ProblemHandler is the implementation; its shared
+ * DEFAULT_INSTANCE is the default factory.
  */
 public abstract class TypeFactory {
-    public static Object unknownType() {
-        throw new UnsupportedOperationException();
+    public static TypeFactory defaultInstance() {
+        return ProblemHandler.DEFAULT_INSTANCE;
     }
-    public abstract JavaType resolveClass(Object a0, Class<?> a1, TypeBindings a2);
-    public static Object defaultInstance() {
-        throw new UnsupportedOperationException();
+
+    public static JavaType unknownType() {
+        return ProblemHandler.unknownType();
     }
+
+    public JavaType constructType(Type type) {
+        return typeOf(type);
+    }
+
+    public abstract JavaType typeOf(Type type);
+
+    public abstract JavaType resolveClass(ResolutionContext context, Class<?> rawType, AnnotationMap bindings);
 }

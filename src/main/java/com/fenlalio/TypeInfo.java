@@ -13,4 +13,7 @@ public abstract class TypeInfo {
     public interface ValueKind {}
     public abstract Class<?> getEnumClass();
     public abstract Object getEnumValue();
+    public static Object create(Class<?> a0, ScopedContext a1) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,9 +2,17 @@ package com.fenlalio;
 
 import runtime.NativeLoader;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reader for JsonNode2 with a shared INSTANCE. The nested handlers cover MapValue and
  * JsonArrayNode.
+ * Registry for encoder classes.
+ * Registration order represents encoding precedence.
  */
 public class TypeRegistry extends NodeReaderBase {
     static {
@@ -26,7 +34,6 @@ public class TypeRegistry extends NodeReaderBase {
 
     public native JsonNode2 T0(ConfigProvider ctxt);
 
-    @Override
     public native boolean r();
 
     @Override
@@ -38,8 +45,59 @@ public class TypeRegistry extends NodeReaderBase {
     @Override
     public native Object b(ConfigProvider ctxt);
 
-    @Override
     public native Boolean t(Condition state);
+
+    public static final class Entry<T> {
+        public final Class<T> type;
+        public final ResourceEncoder<T> handler;
+
+        static {
+            NativeLoader.onInitialize(Entry.class);
+        }
+
+        public Entry(@NonNull Class<T> type, @NonNull ResourceEncoder<T> handler) {
+            this.type = type;
+            this.handler = handler;
+        }
+
+        public native boolean matches(Class candidate);
+    }
+
+    public final List<Entry<?>> entries = new ArrayList<>();
+
+    /**
+     * Register an encoder for a type.
+     */
+    public synchronized <T> void register(@NonNull Class<T> type, @NonNull ResourceEncoder<T> encoder) {
+        // Appended last, so get reaches this entry only if no earlier entry matches. Duplicates
+        // are kept.
+        entries.add(new Entry<>(type, encoder));
+    }
+
+    /**
+     * Get the encoder registered for the given type.
+     */
+    @Nullable
+    public synchronized <T> ResourceEncoder<T> get(@NonNull Class<T> type) {
+        // Entries are checked in list order and the first match wins, so earlier entries take
+        // precedence.
+        for (Entry<?> entry : entries) {
+            if (entry.matches(type)) {
+                @SuppressWarnings("unchecked")
+                ResourceEncoder<T> result = (ResourceEncoder<T>) entry.handler;
+                return result;
+            }
+        }
+        // Null when no entry matches; callers must handle absence.
+        return null;
+    }
+
+    /** Register an encoder at highest precedence. */
+    public synchronized <T> void registerFirst(@NonNull Class<T> type, @NonNull ResourceEncoder<T> encoder) {
+        // Index 0 puts this entry ahead of every existing one, including those from earlier
+        // registerFirst calls.
+        entries.add(0, new Entry<>(type, encoder));
+    }
 
     /**
      * Handler for MapValue. Its static block likewise runs before its own INSTANCE is created.
@@ -67,7 +125,6 @@ public class TypeRegistry extends NodeReaderBase {
         @Override
         public native Object f(JsonFeatures p, ConfigProvider ctxt);
 
-        @Override
         public native Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
 
         public native MapValue S0(JsonFeatures p, ConfigProvider ctxt, MapValue ob);
@@ -97,7 +154,6 @@ public class TypeRegistry extends NodeReaderBase {
         @Override
         public native Object f(JsonFeatures p, ConfigProvider ctxt);
 
-        @Override
         public native Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
 
         public native JsonArrayNode S0(JsonFeatures p, ConfigProvider ctxt, JsonArrayNode be);

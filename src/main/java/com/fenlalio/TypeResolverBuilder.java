@@ -64,7 +64,7 @@ public class TypeResolverBuilder implements FluentBuilder {
     @Override // com.fenlalio.FluentBuilder
     public native FluentBuilder d(String name);
 
-    @Override // com.fenlalio.FluentBuilder
+     // com.fenlalio.FluentBuilder
     public native FluentBuilder e(Class<?> type);
 
     @Override // com.fenlalio.FluentBuilder

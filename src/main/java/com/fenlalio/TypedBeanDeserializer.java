@@ -95,7 +95,6 @@ public class TypedBeanDeserializer extends BaseDeserializer
 
     private native Object invokeFactory(ExecutableMember ref, SettableBeanProperty[] val, ContextBase3 ctx, Object viewDetails);
 
-    @Override
     public native JavaType resolveType(ScopedContext dc);
 
     @Override
@@ -136,7 +135,6 @@ public class TypedBeanDeserializer extends BaseDeserializer
     @Override
     public native boolean isCachable();
     
-    @Override
     public native boolean usesObjectId();
     
     @Override

@@ -22,6 +22,5 @@ public class TypedElement extends AbstractConverter3
     @Override
     public native AbstractSerializer withConfig(AnnotatedMember2 property);
 
-    @Override
     public native Inclusion.Type getInclusion();
 }

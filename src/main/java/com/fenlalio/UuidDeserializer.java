@@ -14,14 +14,12 @@ public class UuidDeserializer extends ParsedValueType {
       super(UUID.class);
    }
 
-   @Override
    public native Object deserializeValue(String value, ContextBase3 ctxt);
 
    public native UUID deserializeString(String value, ContextBase3 ctxt);
 
    public native UUID deserializeEmbedded(Object ob, ContextBase3 ctxt);
 
-   @Override
    public native Object merge(Object ob1, ContextBase3 ctxt);
 
    private native UUID fromString(String input, ContextBase3 ctxt);

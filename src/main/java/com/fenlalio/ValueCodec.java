@@ -12,4 +12,7 @@ public abstract class ValueCodec {
     public abstract JsonFeatures toFeatures(ContentValue value);
     public abstract Version version();
     public abstract void writeValue(JsonGenerator generator, ContentValue value) throws IOException;
+    public abstract EncodedValue b();
+    public abstract void o(JsonGenerator generator, Object value);
+    public abstract Object n(EncodedValue value, Class type);
 }

@@ -36,12 +36,10 @@ public class ValueWriter
 
     public native ValueWriter J(AnnotatedMember2 property);
 
-    @Override
     public native ValueTypeWriter b(AnnotatedMember2 property);
 
     @Override
     public native String c();
 
-    @Override
     public native TypeInfo.Inclusion e();
 }

@@ -7,7 +7,6 @@ import java.util.Iterator;
  */
 public interface Versioned {
     EncodedValue a();
-    EncodedValue b();
     EncodedValue c(JsonFeatures parser);
     JsonFeatures d(EncodedValue value);
     void e(JsonGenerator generator, EncodedValue value);
@@ -17,8 +16,5 @@ public interface Versioned {
     Object j(JsonFeatures parser, Class type);
     Iterator k(JsonFeatures parser, TypeHint type);
     Iterator l(JsonFeatures parser, TypedHolder typeRef);
-    Iterator m(JsonFeatures parser, Class type);
-    Object n(EncodedValue value, Class type);
-    void o(JsonGenerator generator, Object value);
     Version version();
 }

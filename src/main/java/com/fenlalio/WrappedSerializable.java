@@ -31,9 +31,7 @@ public class WrappedSerializable implements Resolver2, Serializable {
 
     public static native WrappedSerializable d(TypeHandle type);
 
-    @Override
     public native Object b(ContextBase3 ctxt);
 
-    @Override
     public native SerializationMode c();
 }

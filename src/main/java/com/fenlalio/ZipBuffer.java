@@ -4,19 +4,19 @@ import java.util.zip.ZipException;
 
 public interface ZipBuffer
 {
-  public abstract ZipShort getInflated();
+  public abstract ZipShort getMaxSize();
   
   /**
-   * Only feed declares the checked ZipException; no other method declares an exception.
+   * Only setPayload declares the checked ZipException; no other method declares an exception.
    */
-  public abstract void feed(byte[] data, int offset, int length)
+  public abstract void setPayload(byte[] data, int offset, int length)
     throws ZipException;
   
-  public abstract byte[] getBytes();
+  public abstract byte[] getPayload();
   
-  public abstract ZipShort getStream();
+  public abstract ZipShort getSize();
   
-  public abstract byte[] getRemaining();
+  public abstract byte[] getAltPayload();
 
-  public abstract ZipShort getDeflated();
+  public abstract ZipShort getAltSize();
 }

@@ -48,7 +48,7 @@ public class ZipFileSetNode extends ArchiveSet {
     }
 
     @Override
-    public AbstractFileSet resolveRef(ProjectContext p) {
+    public AbstractFileSet resolveRef(CommandContext p) {
         // The circular check comes first, so a self-referencing chain fails before resolve is
         // attempted.
         checkCircularReference(p);

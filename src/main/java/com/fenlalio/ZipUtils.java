@@ -10,7 +10,7 @@ public abstract class ZipUtils {
      * Written in place of the time for any date before 1980, which the four-byte DOS format cannot
      * hold.
      */
-    public static final byte[] DOS_EPOCH_BYTES = ZipUInt32.getBytes(8448L);
+    public static final byte[] DOS_EPOCH_BYTES = ZipLong.longToBytes(8448L);
 
     /**
      * Reads the int as unsigned 32-bit by adding 2^32 to negatives. For example, -1 gives
@@ -71,7 +71,7 @@ public abstract class ZipUtils {
         return calendar.getTime().getTime();
     }
 
-    public static Date dosTimeToDate(ZipUInt32 zipValue) {
+    public static Date dosTimeToDate(ZipLong zipValue) {
         return new Date(dosTimeToMillis(zipValue.getValue()));
     }
 
@@ -119,8 +119,8 @@ public abstract class ZipUtils {
         return zipItem.getMethod() == 0 || zipItem.getMethod() == 8;
     }
 
-    public static ZipUInt32 dateToDosTime(Date date) {
-        return new ZipUInt32(dosTimeBytes(date.getTime()));
+    public static ZipLong dateToDosTime(Date date) {
+        return new ZipLong(dosTimeBytes(date.getTime()));
     }
 
     public static void writeDosTime(long millis, byte[] target, int offset) {
@@ -141,7 +141,7 @@ public abstract class ZipUtils {
         // into 11-15 and minute into 5-10. Seconds are halved into 0-4, so 59 s is stored as 29
         // and reads back as 58.
         int dosTime = ((year - 1980) << 25) | ((calendar.get(2) + 1) << 21) | (calendar.get(5) << 16) | (calendar.get(11) << 11) | (calendar.get(12) << 5) | (calendar.get(13) >> 1);
-        ZipUInt32.putLong(dosTime, target, offset);
+        ZipLong.encodeLong(dosTime, target, offset);
     }
 
     public static byte[] dosTimeBytes(long millis) {

@@ -7,5 +7,5 @@ public interface ZipWriter extends ZipBuffer {
   /**
    * Consumes length bytes of data starting at offset. Invalid data may raise ZipException.
    */
-  void feed(byte[] data, int offset, int length) throws ZipException;
+  void setAltPayload(byte[] data, int offset, int length) throws ZipException;
 }

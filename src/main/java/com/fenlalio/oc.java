@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Wraps one drawable, which never changes after construction.
  */
-public abstract class oc<T extends Drawable> implements f8, b8 {
+public abstract class oc<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     static {
@@ -17,7 +17,7 @@ public abstract class oc<T extends Drawable> implements f8, b8 {
     public oc(T drawable) {
         // The value from NullChecks.requireNonNull is cast to T, which holds only if it hands back
         // the drawable it was given.
-        this.drawable = (T) NullChecks.requireNonNull(drawable);
+        this.drawable = (T) ObjectUtils.requireNonNull(drawable);
     }
 
     public final native Drawable b();

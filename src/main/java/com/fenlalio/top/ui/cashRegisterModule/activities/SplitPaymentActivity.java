@@ -24,6 +24,7 @@ import com.fenlalio.PaymentMethod;
 import com.fenlalio.RequestLoader;
 import com.fenlalio.top.R;
 
+import java.lang.invoke.MethodHandles;
 import java.util.ArrayList;
 
 /**
@@ -210,7 +211,7 @@ public class SplitPaymentActivity extends InputActivity implements View.OnClickL
         // is initialised, before the first state change or slide is reported.
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             static {
-                NativeLoader.onInitialize(SplitPaymentActivity$a.class);
+                NativeLoader.onInitialize(MethodHandles.lookup().lookupClass());
             }
 
             @Override

@@ -1,0 +1,7 @@
+/*
+ * Printer helper that PrinterSettingsActivity keeps.
+ */
+package com.fenlalio;
+
+public class BluetoothHelper {
+}

@@ -1,0 +1,4 @@
+package com.fenlalio;
+
+public class CacheEntry extends ResourceBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Settings of a card on the card settings screen.
+ */
+package com.fenlalio;
+
+public class CardSettingsModel {
+}

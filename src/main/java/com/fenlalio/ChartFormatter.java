@@ -1,0 +1,7 @@
+/*
+ * Formats the account screen's chart values.
+ */
+package com.fenlalio;
+
+public class ChartFormatter {
+}

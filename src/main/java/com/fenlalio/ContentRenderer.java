@@ -1,0 +1,7 @@
+/*
+ * Request helper of the wallets list screen.
+ */
+package com.fenlalio;
+
+public class ContentRenderer {
+}

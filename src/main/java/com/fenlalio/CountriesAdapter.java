@@ -1,0 +1,7 @@
+/*
+ * List adapter of the countries screen.
+ */
+package com.fenlalio;
+
+public class CountriesAdapter {
+}

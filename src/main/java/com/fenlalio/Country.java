@@ -1,0 +1,7 @@
+/*
+ * A country of the countries screen's list.
+ */
+package com.fenlalio;
+
+public class Country {
+}

@@ -1,0 +1,7 @@
+/*
+ * Controller of the transaction details list.
+ */
+package com.fenlalio;
+
+public class DetailsController {
+}

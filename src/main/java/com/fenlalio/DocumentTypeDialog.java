@@ -1,0 +1,7 @@
+/*
+ * Dialog that lets a cardholder pick an identification document type.
+ */
+package com.fenlalio;
+
+public class DocumentTypeDialog {
+}

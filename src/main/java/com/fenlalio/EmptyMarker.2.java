@@ -1,6 +1,0 @@
-package com.fenlalio;
-
-/**
- * Final and without members, so it carries no state and cannot be subclassed.
- */
-public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+/*
+ * List source of the account details screen.
+ */
+package com.fenlalio;
+
+public class FeedAdapter {
+}

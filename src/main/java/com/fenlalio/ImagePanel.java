@@ -1,0 +1,7 @@
+/*
+ * Image part of the notification details screen.
+ */
+package com.fenlalio;
+
+public class ImagePanel {
+}

@@ -1,0 +1,7 @@
+/*
+ * Controller of a list part of the add-account screen and of FormFragment.
+ */
+package com.fenlalio;
+
+public class ListPanel {
+}

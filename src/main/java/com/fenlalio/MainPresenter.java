@@ -1,0 +1,7 @@
+/*
+ * Presenter of MainActivity.
+ */
+package com.fenlalio;
+
+public class MainPresenter {
+}

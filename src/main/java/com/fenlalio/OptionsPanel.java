@@ -1,0 +1,7 @@
+/*
+ * Location options part of the identification document screen.
+ */
+package com.fenlalio;
+
+public class OptionsPanel {
+}

@@ -1,0 +1,9 @@
+/*
+ * Products page of the inventory screen's pager.
+ */
+package com.fenlalio;
+
+import androidx.fragment.app.Fragment;
+
+public class PageListFragment extends Fragment {
+}

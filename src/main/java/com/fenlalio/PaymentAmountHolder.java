@@ -1,0 +1,7 @@
+/*
+ * Holds the amount of a payment request while it is made.
+ */
+package com.fenlalio;
+
+public class PaymentAmountHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * One subscription plan page of SubscriptionActivity (starter or pro).
+ */
+package com.fenlalio;
+
+public class PlanPageView {
+}

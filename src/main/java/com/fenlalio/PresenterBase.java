@@ -1,0 +1,7 @@
+/*
+ * Presenter of the notification center.
+ */
+package com.fenlalio;
+
+public class PresenterBase {
+}

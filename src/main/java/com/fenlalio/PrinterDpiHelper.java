@@ -1,0 +1,7 @@
+/*
+ * Keeps the printer settings (dpi, width) for PrinterSettingsActivity.
+ */
+package com.fenlalio;
+
+public class PrinterDpiHelper {
+}

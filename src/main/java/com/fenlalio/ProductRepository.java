@@ -1,0 +1,7 @@
+/*
+ * Source of the products and categories for the inventory screens.
+ */
+package com.fenlalio;
+
+public class ProductRepository {
+}

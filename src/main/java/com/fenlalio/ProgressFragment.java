@@ -1,0 +1,7 @@
+/*
+ * Progress part of the payment screen.
+ */
+package com.fenlalio;
+
+public class ProgressFragment {
+}

@@ -1,0 +1,7 @@
+/*
+ * Status of a payment request on its details screen.
+ */
+package com.fenlalio;
+
+public class RequestStatus {
+}

@@ -1,0 +1,4 @@
+package com.fenlalio;
+
+public abstract class ResourceBase extends Loggable {
+}

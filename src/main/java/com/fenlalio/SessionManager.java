@@ -1,0 +1,7 @@
+/*
+ * Session that the notification screens keep.
+ */
+package com.fenlalio;
+
+public class SessionManager {
+}

@@ -1,0 +1,7 @@
+/*
+ * Settings part of the payment-method screen.
+ */
+package com.fenlalio;
+
+public class SettingsPanel2 {
+}

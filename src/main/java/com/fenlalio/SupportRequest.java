@@ -1,0 +1,7 @@
+/*
+ * A priority support request being written.
+ */
+package com.fenlalio;
+
+public class SupportRequest {
+}

@@ -1,0 +1,7 @@
+/*
+ * Keeps the time the notifications were last read.
+ */
+package com.fenlalio;
+
+public class TimestampSender {
+}

@@ -1,0 +1,7 @@
+/*
+ * Dialog form that edits one product variation.
+ */
+package com.fenlalio;
+
+public class VariationForm {
+}

@@ -1,0 +1,7 @@
+/*
+ * Data source of the activity widget's list.
+ */
+package com.fenlalio;
+
+public class WidgetDataSource {
+}

@@ -1,0 +1,126 @@
+package com.fenlalio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RequestManagerTest {
+
+    static final class FakeRequest implements Request3 {
+        boolean running;
+        int begun;
+        int cleared;
+
+        @Override public void begin() { running = true; begun++; }
+        @Override public void clear() { running = false; cleared++; }
+        @Override public boolean isRunning() { return running; }
+        @Override public boolean isComplete() { return false; }
+    }
+
+    static final class FakeTarget implements Target2<Object> {
+        Request3 request;
+
+        @Override public void i(Request3 request) { this.request = request; }
+        @Override public Request3 n() { return request; }
+        @Override public void onStart() { }
+        @Override public void onStop() { }
+        @Override public void onDestroy() { }
+    }
+
+    static final class NoMonitor implements SelectionHost {
+        @Override public void onStart() { }
+        @Override public void onStop() { }
+        @Override public void onDestroy() { }
+    }
+
+    private static RequestManager manager(final Set<RequestManager> descendants) {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageLoaderContext config = new ImageLoaderContext(context, null, null, null, RequestOptions2::new,
+                new HashMap<>(), new ArrayList<>(), null, false, 0);
+        ActionContext glide = new ActionContext(config, (c, listener) -> new NoMonitor(), new RequestManagerRetriever());
+        RequestManagerTreeNode node = new RequestManagerTreeNode() {
+            @Override
+            public Set<RequestManager> getDescendants() {
+                return descendants;
+            }
+        };
+        // Built off the main thread, so the manager joins its lifecycle at once instead of posting.
+        final RequestManager[] made = new RequestManager[1];
+        Thread builder = new Thread(() -> made[0] = new RequestManager(glide, new ObserverSet(), node, context));
+        builder.start();
+        try {
+            builder.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return made[0];
+    }
+
+    @Test
+    public void aTrackedRequestStartsAndIsClearedWithItsTarget() {
+        RequestManager manager = manager(Collections.emptySet());
+        FakeTarget target = new FakeTarget();
+        FakeRequest request = new FakeRequest();
+        target.setRequest(request);
+        manager.track(target, request);
+        assertTrue(request.isRunning());
+
+        assertTrue(manager.clearRequest(target));
+        assertEquals(1, request.cleared);
+        assertNull(target.getRequest());
+        assertTrue(manager.clearRequest(target));
+    }
+
+    @Test
+    public void aRequestTheManagerDoesNotOwnIsLeftAlone() {
+        RequestManager manager = manager(Collections.emptySet());
+        FakeTarget target = new FakeTarget();
+        FakeRequest foreign = new FakeRequest();
+        target.setRequest(foreign);
+
+        assertFalse(manager.clearRequest(target));
+        assertEquals(0, foreign.cleared);
+        assertEquals(foreign, target.getRequest());
+    }
+
+    @Test
+    public void pausingAllStopsTheDescendantsTooAndResumingStartsThemAgain() {
+        RequestManager child = manager(Collections.emptySet());
+        Set<RequestManager> children = new HashSet<>();
+        children.add(child);
+        RequestManager parent = manager(children);
+        FakeRequest parentRequest = new FakeRequest();
+        FakeRequest childRequest = new FakeRequest();
+        parent.track(new FakeTarget(), parentRequest);
+        child.track(new FakeTarget(), childRequest);
+
+        parent.pauseAllRequests();
+        assertTrue(parent.isPaused());
+        assertTrue(child.isPaused());
+        assertFalse(parentRequest.isRunning());
+        assertFalse(childRequest.isRunning());
+
+        parent.resumeAllRequests();
+        assertFalse(child.isPaused());
+        assertTrue(parentRequest.isRunning());
+        assertTrue(childRequest.isRunning());
+        assertEquals(2, childRequest.begun);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for iText's PdfPTable (iText is AGPL and not to be used): TablePdfBuilder only names it as the
+ * type of its native helpers.
+ */
+package com.itextpdf.text.pdf;
+
+public class PdfPTable {
+}
