@@ -9,22 +9,26 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     }
 
     public final Serializer mapper;
-    public final AnnotatedMember2 formatter;
+    public final BeanProperty formatter;
 
     public native void z(TypeContext typeContext);
 
     public native void A(Object obj);
 
 
+    @Override
     public native TypeContext o(JsonGenerator jsonGenerator, TypeContext typeContext);
 
 
+    @Override
     public native TypeContext v(JsonGenerator jsonGenerator, TypeContext typeContext);
 
 
+    @Override
     public native String c();
 
 
+    @Override
     public native Serializer d();
 
 
@@ -37,6 +41,7 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     /**
      * Every concrete subclass must report its ValueHint.Kind.
      */
+    @Override
     public abstract ValueHint.Kind e();
 
 
@@ -44,7 +49,7 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     /**
      * Both references are stored exactly as given and can never be reassigned.
      */
-    public AbstractConverter3(Serializer mapper, AnnotatedMember2 formatter)
+    public AbstractConverter3(Serializer mapper, BeanProperty formatter)
     {
         this.mapper = mapper;
         this.formatter = formatter;

@@ -18,24 +18,33 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
         NativeLoader.onInitialize(AbstractProcessor.class);
     }
 
-    public native Object b(ContextBase1 context);
+    @Override
+    public native Object b(ConfigProvider context);
 
+    @Override
     public native AccessKind c();
 
     /**
-     * This is the only abstract member, so subclasses must supply processing and may fail with
-     * either checked exception.
+     * Processes the input; may fail with either checked exception. Subclasses supply this or f,
+     * its other name; each forwards to the other, so a subclass overrides exactly one of them.
      */
-    public abstract T process(JsonFeatures input,
-                              ContextBase1 context)
-            throws IOException, BindingException;
+    @SuppressWarnings("unchecked")
+    public T process(JsonFeatures input,
+                              ConfigProvider context)
+            throws IOException, BindingException {
+        return (T) f(input, context);
+    }
+
+    public Object f(JsonFeatures input, ConfigProvider context) throws IOException {
+        return process(input, context);
+    }
 
     public native Object g(JsonFeatures input,
-                           ContextBase1 context,
+                           ConfigProvider context,
                            Object value);
 
     public native Object h(JsonFeatures input,
-                           ContextBase1 context,
+                           ConfigProvider context,
                            TypeHandler typeHandler);
 
     public native NamedProperty i(String name);
@@ -47,7 +56,7 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
     @Deprecated
     public native Object l();
 
-    public native Object m(ContextBase1 context);
+    public native Object m(ConfigProvider context);
 
     public native Collection n();
 

@@ -91,7 +91,7 @@ public abstract class AbstractSerializer
     @Deprecated
     public native void t(Object bean, JsonGenerator t) throws IOException;
 
-    public abstract AbstractSerializer withConfig(AnnotatedMember2 param);
+    public abstract AbstractSerializer withConfig(BeanProperty param);
 
     public abstract String getPropertyName();
 

@@ -35,10 +35,12 @@ public abstract class AbstractTypedSerializer<T> extends DateDeserializerBase<T>
     @Override
     public native Boolean t(ScopedContext guard);
 
-    public native Object h(JsonFeatures jp, ContextBase3 ctxt,
+    @Override
+    public native Object h(JsonFeatures jp, ConfigProvider ctxt,
             ValueDeserializer deser) ;
 
-    public native Object g(JsonFeatures jp, ContextBase3 ctxt,
+    @Override
+    public native Object g(JsonFeatures jp, ConfigProvider ctxt,
             Object intoValue) ;
 
     @Override

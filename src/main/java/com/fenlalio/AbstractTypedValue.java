@@ -29,7 +29,8 @@ public abstract class AbstractTypedValue extends DateDeserializerBase<Object>
 
     public abstract AbstractProcessor<?> replaceDelegate(AbstractProcessor<?> del);
 
-    public native Object b(ContextBase3 ctxt);
+    @Override
+    public native Object b(ConfigProvider ctxt);
 
     @Override
     public native boolean r();
@@ -40,18 +41,25 @@ public abstract class AbstractTypedValue extends DateDeserializerBase<Object>
     @Override
     public native SerializationMode c();
 
-    public native Object h(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer td);
+    @Override
+    public native Object h(JsonFeatures p, ConfigProvider ctxt, ValueDeserializer td);
 
-    public native Object f(JsonFeatures p, ContextBase3 ctxt);
+    @Override
+    public native Object f(JsonFeatures p, ConfigProvider ctxt);
 
-    public native Object g(JsonFeatures p, ContextBase3 ctxt, Object intoValue);
+    @Override
+    public native Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
     
-    public native void d(ContextBase3 value);
+    @Override
+    public native void d(ConfigProvider value);
     
-    public native AbstractProcessor a(ContextBase3 ctxt, AnnotatedMember2 property);    
+    @Override
+    public native AbstractProcessor a(ConfigProvider ctxt, BeanProperty property);    
     
-    public native Object m(ContextBase3 ctxt);
+    @Override
+    public native Object m(ConfigProvider ctxt);
 
+    @Override
     public native SettableBeanProperty i(String propName);
     @Override
     public native Boolean t(ScopedContext scp);

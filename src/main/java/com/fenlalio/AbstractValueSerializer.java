@@ -15,7 +15,7 @@ public abstract class AbstractValueSerializer<T>
     /**
      * Property for which serializer is used, if known.
      */
-    public final AnnotatedMember2 typeSerializer;
+    public final BeanProperty typeSerializer;
 
     /**
      * Whether single values should be written without wrapping; null if not specified.
@@ -41,7 +41,7 @@ public abstract class AbstractValueSerializer<T>
     }
 
     @Deprecated
-    public AbstractValueSerializer(Class<T> vc, AnnotatedMember2 property)
+    public AbstractValueSerializer(Class<T> vc, BeanProperty property)
     {
         super(vc);
         this.typeSerializer = property;
@@ -56,7 +56,7 @@ public abstract class AbstractValueSerializer<T>
     }
 
     @Deprecated
-    public AbstractValueSerializer(AbstractValueSerializer<?> src, AnnotatedMember2 property)
+    public AbstractValueSerializer(AbstractValueSerializer<?> src, BeanProperty property)
     {
         super(src.handledType, false);
         // Replaces the property but keeps the source's unwrap setting.
@@ -65,7 +65,7 @@ public abstract class AbstractValueSerializer<T>
     }
 
     public AbstractValueSerializer(AbstractValueSerializer<?> src, 
-            AnnotatedMember2 property, Boolean unwrapSingle)
+            BeanProperty property, Boolean unwrapSingle)
     {
         super(src.handledType, false);
         this.typeSerializer = property;
@@ -86,12 +86,12 @@ public abstract class AbstractValueSerializer<T>
     public final native void serializeWithType(Object value, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 
     @Override
-    public native Serializer2 createSerializer(ProviderContext provider, AnnotatedMember2 property);
+    public native Serializer2 createSerializer(ProviderContext provider, BeanProperty property);
 
     /**
      * Returns a serializer bound to the given property and unwrap setting.
      */
-    public abstract Serializer2<?> createContextual(AnnotatedMember2 property, Boolean unwrapSingle);
+    public abstract Serializer2<?> createContextual(BeanProperty property, Boolean unwrapSingle);
 
     public final native boolean useUnwrapping(ProviderContext provider);
 }

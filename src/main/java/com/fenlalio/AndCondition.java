@@ -3,7 +3,7 @@ package com.fenlalio;
 import java.util.Iterator;
 
 /**
- * Filter that matches {@link FileEntry}s if and only if all of its child
+ * Filter that matches {@link RequestContext2}s if and only if all of its child
  * filters match.
  */
 public class AndCondition extends ChildNodeList implements Filter {
@@ -17,7 +17,7 @@ public class AndCondition extends ChildNodeList implements Filter {
 	}
 
 	@Override
-	public boolean accept(FileEntry entry) {
+	public boolean accept(RequestContext2 entry) {
 		// Stops at the first child that rejects. With no children, every entry is accepted.
 		for (Iterator<Filter> iter = childIterator(); iter.hasNext();) {
 			Filter filter = iter.next();

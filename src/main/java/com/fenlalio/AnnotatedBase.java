@@ -22,10 +22,10 @@ public abstract class AnnotatedBase {
     public abstract TextValue a();
     public abstract SettableBeanProperty a0(SettableBeanProperty newDelegate);
     public abstract void b(MessageHandler handler, ProviderContext provider);
-    public abstract Object deserializeAndReturn(JsonFeatures p, ContextBase3 ctxt, Object instance);
-    public abstract void deserializeAndSet(JsonFeatures p, ContextBase3 ctxt, Object instance);
-    public abstract void deserializeInto(JsonFeatures p, ContextBase3 ctxt, Object instance);
-    public abstract Object deserializeSetAndReturn(JsonFeatures p, ContextBase3 ctxt, Object instance);
+    public abstract Object deserializeAndReturn(JsonFeatures p, ConfigProvider ctxt, Object instance);
+    public abstract void deserializeAndSet(JsonFeatures p, ConfigProvider ctxt, Object instance);
+    public abstract void deserializeInto(JsonFeatures p, ConfigProvider ctxt, Object instance);
+    public abstract Object deserializeSetAndReturn(JsonFeatures p, ConfigProvider ctxt, Object instance);
     public abstract <A extends Annotation> A findAnnotation(Class<A> acls);
     public abstract void fixAccess(ScopedContext serializers);
     public abstract AnnotatedMember3 getAccessor();
@@ -35,9 +35,9 @@ public abstract class AnnotatedBase {
     public abstract JavaType getType();
     public abstract Annotation i(Class annotationType);
     public abstract TextValue k();
-    public abstract void r(JsonFeatures p, ContextBase3 ctxt, Object t);
+    public abstract void r(JsonFeatures p, ConfigProvider ctxt, Object t);
     public abstract BaseSettings resolveType();
-    public abstract Object s(JsonFeatures parser, ContextBase3 ctxt, Object instance);
+    public abstract Object s(JsonFeatures parser, ConfigProvider ctxt, Object instance);
     public abstract void serializeMember(MessageHandler unsafeSerializer, ProviderContext provider) throws BaseException;
     public abstract void set(Object instance, Object value);
     public abstract Object setAndReturn(Object obj, Object obj1);

@@ -69,7 +69,6 @@ public abstract class AnnotationIntrospector {
     public abstract Object p(BaseDescription baseDescription);
     public abstract Object p0(BaseDescription baseDescription);
     public abstract Class<?> q(BaseDescription baseDescription, JavaType javaType);
-    public abstract NullHandling.Settings q0(BaseDescription baseDescription);
     public abstract Class<?> r(BaseDescription baseDescription, JavaType javaType);
     public abstract List r0(BaseDescription baseDescription);
     public abstract Object s(BaseDescription baseDescription);

@@ -25,7 +25,7 @@ public class AntFilterHandler extends BlockNode.Base
      *
      * @param request the request to use
      */
-    public void setRequest(Filter2 request)
+    public void setRequest(FileSetVisitor request)
     {
         builder.setRequest(request);
     }

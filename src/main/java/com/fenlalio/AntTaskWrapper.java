@@ -25,7 +25,7 @@ public class AntTaskWrapper extends AbstractTask {
         this.delegate.setClasspath(classpath);
     }
 
-    public void setFileSet(Filter2 fileset) {
+    public void setFileSet(FileSetVisitor fileset) {
         this.delegate.setFileSet(fileset);
     }
 

@@ -1011,7 +1011,7 @@ public class AppUtils {
 
     public static native long D0();
 
-    public static native void D1(Context context, StyledAdapter.ViewHolder holder, int position, Typeface typeface);
+    public static native void D1(Context context, NavDrawerAdapter.ItemViewHolder holder, int position, Typeface typeface);
 
     public static native String E(String first, String second);
 
@@ -1654,4 +1654,114 @@ public class AppUtils {
         }
     }
 
+    /**
+     * Steps of a card transaction, handed to the payment screen while TransactionRunnable runs
+     * them.
+     */
+    public static final int STEP_AUTHORIZE = 1;
+    public static final int STEP_CONFIRM = 2;
+
+    /*
+     * The screens call the helpers below by these names; each hands on to the method above with
+     * the same parameters and result.
+     */
+    public static String formatAmount(float value) {
+        return f0(value);
+    }
+
+    public static String formatAmount(float value, String currency) {
+        return g0(value, currency);
+    }
+
+    public static String formatDecimal(double amount) {
+        return e0(amount);
+    }
+
+    public static Drawable tintDrawable(Drawable drawable, int color) {
+        return a2(drawable, color);
+    }
+
+    public static void bindField(EditText editText, Context context, String text) {
+        b(editText, context, text);
+    }
+
+    public static void setupInput(EditText editText, Context context, String text) {
+        b(editText, context, text);
+    }
+
+    public static void setupEditText(EditText editText, Context context, String text) {
+        b(editText, context, text);
+    }
+
+    public static void setupEditText(Context context, CustomEditText editText) {
+        E1(context, editText);
+    }
+
+    public static void configureEditText(Context context, CustomEditText editText) {
+        E1(context, editText);
+    }
+
+    public static CharSequence applyStyle(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static CharSequence applyCurrencyStyle(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static CharSequence formatAmountText(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static CharSequence formatCurrencyText(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static CharSequence formatPrice(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static CharSequence formatPriceText(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static void setTextWithStyledPart(TextView textView, String first, String second) {
+        F1(textView, first, second);
+    }
+
+    public static void setPromoText(TextView textView, String first, String second) {
+        F1(textView, first, second);
+    }
+
+    public static void highlightText(TextView textView, String first, String second) {
+        F1(textView, first, second);
+    }
+
+    public static void setPrice(TextView textView, float size, String text, boolean flag) {
+        B1(textView, size, text, flag);
+    }
+
+    public static void setPriceText(TextView textView, float size, String text, boolean flag) {
+        B1(textView, size, text, flag);
+    }
+
+    public static void applyStyle(Context context, NavDrawerAdapter.ItemViewHolder holder, int color, Typeface typeface) {
+        D1(context, holder, color, typeface);
+    }
+
+    public static Point getScreenSize(Context context) {
+        return u0(context);
+    }
+
+    public static Drawable getPlaceholder(Context context) {
+        return N(context);
+    }
+
+    public static Drawable getPlaceholderDrawable(Context context) {
+        return N(context);
+    }
+
+    public static ArrayList<View> collectViewTree(View view) {
+        return getAllChildren(view);
+    }
 }

@@ -58,10 +58,10 @@ public abstract class ArrayDeserializer<T>
         property = null;
     }
 
-    public native void resolveNulls(ContextBase3 ctxt);
+    public native void resolveNulls(ConfigProvider ctxt);
 
     @Override
-    public native AbstractProcessor createSerializer(ContextBase3 ctxt, AnnotatedMember2 property);
+    public native AbstractProcessor createSerializer(ConfigProvider ctxt, BeanProperty property);
 
     /**
      * Creates a copy of this deserializer with the given property and
@@ -73,24 +73,29 @@ public abstract class ArrayDeserializer<T>
      * Declares IOException, but the nested overrides declare no throws clause; Java lets an
      * override declare fewer checked exceptions, so callers holding a subclass type see none.
      */
-    public abstract T deserializeValue(JsonFeatures p, ContextBase3 ctxt)
+    public abstract T deserializeValue(JsonFeatures p, ConfigProvider ctxt)
         throws IOException;
 
-    public native Object deserializeTyped(JsonFeatures p, ContextBase3 ctxt);
+    public native Object deserializeTyped(JsonFeatures p, ConfigProvider ctxt);
 
     public abstract T merge(T existing, T incoming);
 
     public abstract T getEmptyValue();
 
+    @Override
     public native Boolean supportsMerge(ScopedContext cfg);
 
+    @Override
     public native SerializationMode getMode();
 
-    public native Object deserializeWithType(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer elementDeser);
+    @Override
+    public native Object deserializeWithType(JsonFeatures p, ConfigProvider ctxt, ValueDeserializer elementDeser);
 
-    public native Object createEmptyValue(ContextBase3 ctxt);
+    @Override
+    public native Object createEmptyValue(ConfigProvider ctxt);
 
-    public native Object deserializeInto(JsonFeatures p, ContextBase3 ctxt, Object intoValue);
+    @Override
+    public native Object deserializeInto(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
 
     /**
      * Handles byte[]. It is final, like its siblings, so behaviour for this element type is
@@ -124,10 +129,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native byte[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native byte[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
         @Override
         public native byte[] merge(byte[] existing, byte[] incoming);
         @Override
@@ -135,8 +141,8 @@ public abstract class ArrayDeserializer<T>
         public native byte[] mergeArrays(byte[] existing, byte[] incoming);
         public native byte[] getEmptyArray();
         public native byte[] deserializeSingle(JsonFeatures p,
-                ContextBase3 ctxt);
-        public native byte[] deserializeArray(JsonFeatures p, ContextBase3 ctxt);
+                ConfigProvider ctxt);
+        public native byte[] deserializeArray(JsonFeatures p, ConfigProvider ctxt);
     }
 
     @Annotation2
@@ -159,10 +165,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native short[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native short[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native short[] merge(short[] existing, short[] incoming);
@@ -174,9 +181,9 @@ public abstract class ArrayDeserializer<T>
 
         public native short[] getEmptyArray();
 
-        public native short[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native short[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
-        public native short[] deserializeArray(JsonFeatures p, ContextBase3 ctxt);
+        public native short[] deserializeArray(JsonFeatures p, ConfigProvider ctxt);
     }
 
     @Annotation2
@@ -199,10 +206,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native char[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native char[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native char[] merge(char[] existing, char[] incoming);
@@ -214,10 +222,10 @@ public abstract class ArrayDeserializer<T>
 
         public native char[] getEmptyArray();
 
-        public native char[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native char[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
         public native char[] deserializeArray(JsonFeatures p,
-                ContextBase3 ctxt);
+                ConfigProvider ctxt);
     }
 
     @Annotation2
@@ -249,10 +257,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native int[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native int[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native int[] merge(int[] existing, int[] incoming);
@@ -264,9 +273,9 @@ public abstract class ArrayDeserializer<T>
 
         public native int[] getEmptyArray();
 
-        public native int[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native int[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
-        public native int[] deserializeArray(JsonFeatures p, ContextBase3 ctxt);
+        public native int[] deserializeArray(JsonFeatures p, ConfigProvider ctxt);
     }
 
     @Annotation2
@@ -294,10 +303,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native long[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native long[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native long[] merge(long[] existing, long[] incoming);
@@ -309,9 +319,9 @@ public abstract class ArrayDeserializer<T>
 
         public native long[] getEmptyArray();
 
-        public native long[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native long[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
-        public native long[] deserializeArray(JsonFeatures p, ContextBase3 ctxt);
+        public native long[] deserializeArray(JsonFeatures p, ConfigProvider ctxt);
     }
 
     @Annotation2
@@ -334,10 +344,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native float[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native float[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native float[] merge(float[] existing, float[] incoming);
@@ -349,9 +360,9 @@ public abstract class ArrayDeserializer<T>
 
         public native float[] getEmptyArray();
 
-        public native float[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native float[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
-        public native float[] deserializeArray(JsonFeatures p, ContextBase3 ctxt);
+        public native float[] deserializeArray(JsonFeatures p, ConfigProvider ctxt);
 
     }
 
@@ -377,10 +388,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native double[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native double[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native double[] merge(double[] existing, double[] incoming);
@@ -392,9 +404,9 @@ public abstract class ArrayDeserializer<T>
 
         public native double[] getEmptyArray();
 
-        public native double[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native double[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
-        public native double[] deserializeArray(JsonFeatures p, ContextBase3 ctxt);
+        public native double[] deserializeArray(JsonFeatures p, ConfigProvider ctxt);
     }
 
     @Annotation2
@@ -417,10 +429,11 @@ public abstract class ArrayDeserializer<T>
         @Override
         public native ArrayDeserializer<?> withResolved(Resolver2 property, Boolean unwrapSingle);
 
-        public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+        @Override
+        public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
-        public native boolean[] deserializeValue(JsonFeatures p, ContextBase3 ctxt);
+        public native boolean[] deserializeValue(JsonFeatures p, ConfigProvider ctxt);
 
         @Override
         public native boolean[] merge(boolean[] existing, boolean[] incoming);
@@ -432,10 +445,10 @@ public abstract class ArrayDeserializer<T>
 
         public native boolean[] getEmptyArray();
 
-        public native boolean[] deserializeSingle(JsonFeatures p, ContextBase3 ctxt);
+        public native boolean[] deserializeSingle(JsonFeatures p, ConfigProvider ctxt);
 
         public native boolean[] deserializeArray(JsonFeatures p,
-                ContextBase3 ctxt);
+                ConfigProvider ctxt);
     }
 
     public static native AbstractProcessor forType(Class<?> cls);

@@ -47,7 +47,7 @@ public class ArraySerializers
      * null can be passed, and it reaches the superclass unchanged.
      */
     public PrimitiveArraySerializer(PrimitiveArraySerializer<T> src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -88,7 +88,7 @@ public class ArraySerializers
      * receives.
      */
     public FloatArraySerializer(FloatArraySerializer src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -106,12 +106,13 @@ public class ArraySerializers
     public native boolean isEmpty(Object value);
 
     @Override
-    public native Serializer2 createContextual(AnnotatedMember2 property,
+    public native Serializer2 createContextual(BeanProperty property,
             Boolean unwrapSingle);
 
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
 
+    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -160,7 +161,7 @@ public class ArraySerializers
     public IntArraySerializer() { super(int[].class); }
 
     public IntArraySerializer(IntArraySerializer src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -177,9 +178,10 @@ public class ArraySerializers
     public native boolean isEmpty(Object value);
 
     @Override
-    public native Serializer2 createContextual(AnnotatedMember2 property,
+    public native Serializer2 createContextual(BeanProperty property,
             Boolean unwrapSingle);
 
+    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -220,7 +222,7 @@ public class ArraySerializers
     public LongArraySerializer() { super(long[].class); }
 
     public LongArraySerializer(LongArraySerializer src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -234,9 +236,10 @@ public class ArraySerializers
     public native boolean isEmpty(Object value);
 
     @Override
-    public native Serializer2 createContextual(AnnotatedMember2 property,
+    public native Serializer2 createContextual(BeanProperty property,
             Boolean unwrapSingle);
 
+    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -281,7 +284,7 @@ public class ArraySerializers
     public DoubleArraySerializer() { super(double[].class); }
 
     public DoubleArraySerializer(DoubleArraySerializer src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -298,9 +301,10 @@ public class ArraySerializers
     public native boolean isEmpty(Object value);
 
     @Override
-    public native Serializer2 createContextual(AnnotatedMember2 property,
+    public native Serializer2 createContextual(BeanProperty property,
             Boolean unwrapSingle);
 
+    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -355,12 +359,16 @@ public class ArraySerializers
     public native void serializeWithType(char[] value, JsonGenerator gen, ProviderContext provider,
             AbstractSerializer typeSerializer);
 
+    @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
 
+    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
+    @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
+    @Override
     public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -385,7 +393,7 @@ public class ArraySerializers
     public ShortArraySerializer() { super(short[].class); }
 
     public ShortArraySerializer(ShortArraySerializer src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -399,9 +407,10 @@ public class ArraySerializers
     public native boolean isEmpty(Object value);
 
     @Override
-    public native Serializer2 createContextual(AnnotatedMember2 property,
+    public native Serializer2 createContextual(BeanProperty property,
             Boolean unwrapSingle);
 
+    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
@@ -444,7 +453,7 @@ public class ArraySerializers
     public BooleanArraySerializer() { super(boolean[].class); }
 
     public BooleanArraySerializer(BooleanArraySerializer src,
-            AnnotatedMember2 property, Boolean unwrapSingle) {
+            BeanProperty property, Boolean unwrapSingle) {
         super(src, property, unwrapSingle);
     }
 
@@ -461,9 +470,10 @@ public class ArraySerializers
     public native boolean isEmpty(Object value);
 
     @Override
-    public native Serializer2 createContextual(AnnotatedMember2 property,
+    public native Serializer2 createContextual(BeanProperty property,
             Boolean unwrapSingle);
 
+    @Override
     public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override

@@ -19,7 +19,8 @@ public class AtomicBooleanAdapter extends AbstractTypedSerializer {
         super(AtomicBoolean.class);
     }
 
-    public native Object process(JsonFeatures features, ContextBase3 ctx);
+    @Override
+    public native Object process(JsonFeatures features, ConfigProvider ctx);
 
-    public native AtomicBoolean readAtomicBoolean(JsonFeatures features, ContextBase3 ctx);
+    public native AtomicBoolean readAtomicBoolean(JsonFeatures features, ConfigProvider ctx);
 }

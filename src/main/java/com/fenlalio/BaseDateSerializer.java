@@ -29,6 +29,7 @@ public abstract class BaseDateSerializer<T> extends BaseSerializer<T> {
     @Override
     public native void e(ElementVisitor visitor, JavaType typeHint);
 
+    @Override
     public native void n(Object value, JsonGenerator g, ProviderContext provider, AbstractSerializer typeSer);
     
 }

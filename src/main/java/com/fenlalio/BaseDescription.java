@@ -1,8 +1,10 @@
 package com.fenlalio;
 
+import java.lang.annotation.Annotation;
+
 /**
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class BaseDescription {
-    public abstract Transient getAnnotation(Class<?> a0);
+    public abstract <A extends Annotation> A getAnnotation(Class<A> annotationClass);
 }

@@ -28,7 +28,7 @@ public abstract class BaseDeserializer implements InstanceCreator
 
     public native ExecutableMember G();
 
-    public native Object a(ContextBase3 ctxt, String value);
+    public native Object a(ConfigProvider ctxt, String value);
 
     public native boolean b();
 
@@ -50,42 +50,42 @@ public abstract class BaseDeserializer implements InstanceCreator
 
     public native boolean k();
 
-    public native Object l(ContextBase3 ctxt, boolean value);
+    public native Object l(ConfigProvider ctxt, boolean value);
 
     /**
      * The double is autoboxed into a one-element array, so createInstance receives a Double, never
      * a primitive, along with the class from E() and this accessor.
      */
-    public Object fromDouble(ContextBase3 ctxt, double dv) throws IOException {
-    	return ctxt.createInstance(E(), this, null,
+    public Object fromDouble(ConfigProvider ctxt, double dv) throws IOException {
+    	return ctxt.c0(E(), this, null,
                             Strings2.get("83"),
                             new Object[] { dv }
                             );
     }
 
-    public native Object n(ContextBase3 ctxt, int value);
+    public native Object n(ConfigProvider ctxt, int value);
 
     /**
      * Same as fromDouble, except the single argument arrives as a boxed Long.
      */
-    public Object fromLong(ContextBase3 ctxt, long value) throws IOException {
-        return ctxt.createInstance(E(), this, null,
+    public Object fromLong(ConfigProvider ctxt, long value) throws IOException {
+        return ctxt.c0(E(), this, null,
                             Strings2.get("84"),
                             new Object[] { value }
                             );
     }
 
-    public native Object p(ContextBase3 ctxt, SettableBeanProperty[] propsOrdered, ValueStack vs);
+    public native Object p(ConfigProvider ctxt, SettableBeanProperty[] propsOrdered, ValueStack vs);
 
-    public native Object q(ContextBase3 ctxt, Object[] value);
+    public native Object q(ConfigProvider ctxt, Object[] value);
 
-    public native Object r(ContextBase3 ctxt, String value);
+    public native Object r(ConfigProvider ctxt, String value);
 
-    public native Object s(ContextBase3 ctxt, Object value);
+    public native Object s(ConfigProvider ctxt, Object value);
 
-    public native Object t(ContextBase3 ctxt);
+    public native Object t(ConfigProvider ctxt);
 
-    public native Object v(ContextBase3 ctxt, Object value);
+    public native Object v(ConfigProvider ctxt, Object value);
 
     public native ExecutableMember w();
 

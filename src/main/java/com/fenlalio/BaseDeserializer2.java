@@ -21,12 +21,6 @@ public abstract class BaseDeserializer2<T> extends DateDeserializerBase<T> {
     public BaseDeserializer2(BaseDeserializer2<?> src) {
         super(src);
     }
-    public abstract Binding a( ConfigProvider context,  BeanProperty property);
-    public abstract void d(ConfigProvider config);
-    public abstract Object deserialize(Context2 p, ContextBase3 ctxt);
-    public abstract Object deserializeWithType(Context2 p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
-    public abstract Object f( Context2 parser,  ConfigProvider context);
     public abstract Object h( Context2 parser,  ConfigProvider context,  Options typeInfo);
-    public abstract Object process(Context2 p, ConfigProvider ctxt) throws IOException;
     public abstract Boolean t( Condition config);
 }

@@ -277,6 +277,7 @@ public abstract class BaseJsonGenerator extends TokenReader {
     public final native JsonToken x3();
 
      // com.fenlalio.TokenReader
+    @Override
     public native DataMapper2 y0();
 
     public final native JsonToken y3();

@@ -4,5 +4,5 @@ package com.fenlalio;
  * Contract used by the data-binding classes of this folder.
  */
 public interface BaseListener {
-    public interface Adapter {}
+    public static abstract class Adapter implements BaseListener {}
 }

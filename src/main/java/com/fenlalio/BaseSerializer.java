@@ -52,9 +52,9 @@ public abstract class BaseSerializer<T> extends Serializer2<T> implements Visito
 
   public static final native boolean s(Collection collection);
 
-  public native ValueKindEnum.MetaKind B(ProviderContext provider, AnnotatedMember2 property, Class type);
+  public native ValueKindEnum.MetaKind B(ProviderContext provider, BeanProperty property, Class type);
 
-  public native Callbacks.Listener C(ProviderContext provider, AnnotatedMember2 property, Class type);
+  public native Callbacks.Listener C(ProviderContext provider, BeanProperty property, Class type);
 
   public native ObjectValueWriter D(ProviderContext provider, Object filterId, Object value);
 
@@ -81,24 +81,25 @@ public abstract class BaseSerializer<T> extends Serializer2<T> implements Visito
   @Override
   public native JsonNode2 a(ProviderContext provider, Type type);
 
+  @Override
   public native JsonNode2 b(ProviderContext provider, Type type, boolean optional);
 
+  @Override
   public native void e(ElementVisitor visitor, JavaType type);
 
+  @Override
   public native Class g();
-
-  public abstract void m(T value, JsonGenerator generator, ProviderContext provider) throws IOException;
 
   public native MapValue t(String name);
 
   public native MapValue v(String name, boolean flag);
 
-  public native Serializer2 w(ProviderContext provider, AnnotatedMember2 property);
+  public native Serializer2 w(ProviderContext provider, BeanProperty property);
 
-  public native Serializer2 x(ProviderContext provider, AnnotatedMember2 property, Serializer2 serializer);
+  public native Serializer2 x(ProviderContext provider, BeanProperty property, Serializer2 serializer);
 
   @Deprecated
-  public native Serializer2<?> y(ProviderContext provider, AnnotatedMember2 property, Serializer2<?> serializer) throws ProcessingException2;
+  public native Serializer2<?> y(ProviderContext provider, BeanProperty property, Serializer2<?> serializer) throws ProcessingException2;
 
-  public native Boolean z(ProviderContext provider, AnnotatedMember2 property, Class type, ValueKindEnum.Flag feature);
+  public native Boolean z(ProviderContext provider, BeanProperty property, Class type, ValueKindEnum.Flag feature);
 }

@@ -37,5 +37,4 @@ public abstract class BaseSession {
     public abstract String x();
     public abstract Object getFieldAnnotations();
     public abstract Object getAnnotationSet();
-    public abstract Object getIntrospector();
 }

@@ -126,9 +126,11 @@ public final class BeanDescriptionImpl extends AnnotatedProperty
 
     public native Iterable getAnnotatedMembers();
 
+    @Override
     public native JavaType resolveType(Type tp);
 
     @Deprecated
+    @Override
     public native Iterable<Annotation> getAnnotationIterable();
 
     @Override

@@ -23,8 +23,10 @@ public class BeanDescriptorFactory extends SerializerFactoryBase implements Seri
       super(iterator);
    }
 
+   @Override
    public native Iterable getProperties();
 
+   @Override
    public native SerializerFactory2 introspect(ClassIntrospector iterator);
 
    @Override

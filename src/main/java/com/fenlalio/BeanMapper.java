@@ -88,11 +88,11 @@ public class BeanMapper extends MemberCollector
         if (hasObjectClass && introspector != null && !members.isEmpty()) {
             for (Map.Entry<MethodSignature, MethodBinding>  entry : members.entrySet()) {
                 MethodSignature key = entry.getKey();
-                if ( "hashCode".equals(key.getName()) && (key.getParamCount() == 0)) {
+                if ( "hashCode".equals(key.b()) && (key.a() == 0)) {
                     try {
                         // getDeclaredMethod throws instead of returning null when the method is
                         // missing; any exception leaves the entry as it was.
-                        Method m = Object.class.getDeclaredMethod(key.getName());
+                        Method m = Object.class.getDeclaredMethod(key.b());
                         if (m != null) {
                             MethodBinding mbase = entry.getValue();
                             mbase.annotations

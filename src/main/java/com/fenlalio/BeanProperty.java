@@ -1,7 +1,8 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * A property of a bean, handed to serializers and deserializers that depend on the property
+ * they serve.
  */
-public abstract class BeanProperty {
+public interface BeanProperty {
 }

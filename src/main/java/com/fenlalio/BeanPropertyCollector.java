@@ -72,19 +72,26 @@ public class BeanPropertyCollector extends ClassDescriptor {
 
     public static native BeanPropertyCollector R(final BeanAccessor accessor);
 
+    @Override
     public native List A();
 
+    @Override
     public native List B();
 
+    @Override
     public native Set C();
 
+    @Override
     public native FieldOptions D();
 
+    @Override
     public native boolean F();
 
+    @Override
     public native Object G(final boolean flag);
 
     @Deprecated
+    @Override
     public native rm I(final Type type);
 
     public native Converter2 J(final Object value);
@@ -108,53 +115,75 @@ public class BeanPropertyCollector extends ClassDescriptor {
     public native boolean U(final String name);
 
     @Deprecated
+    @Override
     public native k00 a();
 
+    @Override
     public native AnnotatedMember3 b();
 
+    @Override
     public native AnnotatedMember3 d();
 
     @Deprecated
+    @Override
     public native Map<String, AnnotatedMember3> f();
 
+    @Override
     public native List g();
 
     @Override
     public native String h();
 
+    @Override
     public native ConstructorMember i();
 
+    @Override
     public native Class[] j();
 
+    @Override
     public native Converter2 k();
 
+    @Override
     public native MetaOptions.MetaKind l(final MetaOptions.MetaKind defaults);
 
+    @Override
     public native Method m(final Class... types);
 
+    @Override
     public native Map n();
 
+    @Override
     public native AnnotatedMember3 o();
 
     @Deprecated
+    @Override
     public native Binding2 p();
 
+    @Override
     public native Binding2 q(final String name, final Class[] types);
 
+    @Override
     public native Class r();
 
+    @Override
     public native BuilderOptions.BuilderNames s();
 
+    @Override
     public native List t();
 
+    @Override
     public native ListenerOptions.Listener u(final ListenerOptions.Listener defaults);
 
+    @Override
     public native Converter2 v();
 
+    @Override
     public native Constructor w(final Class... types);
 
+    @Override
     public native AnnotationSet2 y();
 
+    @Override
     public native BeanDescriptionImpl z();
 
     static {

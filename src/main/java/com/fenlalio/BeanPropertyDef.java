@@ -18,12 +18,8 @@ public abstract class BeanPropertyDef {
     public BeanPropertyDef(BeanPropertyDef a0, TextValue a1) {
     }
 
-    public abstract boolean J();
-    public abstract void K();
     public abstract void N(Object object, Object val);
     public abstract Object O(Object instance, Object param);
-    public abstract BeanPropertyDef U(PropertySettings settings);
-    public abstract BeanPropertyDef U(TextValue newValue);
     public abstract BeanPropertyDef V(Resolver2 newSerializer);
     public abstract Annotation getAnnotation(Class annotationClass);
 }

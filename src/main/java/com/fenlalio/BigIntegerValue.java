@@ -27,6 +27,7 @@ public class BigIntegerValue extends AbstractNumberNode {
         MAX_LONG = BigInteger.valueOf(Long.MAX_VALUE);
     }
 
+    @Override
     public final native void serialize(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
 
     public BigIntegerValue(BigInteger v) {
@@ -42,6 +43,7 @@ public class BigIntegerValue extends AbstractNumberNode {
     @Override
     public native boolean isIntegral();
 
+    @Override
     public native String textValue();
 
     @Override

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import java.security.MessageDigest;
 
 /**
@@ -12,8 +15,11 @@ import java.security.MessageDigest;
  * named transform or c; each name hands on to the other. The digest step, too, goes by several
  * names (updateDigest, a, update, transform, updateDiskCacheKey), each handing on to the next, so a
  * subclass writes one of them.
+ *
+ * <p>It is also a Glide Transformation, so the screens that load through Glide itself can apply
+ * these transformations.
  */
-public abstract class BitmapTransformation implements ResourceTransformation2<Bitmap> {
+public abstract class BitmapTransformation implements ResourceTransformation2<Bitmap>, Transformation<Bitmap> {
 
     /**
      * Runs the bitmap step on the held bitmap. The same resource comes back when the step returns
@@ -26,6 +32,16 @@ public abstract class BitmapTransformation implements ResourceTransformation2<Bi
         Bitmap toTransform = resource.get();
         Bitmap transformed = transform(BitmapTransformUtil.EMPTY_TRANSFORM, toTransform, outWidth, outHeight);
         return toTransform.equals(transformed) ? resource : new ResourceHolder<>(transformed);
+    }
+
+    /** The same step on a resource of Glide's, for loads that Glide itself runs. */
+    @NonNull
+    @Override
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(@NonNull Context context,
+            @NonNull com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap toTransform = resource.get();
+        Bitmap transformed = transform(BitmapTransformUtil.EMPTY_TRANSFORM, toTransform, outWidth, outHeight);
+        return toTransform.equals(transformed) ? resource : new BitmapResource(transformed, com.bumptech.glide.Glide.get(context).getBitmapPool());
     }
 
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
@@ -45,6 +61,7 @@ public abstract class BitmapTransformation implements ResourceTransformation2<Bi
         updateDiskCacheKey(messageDigest);
     }
 
+    @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         updateDigest(messageDigest);
     }

@@ -34,6 +34,7 @@ public class BooleanNode2 extends BaseNumber {
    @Override
    public native boolean isBooleanNode();
 
+   @Override
    public native boolean isContainer();
 
    @Override
@@ -51,6 +52,7 @@ public class BooleanNode2 extends BaseNumber {
    @Override
    public native String asText();
 
+   @Override
    public final native void serialize(JsonGenerator g, ProviderContext provider);
 
    @Override

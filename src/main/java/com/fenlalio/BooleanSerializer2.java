@@ -22,6 +22,7 @@ public final class BooleanSerializer2 extends BaseDateSerializer<Object> impleme
         primitive = forPrimitive;
     }
 
+    @Override
     native public JsonNode2 create(ProviderContext serializers, Type typeHint) ;
 
     @Override

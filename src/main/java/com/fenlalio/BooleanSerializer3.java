@@ -38,7 +38,8 @@ public class BooleanSerializer3 extends BaseDateSerializer implements Serializer
   @Override
   public native JsonNode2 a(ProviderContext provider, Type type);
 
-  public native Serializer2 c(ProviderContext provider, AnnotatedMember2 property);
+  @Override
+  public native Serializer2 c(ProviderContext provider, BeanProperty property);
 
   @Override
   public native void e(ElementVisitor visitor, JavaType type);

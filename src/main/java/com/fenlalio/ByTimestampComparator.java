@@ -2,8 +2,8 @@ package com.fenlalio;
 
 public class ByTimestampComparator extends ElementComparator {
     @Override
-    public int compareItems(FileEntry f1, FileEntry f2) {
-        long l = f1.getTimestamp() - f2.getTimestamp();
+    public int compareItems(RequestContext2 f1, RequestContext2 f2) {
+        long l = f1.getLastModified() - f2.getLastModified();
         // Collapses the difference to -1, 0 or 1 so the long result fits the int return; earlier
         // timestamps sort first.
         return (l > 0L) ? 1 : ((l == 0L) ? 0 : -1);

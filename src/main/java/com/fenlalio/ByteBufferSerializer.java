@@ -19,13 +19,14 @@ public class ByteBufferSerializer extends AbstractTypedSerializer {
         super(ByteBuffer.class);
     }
 
-    public native ByteBuffer H0(JsonFeatures jp, ContextBase3 ctxt) ;
-
-    public native Object f(JsonFeatures jp, ContextBase3 ctxt) ;
+    public native ByteBuffer H0(JsonFeatures jp, ConfigProvider ctxt) ;
 
     @Override
-    public native Object g(JsonFeatures jp, ContextBase3 ctxt, Object result);
+    public native Object f(JsonFeatures jp, ConfigProvider ctxt) ;
 
-    public native ByteBuffer I0(JsonFeatures jp, ContextBase3 ctxt, ByteBuffer next);
+    @Override
+    public native Object g(JsonFeatures jp, ConfigProvider ctxt, Object result);
+
+    public native ByteBuffer I0(JsonFeatures jp, ConfigProvider ctxt, ByteBuffer next);
 
 }

@@ -254,6 +254,7 @@ public class ByteStreamParser extends TokenReader {
 
     public native JsonToken x3(int ch);
 
+    @Override
     public native ValueCodec y0();
 
     @Override

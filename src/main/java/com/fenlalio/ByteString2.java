@@ -72,6 +72,7 @@ public class ByteString2 extends BaseNumber
     @Override
     public native int hashCode();
 
+    @Override
     public final native void serialize(JsonGenerator g, ProviderContext ctxt);
 
     @Override

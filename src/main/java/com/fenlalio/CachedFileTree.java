@@ -88,7 +88,7 @@ public abstract class CachedFileTree extends FileIterationContext {
         dirsByPath.clear();
         filesByPath.clear();
 
-        fillMaps(currentEntry, basePath, entriesByPath, dirsByPath, linksByPath, filesByPath);
+        fillMaps(currentEntry, basePath, entriesByPath, filesByPath, linksByPath, dirsByPath);
         // Recorded only after fillMaps returns, so if it throws, the next call rebuilds again.
         lastEntry = entry;
     }

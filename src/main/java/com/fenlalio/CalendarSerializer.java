@@ -21,6 +21,7 @@ public class CalendarSerializer extends DateSerializer {
       super(Calendar.class, flag, format);
    }
 
+   @Override
    public native DateSerializer V(Boolean flag, DateFormat format);
 
    @Override
@@ -30,6 +31,7 @@ public class CalendarSerializer extends DateSerializer {
 
    public native long W(Calendar calendar);
 
+   @Override
    public native long U(Object value);
 
    public native CalendarSerializer Y(Boolean flag, DateFormat format);

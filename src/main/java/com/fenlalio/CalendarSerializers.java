@@ -49,6 +49,7 @@ public class CalendarSerializers extends SerializerRegistry.Base
 
         public native boolean isEmptyValue(ProviderContext provider, XMLGregorianCalendar value);
 
+        @Override
         public native boolean isEmpty(ProviderContext provider, Object value);
 
         public native void writeValue(XMLGregorianCalendar value, JsonGenerator g,
@@ -64,16 +65,19 @@ public class CalendarSerializers extends SerializerRegistry.Base
         public native void serializeWithType(Object value, JsonGenerator g, ProviderContext provider,
                 AbstractSerializer typeSer);
 
+        @Override
         public native Serializer2 createContextual(ProviderContext provider,
-                AnnotatedMember2 property);
+                BeanProperty property);
 
         @Override
         public native Serializer2 getDelegate();
 
+        @Override
         public native void acceptVisitor(ElementVisitor visitor,
                 JavaType typeHint);
     }
 
+    @Override
     public native Serializer2 findSerializer(MapperConfig config,
             JavaType type, ClassDescriptor beanDesc) ;
 }

@@ -1,9 +1,9 @@
 package com.fenlalio;
 
 /**
- * Contract used by the data-binding classes of this folder.
+ * Base type that callbacks extend; its nested types are used by the data-binding classes.
  */
-public interface Callbacks {
+public abstract class Callbacks {
     public interface Callback2 {}
     public interface Listener {}
     public enum ListenerAdapter { NON_DEFAULT, NON_EMPTY }

@@ -25,6 +25,14 @@ public class CardPickerFragment extends InputActivity implements View.OnClickLis
 
     public native void bindItem(View view, String data, View anchor);
 
+    /**
+     * The screens set up their toolbar (bar, title, back view) under this name; it hands on to
+     * bindItem.
+     */
+    public void setUpToolbar(View view, String data, View anchor) {
+        bindItem(view, data, anchor);
+    }
+
     public native boolean isSelectable(String text);
 
     public native void onItemTapped(View sender);

@@ -42,6 +42,7 @@ public class ChainedFilter extends DelegatingParser {
    @Override
    public native JsonToken A1();
 
+   @Override
    public native Context2 W1();
 
    /**

@@ -73,7 +73,7 @@ public class ChildNodeList extends ElementNode {
             for (Filter next : this.children) {
                 // Only ElementNode children are visited; other filters are skipped.
                 if (next instanceof ElementNode) {
-                    ElementNode.visitElement((ElementNode) next, stack, projectContext);
+                    ElementNode.pushAndCheck((ElementNode) next, stack, projectContext);
                 }
             }
             markChanged(true);

@@ -6,13 +6,13 @@ import java.util.Stack;
 public class ChoiceSelector extends ResourceBase implements Filter
 {
     public static final String EMPTY = "";
-    public CompositeNode rootSequence;
+    public CompositeComparator rootSequence;
     public ResourceCollection choice;
     public MatchRule matchRule;
     public ComparisonOperator countPolicy;
     
     public ChoiceSelector() {
-        this.rootSequence = new CompositeNode();
+        this.rootSequence = new CompositeComparator();
         this.matchRule = MatchRule.DEFAULT;
         this.countPolicy = ComparisonOperator.EQUAL;
     }
@@ -37,7 +37,7 @@ public class ChoiceSelector extends ResourceBase implements Filter
         this.setChecked(false);
     }
     
-    public synchronized FileSetContract createControl() {
+    public synchronized TokenIterable createControl() {
         if (this.isReference()) {
             throw this.noChildrenAllowed();
         }
@@ -74,7 +74,7 @@ public class ChoiceSelector extends ResourceBase implements Filter
         if (this.choice == null) {
             throw this.duplicateControlError();
         }
-        this.checkCircularReferences();
+        this.checkReferences();
         // Each control resource counts once, as matched or unmatched. With an empty control both
         // stay 0, and matchRule decides from (0, 0).
         int matched = 0;
@@ -93,21 +93,21 @@ public class ChoiceSelector extends ResourceBase implements Filter
     }
     
     @Override
-    public synchronized void collectErrors(final Stack<Object> stk, final CommandContext ctx) throws BaseException {
+    public synchronized void visit(final Stack<Object> stk, final CommandContext ctx) throws BaseException {
         // Skips work once the nested elements have passed. addChild() and createControl() reset
         // this flag.
         if (this.isChecked()) {
             return;
         }
         if (this.isReference()) {
-            super.collectErrors(stk, ctx);
+            super.visit(stk, ctx);
         }
         else {
             if (this.choice != null) {
-                ResourceBase.checkNested(this.choice, stk, ctx);
+                ResourceBase.pushAndCheck(this.choice, stk, ctx);
             }
             // The root sequence is always checked; the control only if one was created.
-            ResourceBase.checkNested(this.rootSequence, stk, ctx);
+            ResourceBase.pushAndCheck(this.rootSequence, stk, ctx);
             this.setChecked(true);
         }
     }

@@ -26,15 +26,18 @@ public class ClassMappingRegistry extends ReaderBase implements Serializable {
 
     // <editor-fold defaultstate="collapsed" desc="Inheritance Methods">
     @Deprecated
+    @Override
     public native rm c(
             final ScopedContext context, final rm declaredType);
 
     /**
      * The non-deprecated resolution entry point, alongside the deprecated c.
      */
+    @Override
     public native rm a(
             final ScopedContext context, final rm declaredType);
 
+    @Override
     public native rm b(
             final ScopedContext context,
             final ClassDescriptor beanDescription);

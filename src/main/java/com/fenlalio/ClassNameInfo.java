@@ -46,6 +46,7 @@ public class ClassNameInfo extends ValueConverter {
     @Override
     public native JavaType i(String name, ContextBase2 ctxt);
 
+    @Override
     public native TypeInfo.ValueKind g();
 
 }

@@ -17,11 +17,15 @@ public class ClassTypeHandler extends TypeHandlers.ScopedHandler
         super(base);
     }
 
+    @Override
     public native TypedValue2 b(Class scope);
 
+    @Override
     public native Object c(Object value);
 
+    @Override
     public native TypedValue2.TypeKey f(Object key);
 
+    @Override
     public native TypedValue2 h(Object context);
 }

@@ -74,6 +74,7 @@ public final class CollectionDeserializer
 	/**********************************************************
 	 */
 	
+	@Override
 	public native Binding getDelegateDeserializer();
 
 	@Override

@@ -17,7 +17,7 @@ public class CollectionSerializer2
     }
 
     @Deprecated
-    public CollectionSerializer2(rm elementType, boolean staticTyping, AbstractSerializer typeSerializer, AnnotatedMember2 property, Serializer2<Object> valueSerializer) {
+    public CollectionSerializer2(rm elementType, boolean staticTyping, AbstractSerializer typeSerializer, BeanProperty property, Serializer2<Object> valueSerializer) {
         this(elementType, staticTyping, typeSerializer, valueSerializer);
     }
 
@@ -31,11 +31,11 @@ public class CollectionSerializer2
      * Copies source and overrides its property, type serializer, value serializer and
      * unwrapSingle. unwrapSingle is a Boolean, so it may be null.
      */
-    public CollectionSerializer2(CollectionSerializer2 source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
+    public CollectionSerializer2(CollectionSerializer2 source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
         super(source, property, typeSerializer, valueSerializer, unwrapSingle);
     }
 
-    public native CollectionSerializer2 withResolved3(AnnotatedMember2 property, AbstractSerializer vts, Serializer2<?> valueSer, Boolean unwrapSingle);
+    public native CollectionSerializer2 withResolved3(BeanProperty property, AbstractSerializer vts, Serializer2<?> valueSer, Boolean unwrapSingle);
 
     @Override
     public native SchemaNode getSchema(AbstractSerializer typeSerializer);
@@ -69,6 +69,6 @@ public class CollectionSerializer2
     public native void serializeWithTypeInfo(Collection<?> collection, aj generator, ProviderContext provider, Serializer2<?> serializer);
 
     @Override
-    public native ConfigurableSerializer withResolved(AnnotatedMember2 property, AbstractSerializer vts, Serializer2 valueSer, Boolean unwrapSingle);
+    public native ConfigurableSerializer withResolved(BeanProperty property, AbstractSerializer vts, Serializer2 valueSer, Boolean unwrapSingle);
 
 }

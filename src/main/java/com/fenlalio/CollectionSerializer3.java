@@ -33,6 +33,7 @@ public class CollectionSerializer3 extends ContainerDeserializer2
             this.owner = owner;
         }
 
+        @Override
         public native void resolve(Object id, Object value);
 
     }
@@ -110,42 +111,44 @@ public class CollectionSerializer3 extends ContainerDeserializer2
         elementSerializer = src.elementSerializer;
     }
 
-    public native CollectionSerializer3 createContextual(ContextBase3 ctxt,
-            AnnotatedMember2 property);
+    public native CollectionSerializer3 createContextual(ConfigProvider ctxt,
+            BeanProperty property);
     
 
     public native CollectionSerializer3 withResolved(AbstractProcessor<?> elemDeser,
             AbstractProcessor<?> delegateDeser, ValueDeserializer elemTypeDeser, Resolver2 nuller,
             Boolean unwrapSingle);
 
+    @Override
     public native AbstractProcessor<Object> getDelegateDeserializer();
 
     @Override
     public native BaseDeserializer getPropertyRef();
 
     @Override
-    public native AbstractProcessor<?> createSerializer(ContextBase3 ctxt, AnnotatedMember2 property);
+    public native AbstractProcessor<?> createSerializer(ConfigProvider ctxt, BeanProperty property);
 
     @Override
     public native boolean isReady();
 
     @Override
-    public native Object process(JsonFeatures jp, ContextBase3 ctxt);
+    public native Object process(JsonFeatures jp, ConfigProvider ctxt);
 
     @Override
-    public native Object process(JsonFeatures jp, ContextBase3 ctxt, Object result);
+    public native Object process(JsonFeatures jp, ConfigProvider ctxt, Object result);
 
-    public native Object processOptions(JsonFeatures jp, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
+    @Override
+    public native Object processOptions(JsonFeatures jp, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
 
-    public native Collection serializeCollection(JsonFeatures p, ContextBase3 ctxt,
+    public native Collection serializeCollection(JsonFeatures p, ConfigProvider ctxt,
             Collection result);
 
-    public final native Collection writeCollection(JsonFeatures p, ContextBase3 ctxt,
+    public final native Collection writeCollection(JsonFeatures p, ConfigProvider ctxt,
             Collection result);
 
-    public native Collection serializeItems(JsonFeatures p, ContextBase3 ctxt);
+    public native Collection serializeItems(JsonFeatures p, ConfigProvider ctxt);
 
-    public native Collection writeItems(JsonFeatures p, ContextBase3 ctxt, Collection result);
+    public native Collection writeItems(JsonFeatures p, ConfigProvider ctxt, Collection result);
 
-    public native Collection serializeSorted(ContextBase3 ctxt);
+    public native Collection serializeSorted(ConfigProvider ctxt);
 }

@@ -49,13 +49,31 @@ public class CommandContext {
         this.messageLevel = level;
     }
 
+    /**
+     * Read through the context's PropertyHelper, so local properties are seen first.
+     */
     public String getProperty(String name) {
-        Object value = name == null ? null : properties.get(name);
+        Object value = PropertyHelper.getPropertyHelper(this).getProperty(name);
         return value == null ? null : String.valueOf(value);
     }
 
     public void setProperty(String name, String value) {
-        properties.put(name, value);
+        PropertyHelper.getPropertyHelper(this).setProperty(name, value);
+    }
+
+    /**
+     * ${name} references replaced by property values.
+     */
+    public String replaceProperties(String value) {
+        Object o = PropertyHelper.getPropertyHelper(this).evaluate(value);
+        return o == null ? null : String.valueOf(o);
+    }
+
+    /**
+     * Sets the property only when it has no value yet; a set property keeps its value.
+     */
+    public void setNewProperty(String name, String value) {
+        PropertyHelper.getPropertyHelper(this).setNewProperty(name, value);
     }
 
     public Hashtable<String, Object> getProperties() {
@@ -97,6 +115,26 @@ public class CommandContext {
             fileName = new File(getBaseDir(), fileName).getAbsolutePath();
         }
         return Files.getInstance().normalize(fileName);
+    }
+
+    public ClassLoader parentLoader;
+
+    /**
+     * The loader that loaders made for this context delegate to.
+     */
+    public ClassLoader getParentLoader() {
+        return parentLoader != null ? parentLoader : CommandContext.class.getClassLoader();
+    }
+
+    public void setParentLoader(ClassLoader parentLoader) {
+        this.parentLoader = parentLoader;
+    }
+
+    /**
+     * A loader over the files of path that asks the parent loader first.
+     */
+    public ClassLoader createClassLoader(CacheEntry path) {
+        return ManagedClassLoader.create(getParentLoader(), this, path, true);
     }
 
     public boolean isKeepGoingMode() {

@@ -58,7 +58,7 @@ public class CompilerConfig {
     this.sourcePath = sourcePath;
   }
 
-  public void addFileSet(FileSetContract fileSet) {
+  public void addFileSet(TokenIterable fileSet) {
     this.options.add(fileSet);
   }
 

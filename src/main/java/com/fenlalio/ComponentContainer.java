@@ -31,7 +31,7 @@ public abstract class ComponentContainer extends Loggable {
     elements.addElement(condition);
   }
 
-  public void addAnd(AndCondition condition) {
+  public void addAnd(CompositeCondition condition) {
     elements.addElement(condition);
   }
 
@@ -71,11 +71,11 @@ public abstract class ComponentContainer extends Loggable {
     elements.addElement(condition);
   }
 
-  public void addIsSet(IsSetCondition condition) {
+  public void addIsSet(IssetCondition condition) {
     elements.addElement(condition);
   }
 
-  public void addIsTrue(IsTrueCondition condition) {
+  public void addIsTrue(BooleanCondition condition) {
     elements.addElement(condition);
   }
 

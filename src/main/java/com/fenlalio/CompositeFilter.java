@@ -17,7 +17,7 @@ public class CompositeFilter extends ChildNodeList
 
     // accepts an entry only when none of the child filters accepts it
     @Override
-	public boolean accept(FileEntry path) {
+	public boolean accept(RequestContext2 path) {
         // Stops at the first child that accepts, so later filters are not consulted. With no
         // children, every entry is accepted.
         Iterator<Filter> iterator = childIterator();

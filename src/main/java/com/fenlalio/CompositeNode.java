@@ -10,7 +10,7 @@ public class CompositeNode extends AbstractTask implements ResultCallback5 {
 	public Vector children = new Vector<>();
 
 	@Override
-	public void onStop() throws ProcessingException {
+	public void onStop() throws BaseException {
 		// Scope is entered before any child runs.
 		AntLocalProperties local = AntLocalProperties.getOrCreate(getContext());
 		local.enterScope();

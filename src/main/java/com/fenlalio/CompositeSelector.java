@@ -68,19 +68,19 @@ public class CompositeSelector extends ChildNodeList
         }
         // Nodes go into the matcher, not the child filter list, so they are filtered rather than
         // used as filters.
-        matcher.addChild(node);
+        matcher.add(node);
         // Forces the next visit to recheck cycles, including the new node.
         setChecked(false);
     }
 
     public synchronized boolean isMatching()
     {
-        return matcher.isCacheEnabled();
+        return matcher.isActive();
     }
 
     public synchronized void setMatchAll(final boolean value)
     {
-        matcher.setCacheEnabled(value);
+        matcher.setCache(value);
     }
 
     @Override

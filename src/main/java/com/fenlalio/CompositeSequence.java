@@ -10,7 +10,7 @@ import java.util.Stack;
  */
 public class CompositeSequence
   extends ElementNode
-  implements FileSetContract, Cloneable
+  implements TokenIterable, Cloneable
 {
   /**
    * Entries here become ZipFileSetNode children and those in secondaryList become TarFileSet
@@ -39,7 +39,7 @@ public class CompositeSequence
     super.assignRequest(reference);
   }
   
-  public FileSetNode wrapChild(FileSetNode node, FileEntry entry)
+  public FileSetNode wrapChild(FileSetNode node, RequestContext2 entry)
   {
     node.setProjectContext(getProjectContext());
     node.setSourceEntry(entry);
@@ -74,13 +74,13 @@ public class CompositeSequence
     Iterator<?> iterator = primaryList.iterator();
     while (iterator.hasNext())
     {
-      FileEntry entry = (FileEntry)iterator.next();
+      RequestContext2 entry = (RequestContext2)iterator.next();
       list.add(wrapChild(new ZipFileSetNode(), entry));
     }
     iterator = secondaryList.iterator();
     while (iterator.hasNext())
     {
-      FileEntry entry = (FileEntry)iterator.next();
+      RequestContext2 entry = (RequestContext2)iterator.next();
       list.add(wrapChild(new TarFileSet(), entry));
     }
     return list.iterator();
@@ -105,13 +105,13 @@ public class CompositeSequence
   }
   
   @Override
-  public Iterator<FileEntry> iterator()
+  public Iterator<RequestContext2> iterator()
   {
 	  if (isReference()) {
 		  return ((CompositeSequence)getCheckedRef()).iterator();
 	  }
 	  checkCircularReference();
-	  List<FileEntry> list = new LinkedList();
+	  List<RequestContext2> list = new LinkedList();
 	  Iterator<FileSetNode> iterator = buildChildIterator();
 	  while (iterator.hasNext())
 	  {
@@ -141,19 +141,19 @@ public class CompositeSequence
   }
   
   @Override
-  public synchronized void appendTo(Stack<Object> stack, CommandContext context)
+  public synchronized void visit(Stack<Object> stack, CommandContext context)
     throws ProcessingException
   {
     if (isChecked()) {
       return;
     }
     if (isReference()) {
-      super.appendTo(stack, context);
+      super.visit(stack, context);
     } else {
       // Both lists are checked before the flag is set. If either throws, the instance stays
       // unchecked.
-      ElementNode.checkReferenceCycle(primaryList, stack, context);
-      ElementNode.checkReferenceCycle(secondaryList, stack, context);
+      ElementNode.pushAndCheck(primaryList, stack, context);
+      ElementNode.pushAndCheck(secondaryList, stack, context);
       setChecked(true);
     }
   }

@@ -4,7 +4,7 @@ public abstract class CompressedEntity extends FilteredResource {
 
     public CompressedEntity() {}
 
-    public CompressedEntity(FileSetContract path) {
+    public CompressedEntity(TokenIterable path) {
         setSource(path);
     }
 

@@ -6,7 +6,7 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     public static final long serialVersionUID = 1;
     public static final Object NON_EMPTY_MARKER;
     public final JavaType type;
-    public final AnnotatedMember2 property;
+    public final BeanProperty property;
     /**
      * Transient, so it is left out of Java serialization; both constructors set it from
      * ProviderConfig.instance().
@@ -32,9 +32,9 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
 
     public abstract boolean isEmptyValue(T t);
 
-    public abstract ConditionalPropertyWriter<T> withResolved(AnnotatedMember2 annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter);
+    public abstract ConditionalPropertyWriter<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter);
 
-    public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, StringMapper filter, Object suppressableValue, boolean suppressNulls) {
+    public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, StringMapper filter, Object suppressableValue, boolean suppressNulls) {
         super(source);
         // The type always follows source. Every other field comes from the arguments, and the
         // cache is fetched fresh rather than copied.
@@ -62,18 +62,22 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         this.serializerCache = ProviderConfig.instance();
     }
 
-    private final native Serializer2 S(ProviderContext provider, JavaType type, AnnotatedMember2 property);
+    private final native Serializer2 S(ProviderContext provider, JavaType type, BeanProperty property);
 
     private final native Serializer2 Q(ProviderContext provider, Class<?> cls);
 
-    public native boolean W(ProviderContext provider, AnnotatedMember2 property, JavaType type);
+    public native boolean W(ProviderContext provider, BeanProperty property, JavaType type);
 
-    public native Serializer2 c(ProviderContext provider, AnnotatedMember2 property);
+    @Override
+    public native Serializer2 c(ProviderContext provider, BeanProperty property);
 
+    @Override
     public native boolean j();
 
+    @Override
     public native Serializer2 o(StringMapper nameTransformer);
 
+    @Override
     public native boolean h(ProviderContext provider, Object value);
 
     @Override
@@ -84,5 +88,6 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     @Override
     public native void m(Object obj, JsonGenerator gen, ProviderContext provider);
 
+    @Override
     public native void n(Object value, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 }

@@ -5,13 +5,13 @@ public class ConfigNode extends ResourceBase {
    public String value = null;
 
    public ConfigNode getChild(CommandContext ctx) {
-      return (ConfigNode)this.findChild(ctx);
+      return (ConfigNode)this.getCheckedRef(ctx);
    }
 
    public String getValue(CommandContext ctx) {
       // A node with children resolves through the child found for ctx. Only a leaf returns its own
       // value, which may be null.
-      return this.hasChildren() ? ((ConfigNode)this.getChild(ctx)).getValue(ctx) : this.value;
+      return this.isReference() ? ((ConfigNode)this.getChild(ctx)).getValue(ctx) : this.value;
    }
 
    public void setValue(String value) {

@@ -43,7 +43,7 @@ public abstract class ConfigProvider
 
     public LinkedNode<JavaType> listeners;
 
-    public transient ValueBuffer typeResolver;
+    public transient ObjectChunkBuffer typeResolver;
 
     static {
         // Runs once at class initialization, ahead of any constructor or native method of this
@@ -196,7 +196,7 @@ public abstract class ConfigProvider
 
     public final native AbstractProcessor Q(JavaType type);
 
-    public native Object Q0(Class type, JsonFeatures parser, TokenKind token);
+    public native Object Q0(Class type, JsonFeatures parser, JsonToken token);
 
     @Deprecated
     public native void R0(Object instance, String propertyName, AbstractProcessor<?> processor) throws ProcessingException2;
@@ -208,23 +208,23 @@ public abstract class ConfigProvider
     public final native Base64Variant T();
 
     @Deprecated
-    public native void T0(JsonFeatures parser, TokenKind token, String message, Object... args) throws ProcessingException2;
+    public native void T0(JsonFeatures parser, JsonToken token, String message, Object... args) throws ProcessingException2;
 
     public native ScopedContext U();
 
-    public native void U0(JavaType type, TokenKind token, String message, Object... args);
+    public native void U0(JavaType type, JsonToken token, String message, Object... args);
 
     public native JavaType V();
 
-    public native void V0(AbstractProcessor processor, TokenKind token, String message, Object... args);
+    public native void V0(AbstractProcessor processor, JsonToken token, String message, Object... args);
 
     public native DateFormat W();
 
-    public native void W0(Class type, TokenKind token, String message, Object... args);
+    public native void W0(Class type, JsonToken token, String message, Object... args);
 
     public final native int X();
 
-    public final native void X0(ValueBuffer buffer);
+    public final native void X0(ObjectChunkBuffer buffer);
 
     public native SerializerFactory5 Y();
 
@@ -254,20 +254,20 @@ public abstract class ConfigProvider
     public native AbstractProcessor e0(AbstractProcessor processor, PropertyInfo property, JavaType type);
 
     @Deprecated
-    public native ProcessingException2 e1(JsonFeatures parser, TokenKind token, String message);
+    public native ProcessingException2 e1(JsonFeatures parser, JsonToken token, String message);
 
     public native AbstractProcessor f0(AbstractProcessor processor, PropertyInfo property, JavaType type);
 
-    public native ProcessingException2 f1(JsonFeatures parser, JavaType type, TokenKind token, String message);
+    public native ProcessingException2 f1(JsonFeatures parser, JavaType type, JsonToken token, String message);
 
     @Override
     public final native boolean g();
 
     public native Object g0(Class type, JsonFeatures parser);
 
-    public native ProcessingException2 g1(JsonFeatures parser, Class type, TokenKind token, String message);
+    public native ProcessingException2 g1(JsonFeatures parser, Class type, JsonToken token, String message);
 
-    public native Object i0(Class type, TokenKind token, JsonFeatures parser, String message, Object... args);
+    public native Object i0(Class type, JsonToken token, JsonFeatures parser, String message, Object... args);
 
     public native boolean j0(JsonFeatures parser, AbstractProcessor processor, Object instance, String propertyName);
 
@@ -291,6 +291,7 @@ public abstract class ConfigProvider
 
     public native Object n0(Class type, Number value, String message, Object... args);
 
+    @Override
     public final native FormatSpec.Value o(Class type);
 
     public native Object o0(Class type, String value, String message, Object... args);
@@ -315,6 +316,7 @@ public abstract class ConfigProvider
 
     public native ProcessingException2 s0(Class type, String message);
 
+    @Override
     public final native boolean t(MapperFeature feature);
 
     public native ProcessingException2 t0(Class type, Throwable cause);
@@ -327,7 +329,7 @@ public abstract class ConfigProvider
     public abstract Handler2 createContextualDeserializer(Serializer ann, Object type)
             throws ProcessingException2;
 
-    public final native ValueBuffer w0();
+    public final native ObjectChunkBuffer w0();
 
     @Override
     public native Object x(JavaType type, String message);
@@ -336,8 +338,47 @@ public abstract class ConfigProvider
     public native ProcessingException2 x0(Class<?> targetClass);
 
     @Deprecated
-    public native ProcessingException2 y0(Class<?> targetClass, TokenKind token);
+    public native ProcessingException2 y0(Class<?> targetClass, JsonToken token);
 
     @Deprecated
     public native ProcessingException2 z0(String message);
+
+    // The deserializers call the members above by these names.
+
+    public boolean isVisible(DeserializationFeature feature) {
+        return u0(feature);
+    }
+
+    /** True when any bit of the mask is among the enabled deserialization features. */
+    public boolean hasAnyFeature(int mask) {
+        return (X() & mask) != 0;
+    }
+
+    public boolean isFeatureDisabled(int mask) {
+        return !hasAnyFeature(mask);
+    }
+
+    public ObjectChunkBuffer leaseObjectBuffer() {
+        return w0();
+    }
+
+    public Object getDefaultValue(Class<?> type, JsonFeatures parser) {
+        return g0(type, parser);
+    }
+
+    public Object createFromString(Class<?> type, JsonToken token, JsonFeatures parser, String message, Object... args) {
+        return i0(type, token, parser, message, args);
+    }
+
+    public Object reportNumberFormat(Class<?> type, Number value, String message, Object... args) {
+        return n0(type, value, message, args);
+    }
+
+    public Object reportStructure(Class<?> type, String value, String message, Object... args) {
+        return o0(type, value, message, args);
+    }
+
+    public Object handleCreatorProblem(Class<?> type, Object argument, Throwable cause) {
+        return b0(type, argument, cause);
+    }
 }

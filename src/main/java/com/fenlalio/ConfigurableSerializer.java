@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> implements SerializerFactory {
-    public final AnnotatedMember2 property;
+    public final BeanProperty property;
     /**
      * Not final and never copied from a source; every constructor sets it afresh from
      * ProviderConfig.instance().
@@ -24,16 +24,16 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
 
     public abstract void serialize(T t, JsonGenerator jsonGenerator, ProviderContext providerContext) throws IOException;
 
-    public abstract ConfigurableSerializer<T> withResolved(AnnotatedMember2 annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool);
+    public abstract ConfigurableSerializer<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool);
 
     @Deprecated
-    public ConfigurableSerializer(ConfigurableSerializer<?> source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer) {
+    public ConfigurableSerializer(ConfigurableSerializer<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer) {
         // Keeps the source's unwrapSingle.
         this(source, property, typeSerializer, valueSerializer, source.unwrapSingle);
     }
 
     @Deprecated
-    public ConfigurableSerializer(Class<?> cls, JavaType javaType, boolean staticTyping, AbstractSerializer abstractSerializer, AnnotatedMember2 annotatedMember2, Serializer2<Object> serializer2) {
+    public ConfigurableSerializer(Class<?> cls, JavaType javaType, boolean staticTyping, AbstractSerializer abstractSerializer, BeanProperty annotatedMember2, Serializer2<Object> serializer2) {
         super(cls, false);
         this.type = javaType;
         // True when static typing is requested, or when the type is non-null and abstract. With
@@ -48,7 +48,7 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
         this.unwrapSingle = null;
     }
 
-    public ConfigurableSerializer(ConfigurableSerializer<?> source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
+    public ConfigurableSerializer(ConfigurableSerializer<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
         super(source);
         // Type and the static-typing flag always come from source; property, both serializers and
         // unwrapSingle come from the arguments.
@@ -79,7 +79,7 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
     public final native Serializer2 X(ProviderConfig providerConfig, JavaType javaType, ProviderContext providerContext);
 
     @Override
-    public native Serializer2 c(ProviderContext providerContext, AnnotatedMember2 annotatedMember2);
+    public native Serializer2 c(ProviderContext providerContext, BeanProperty annotatedMember2);
 
     @Override
     public native JavaType T();
@@ -91,7 +91,7 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
     public native JsonNode2 a(ProviderContext providerContext, Type typeHint);
 
     @Deprecated
-    public final native ConfigurableSerializer<T> a0(AnnotatedMember2 annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2);
+    public final native ConfigurableSerializer<T> a0(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2);
 
     @Override
     public native void e(ElementVisitor elementVisitor, JavaType javaType);

@@ -7,19 +7,20 @@ import loader.NativeLoader;
  * NamedWrapper or related type.
  */
 public class ConstructorBinding extends NamedWrapper {
-   public ConstructorBinding(Serializer serializer, AnnotatedMember2 member, String simpleName) {
+   public ConstructorBinding(Serializer serializer, BeanProperty member, String simpleName) {
       super(serializer, member, simpleName);
    }
 
-   public native ConstructorBinding withResolvedType(AnnotatedMember2 type);
+   public native ConstructorBinding withResolvedType(BeanProperty type);
 
    @Override
-   public native TypedElement withContext(AnnotatedMember2 config);
+   public native TypedElement withContext(BeanProperty config);
 
    @Override
-   public native AbstractSerializer withConfig(AnnotatedMember2 config);
+   public native AbstractSerializer withConfig(BeanProperty config);
 
-   public native NamedWrapper withTypeBinding(AnnotatedMember2 type);
+   @Override
+   public native NamedWrapper withTypeBinding(BeanProperty type);
 
    @Override
    public native TypeInfo.Inclusion getInclusion();

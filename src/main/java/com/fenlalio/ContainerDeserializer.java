@@ -39,14 +39,15 @@ public abstract class ContainerDeserializer<T>
     /**
      * Subclasses turn the parsed tree into the target type.
      */
-    public abstract T deserializeContent(JsonNode2 tree, ContextBase3 ctxt)
+    public abstract T deserializeContent(JsonNode2 tree, ConfigProvider ctxt)
             throws IOException;
 
     @Override
-    public native Object deserialize(Context2 p, ContextBase3 ctxt);
+    public native Object deserialize(Context2 p, ConfigProvider ctxt);
 
     @Override
-    public native Object deserializeWithType(Context2 p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
+    public native Object deserializeWithType(Context2 p, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
 
-    public native void write(ContextBase3 ctxt);
+    @Override
+    public native void write(ConfigProvider ctxt);
 }

@@ -49,12 +49,16 @@ public abstract class ContainerType extends JavaType
 
     public static native StringBuilder p0(Class cls, StringBuilder sb, boolean trailingSemicolon);
 
+    @Override
     public native JavaType C(int index);
 
+    @Override
     public final native JavaType E(Class cls);
 
+    @Override
     public native JavaType[] F(Class cls);
 
+    @Override
     public native AnnotationMap H();
 
     @Override
@@ -63,22 +67,30 @@ public abstract class ContainerType extends JavaType
     @Override
     public abstract StringBuilder appendErasedSignature(StringBuilder stringBuilder);
 
+    @Override
     public native List S();
 
+    @Override
     public native JavaType V();
 
+    @Override
     public native TypeInfo2 a(int index);
 
+    @Override
     public native int b();
 
     @Deprecated
+    @Override
     public native String c(int index);
 
+    @Override
     public native void j(JsonGenerator gen, ProviderContext provider);
 
     public native String q0();
 
+    @Override
     public native void x(JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 
+    @Override
     public native String z();
 }

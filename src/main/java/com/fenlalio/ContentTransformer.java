@@ -1,8 +1,13 @@
 package com.fenlalio;
 
 /**
- * Contract used by the data-binding classes of this folder.
+ * Base type used by the data-binding classes of this folder.
  */
-public interface ContentTransformer {
-    public interface ClassResolver {}
+public abstract class ContentTransformer {
+    /** Finds the class whose annotations stand in for those of a given class. */
+    public interface ClassResolver {
+        ClassResolver a();
+
+        Class b(Class type);
+    }
 }

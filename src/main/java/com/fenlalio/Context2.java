@@ -3,9 +3,8 @@ package com.fenlalio;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class Context2 {
+public abstract class Context2 extends JsonFeatures {
     public interface Feature {}
-    public interface JsonSourceKind {}
     public enum ParserFeature {
         ALLOW_TRAILING_COMMA;
 
@@ -33,7 +32,6 @@ public abstract class Context2 {
     public abstract int getIntValue();
     public abstract int getValueAsInt();
     public abstract long getValueAsLong();
-    public abstract Object z0();
     public abstract int getTokenId();
     public abstract java.math.BigDecimal getDecimalValue();
     public abstract Object getEmbeddedObject();

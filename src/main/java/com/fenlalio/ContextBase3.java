@@ -1,8 +1,7 @@
 package com.fenlalio;
 
 /**
- * Deserialization context as the deserializers see it: the ConfigProvider, with the readable
- * accessors they call and the hooks that the concrete query plans fill in.
+ * The deserialization context (ConfigProvider) with the hooks that the query plans fill in.
  */
 public abstract class ContextBase3 extends ConfigProvider {
     public ContextBase3(SerializerFactory5 factory, TypeCache cache) {
@@ -19,19 +18,6 @@ public abstract class ContextBase3 extends ConfigProvider {
 
     public ContextBase3(ContextBase3 src, SerializerFactory5 factory) {
         super(src, factory);
-    }
-
-    public ScopedContext getConfig() {
-        return U();
-    }
-
-    public BooleanValue getNodeFactory() {
-        return getConfig().getScope();
-    }
-
-    /** Reports that the given instantiator could not build a value of the given type. */
-    public Object createInstance(Class type, BaseDeserializer creator, Object parser, String message, Object[] args) {
-        return c0(type, creator, (JsonFeatures) parser, message, args);
     }
 
     public abstract void D();

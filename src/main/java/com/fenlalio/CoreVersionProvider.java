@@ -9,7 +9,7 @@ public final class CoreVersionProvider implements Versioned {
 		// requires.
 		NativeLoader.onInitialize(CoreVersionProvider.class);
 		// The arguments are the version text, group id and artifact id.
-		VERSION = VersionParser.parse("2.9.10", "com.fasterxml.jackson.core", "jackson-core");
+		VERSION = ResourceUtils.d("2.9.10", "com.fasterxml.jackson.core", "jackson-core");
 	}
 
 	public static final Version VERSION;

@@ -390,6 +390,7 @@ public abstract class DateDeserializerBase<T>
         return ((Number) provider.getDefaultValue(_valueClass, context)).longValue();
     }
 
+    @Override
     public native Object deserializeWithOptions(Context2 context, ConfigProvider provider, Options options);
 
     public final native long parseLongText(ConfigProvider provider, String text);
@@ -408,6 +409,7 @@ public abstract class DateDeserializerBase<T>
 
     public final native void reportEmptyString(ConfigProvider provider, String text);
 
+    @Override
     public native Class getHandledClass();
 
     public final native void reportCoercion(ConfigProvider provider, String text);

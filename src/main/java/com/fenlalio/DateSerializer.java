@@ -47,6 +47,7 @@ public abstract class DateSerializer<T>
 
     public native void Q(ElementVisitor visitor, JavaType elementType, boolean property);
 
+    @Override
     public native ValueDeserializer2 c(ProviderContext provider, BeanProperty property);
 
     @Override
@@ -55,6 +56,7 @@ public abstract class DateSerializer<T>
     @Override
     public native void e(ElementVisitor visitor, JavaType typeHint);
 
+    @Override
     public native boolean h(ProviderContext provider, Object value);
 
     public abstract long toEpochMillis(T value);

@@ -44,6 +44,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     /**
      * DatePickerDialog gives the month zero-based (0 = January), the same scale as Calendar.MONTH.
+     * month arrives zero-based, 0 for January to 11 for December, matching Calendar.MONTH, so it
+     * can be stored without adjustment.
      */
     @Override
     public final native void onDateSet( DatePicker picker, int year, int month, int day );

@@ -116,7 +116,7 @@ public class DateTypes
                         // Whatever reportStructure returns becomes the result, so it must be a
                         // java.util.Date or null; otherwise the cast throws ClassCastException.
                         return (java.util.Date) provider.reportStructure(
-                                handledType(), str,
+                                getHandledClass(), str,
                                 "expected format \"%s\"", formatString);
                     }
                 }

@@ -50,7 +50,7 @@ public final class DelegatingBinding extends SettableBeanProperty.DelegatingProp
     public native void v(ScopedContext acls);
 
     @Override
-    public native Object s(JsonFeatures parser, ContextBase3 ctxt,
+    public native Object s(JsonFeatures parser, ConfigProvider ctxt,
                            Object instance);
 
     @Override
@@ -61,6 +61,6 @@ public final class DelegatingBinding extends SettableBeanProperty.DelegatingProp
 
     @Override
     public native void r(JsonFeatures p,
-            ContextBase3 ctxt, Object t);
+            ConfigProvider ctxt, Object t);
 
 }

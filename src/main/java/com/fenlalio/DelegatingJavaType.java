@@ -4,7 +4,7 @@ public class DelegatingJavaType extends FileEntryWrapper
 {
     public final RangeSpec nameResolver;
 
-    public DelegatingJavaType(FileEntry str, RangeSpec resolver) {
+    public DelegatingJavaType(RequestContext2 str, RangeSpec resolver) {
         super(str);
         nameResolver = resolver;
     }

@@ -32,6 +32,7 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native DataMapper2 y0();
 
+	@Override
 	public native JsonFeatures W1();
 
 	@Override

@@ -16,6 +16,7 @@ public final class DelegatingSerializer
         NativeLoader.onInitialize(DelegatingSerializer.class);
     }
     
+    @Override
     public native Class g();
     
     public native AbstractSerializer r();
@@ -29,9 +30,12 @@ public final class DelegatingSerializer
         this.valueSerializer = (Serializer2<Object>)valueSer;
     }
     
+    @Override
     public native void m(final Object value, final JsonGenerator g, final ProviderContext provider);
     
+    @Override
     public native void n(final Object value, final JsonGenerator g, final ProviderContext ctxt, final AbstractSerializer typeSer);
     
-    public native Serializer2 c(final ProviderContext opt, final AnnotatedMember2 p1);
+    @Override
+    public native Serializer2 c(final ProviderContext opt, final BeanProperty p1);
 }

@@ -43,6 +43,7 @@ public class DoubleNode
 	@Override
 	public native JsonToken getNodeKind();
 
+	@Override
 	public native Context2.JsonSourceKind tokenType();
 	
 	@Override
@@ -78,13 +79,17 @@ public class DoubleNode
     @Override
     public native BigInteger bigIntegerValue();
 
-    @Override public native Number numberValue();
-    @Override public native short shortValue();
+     @Override
+     public native Number numberValue();
+     @Override
+     public native short shortValue();
+     @Override
      public native String textValue();
 
 	/**
 	 * Final, so subclasses cannot change how the node is written.
 	 */
+	@Override
 	public final native void serializeNode(JsonGenerator g, ProviderContext provider);
 	
     /*

@@ -226,19 +226,19 @@ public abstract class ElementContainer extends ElementNode
     }
 
     @Override
-    public synchronized void visitChildren(final Stack<Object> stk, final CommandContext p) {
+    public synchronized void visit(final Stack<Object> stk, final CommandContext p) {
         // A container already visited is skipped. Only elements that are ElementNodes are
         // processed. The container is marked dirty with true once all of them are done.
         if (isVisited()) {
             return;
         }
         if (isDelegated()) {
-            super.visitChildren(stk, p);
+            super.visit(stk, p);
         } else {
             for (ChecksumVerifier am : elements) {
                 if (am instanceof ElementNode) {
                     final ElementNode dt = (ElementNode) am;
-                    ElementNode.processNode(dt, stk, p);
+                    ElementNode.pushAndCheck(dt, stk, p);
                 }
             }
             markDirty(true);

@@ -27,8 +27,10 @@ public interface ElementHandler2 extends ItemHandler {
             this.delegate = delegate;
         }
 
+        @Override
         public native ProviderContext a();
 
+        @Override
         public native void j(ProviderContext item);
 
         @Override

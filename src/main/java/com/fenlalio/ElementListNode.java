@@ -15,17 +15,17 @@ public class ElementListNode extends ElementNode implements Cloneable {
      * is added. Elements that are not ElementNode are kept but never visited.
      */
     @Override
-    public synchronized void visitChildren(Stack<Object> visitors, CommandContext context) throws BaseException {
+    public synchronized void visit(Stack<Object> visitors, CommandContext context) throws BaseException {
         if (isChecked()) {
             return;
         }
         if (isReference()) {
             // A reference node leaves the walk to the base class and does not set the flag itself.
-            super.visitChildren(visitors, context);
+            super.visit(visitors, context);
         } else {
             for (Object element : elements) {
                 if (element instanceof ElementNode) {
-                    ElementNode.visitNested((ElementNode) element, visitors, context);
+                    ElementNode.pushAndCheck((ElementNode) element, visitors, context);
                 }
             }
             // Set only after every child was visited, so an exception leaves the node unchecked
@@ -35,7 +35,7 @@ public class ElementListNode extends ElementNode implements Cloneable {
     }
 
     @Override
-    public void visitRoot(Filter2 rq) throws BaseException {
+    public void visitRoot(FileSetVisitor rq) throws BaseException {
         // Turning a node into a reference is refused once it already has children.
         if (!elements.isEmpty()) {
             throw referenceConflict();

@@ -35,15 +35,18 @@ public final class EmptyTypeSerializer extends BaseNumber {
     @Override
     public final native void j(JsonGenerator jsonGenerator, ProviderContext providerContext);
 
+    @Override
     public native JsonNode2 j0();
 
     @Override
     public native JsonType2 A0();
 
+    @Override
     public native JsonToken s();
 
     @Override
     public native String toString();
 
+    @Override
     public native void x(JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
 }

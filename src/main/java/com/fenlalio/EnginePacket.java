@@ -49,14 +49,14 @@ public class EnginePacket {
 	 * One shared packet of type "error", built once when the class loads.
 	 */
 	public static TaggedValue<String> errorPacket;
-	public static TextCodec.Options codecOptions;
+	public static TextCodec.CodecOptions codecOptions;
 
 	static {
 		NativeLoader.onInitialize(EnginePacket.class);
 		for (Map.Entry<String, Integer> entry : TYPE_TO_CODE.entrySet())
 			CODE_TO_TYPE.put(entry.getValue(), entry.getKey());
 		errorPacket = new TaggedValue<>("error", "parser error");
-		codecOptions = new TextCodec.Options();
+		codecOptions = new TextCodec.CodecOptions();
 		// These options are shared by every user, so strict is off for all of them.
 		codecOptions.strict = false;
 	}

@@ -47,30 +47,35 @@ public class EnumSetValueDeserializer extends DateDeserializerBase implements Se
 
    private native EnumSet emptySet();
 
-   public native Object process(JsonFeatures parser, ContextBase3 ctxt);
-
-   public native Object processWith(JsonFeatures parser, ContextBase3 ctxt, Object intoValue);
-
-   public native Object processWithType(JsonFeatures parser, ContextBase3 ctxt, TypeInfoReader typeReader);
-
-   public native EnumSet deserializeSet(JsonFeatures parser, ContextBase3 ctxt);
-
-   public native EnumSet deserializeInto(JsonFeatures p, ContextBase3 ctxt, EnumSet result);
-
-   public final native EnumSet readSetFrom(JsonFeatures p, ContextBase3 ctxt, EnumSet result);
+   @Override
+   public native Object process(JsonFeatures parser, ConfigProvider ctxt);
 
    @Override
-   public native AbstractProcessor createSerializer(ContextBase3 ctxt, AnnotatedMember2 property);
+   public native Object processWith(JsonFeatures parser, ConfigProvider ctxt, Object intoValue);
+
+   @Override
+   public native Object processWithType(JsonFeatures parser, ConfigProvider ctxt, TypeInfoReader typeReader);
+
+   public native EnumSet deserializeSet(JsonFeatures parser, ConfigProvider ctxt);
+
+   public native EnumSet deserializeInto(JsonFeatures p, ConfigProvider ctxt, EnumSet result);
+
+   public final native EnumSet readSetFrom(JsonFeatures p, ConfigProvider ctxt, EnumSet result);
+
+   @Override
+   public native AbstractProcessor createSerializer(ConfigProvider ctxt, BeanProperty property);
 
    public native EnumSetValueDeserializer withValueDeserializer(AbstractProcessor<?> deser);
 
    public native EnumSetValueDeserializer withDeserializers(AbstractProcessor<?> deser, Boolean unwrapSingle);
 
+   @Override
    public native boolean isReady();
 
+   @Override
    public native Boolean matches(ScopedContext context);
 
-   public native EnumSet deserializeIntoDefault(JsonFeatures p, ContextBase3 ctxt, EnumSet enumSet);
+   public native EnumSet deserializeIntoDefault(JsonFeatures p, ConfigProvider ctxt, EnumSet enumSet);
 
    static {
       NativeLoader.onInitialize(EnumSetValueDeserializer.class);

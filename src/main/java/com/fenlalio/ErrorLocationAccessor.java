@@ -14,6 +14,7 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 		super(ErrorLocation.class);
 	}
 
+	@Override
 	public native BeanPropertyDef[] C(Condition condition);
 
 	public static final native int H(Object value);
@@ -23,6 +24,7 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 	@Override
 	public native boolean f();
 
+	@Override
 	public native Object q(ConfigProvider provider, Object[] args);
 
 	public static native PropertyWriter2 J(String name, JavaType type, int index);

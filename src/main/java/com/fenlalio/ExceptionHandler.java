@@ -27,26 +27,26 @@ public abstract class ExceptionHandler {
      * Deprecated. handleMissingCreator takes the same arguments plus a deserializer.
      */
     @Deprecated
-    public native Object handleMissingInstance(ContextBase3 ctxt, Class<?> instClass, JsonFeatures p, String msg)
+    public native Object handleMissingInstance(ConfigProvider ctxt, Class<?> instClass, JsonFeatures p, String msg)
             throws IOException;
 
-    public native Object handleMissingCreator(ContextBase3 ctxt, Class instClass, ValueDeserializer deserializer, JsonFeatures p, String msg);
+    public native Object handleMissingCreator(ConfigProvider ctxt, Class instClass, ValueDeserializer deserializer, JsonFeatures p, String msg);
 
-    public native Object handleUnexpectedToken(ContextBase3 ctxt, Class instClass, JsonToken t, JsonFeatures p, String msg);
+    public native Object handleUnexpectedToken(ConfigProvider ctxt, Class instClass, JsonToken t, JsonFeatures p, String msg);
 
-    public native JavaType handleUnknownType(ContextBase3 ctxt, JavaType baseType, Serializer subTypeId, String msg);
+    public native JavaType handleUnknownType(ConfigProvider ctxt, JavaType baseType, Serializer subTypeId, String msg);
 
-    public native JavaType handleUnresolvedSubtype(ContextBase3 ctxt, JavaType baseType, String subTypeId, Serializer subTypeId2, String msg);
+    public native JavaType handleUnresolvedSubtype(ConfigProvider ctxt, JavaType baseType, String subTypeId, Serializer subTypeId2, String msg);
 
-    public native Object handleError(ContextBase3 ctxt, Class instClass, Object o, Throwable th);
+    public native Object handleError(ConfigProvider ctxt, Class instClass, Object o, Throwable th);
 
-    public native boolean handleUnresolvedBinding(ContextBase3 ctxt, JsonFeatures p, AbstractProcessor binding, Object propertyName, String msg);
+    public native boolean handleUnresolvedBinding(ConfigProvider ctxt, JsonFeatures p, AbstractProcessor binding, Object propertyName, String msg);
 
-    public native Object handleNotFound(ContextBase3 ctxt, Class instClass, String bindingName, String msg);
+    public native Object handleNotFound(ConfigProvider ctxt, Class instClass, String bindingName, String msg);
 
-    public native Object handleMissingValue(ContextBase3 ctxt, JavaType bindingType, Object propertyName, JsonFeatures p);
+    public native Object handleMissingValue(ConfigProvider ctxt, JavaType bindingType, Object propertyName, JsonFeatures p);
 
-    public native Object handleNumberOverflow(ContextBase3 ctxt, Class instClass, Number value, String msg);
+    public native Object handleNumberOverflow(ConfigProvider ctxt, Class instClass, Number value, String msg);
 
-    public native Object handleInvalidString(ContextBase3 ctxt, Class instClass, String value, String msg);
+    public native Object handleInvalidString(ConfigProvider ctxt, Class instClass, String value, String msg);
 }

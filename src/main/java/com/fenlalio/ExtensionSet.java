@@ -24,7 +24,7 @@ public class ExtensionSet extends ElementNode {
     }
 
     @Override // com.fenlalio.ElementNode
-    public synchronized void checkForCycles(Stack stack, CommandContext context) throws ProcessingException {
+    public synchronized void visit(Stack stack, CommandContext context) throws ProcessingException {
         // The checked flag skips repeat traversal; the add methods clear it so a changed set is
         // walked again.
         if (isChecked()) {
@@ -33,17 +33,17 @@ public class ExtensionSet extends ElementNode {
         // A reference delegates the check to the base class instead of walking its own lists,
         // which stay empty.
         if (isReference()) {
-            super.checkForCycles(stack, context);
+            super.visit(stack, context);
             return;
         }
         Iterator it = this.fieldExtensions.iterator();
         while (it.hasNext()) {
-            pushAndCheckForCycles((ExtensionBuilder) it.next(), stack, context);
+            pushAndCheck((ExtensionBuilder) it.next(), stack, context);
         }
         Iterator it2 = this.messageExtensions.iterator();
         while (it2.hasNext()) {
             FileSetList fileSetList = (FileSetList) it2.next();
-            pushAndCheckForCycles(fileSetList, stack, context);
+            pushAndCheck(fileSetList, stack, context);
         }
         // Marked only after every child passed; an exception from any child leaves the set
         // unchecked.

@@ -40,14 +40,23 @@ public class FieldAccessor extends AnnotatedMember3
 
     @Override
     public native String getName();
+    @Override
     public native Class g();
+    @Override
     public native JavaType h();
+    @Override
     public native Class o();
+    @Override
     public native int f();
+    @Override
     public native AnnotatedElement c();
+    @Override
     public native AnnotatedProperty v(AnnotationSet annotations);
+    @Override
     public native Member q();
+    @Override
     public native Object s(Object target);
+    @Override
     public native void t(Object target, Object value);
     /**
      * equals and hashCode must stay consistent with each other.

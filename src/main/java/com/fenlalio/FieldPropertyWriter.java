@@ -89,13 +89,13 @@ public final class FieldPropertyWriter extends SettableBeanProperty {
 
     @Override
     public native void deserializeAndSet(JsonFeatures p,
-                             ContextBase3 ctxt, Object instance);
+                             ConfigProvider ctxt, Object instance);
 
     public native Object readResolve();
 
     @Override
     public native Object deserializeSetAndReturn(JsonFeatures p,
-            ContextBase3 ctxt,
+            ConfigProvider ctxt,
             Object instance);
 
     @Override

@@ -5,7 +5,7 @@ public class FileNameSelector implements Filter {
     public String basePath = null;
     public CommandContext resolver;
     public ReferenceChainResolver selector;
-    public PatternMatcher compiled;
+    public Regexp compiled;
     public boolean caseSensitive = true;
     public boolean normalizeSeparators = false;
 
@@ -49,7 +49,7 @@ public class FileNameSelector implements Filter {
     }
 
     @Override
-    public boolean isSelected(RequestContext2 entry) {
+    public boolean accept(RequestContext2 entry) {
         String name = entry.getName();
         if (matchesPath(name)) {
             return true;
@@ -75,7 +75,7 @@ public class FileNameSelector implements Filter {
                 selector.setPath(basePath);
                 compiled = selector.getResource(resolver);
             }
-            return compiled.matches(normalizePath(path), CaseSensitivity.toFlag(caseSensitive));
+            return compiled.matches(normalizePath(path), RegexpFlags.fromCaseSensitive(caseSensitive));
         }
     }
 

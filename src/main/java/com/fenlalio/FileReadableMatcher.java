@@ -12,9 +12,9 @@ public class FileReadableMatcher implements ChecksumVerifier, Filter {
 	}
 
 	@Override
-	public boolean accept(FileEntry candidate)
+	public boolean accept(RequestContext2 candidate)
 	{
-		FileProvider2 fsp = candidate.find(FileProvider2.class);
+		FileProvider2 fsp = candidate.getAs(FileProvider2.class);
 		if (fsp != null) {
 			// A candidate without a FileProvider2 is rejected.
 			return verifyChecksum(null, null, fsp.getFile());

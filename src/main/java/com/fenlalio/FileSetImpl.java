@@ -41,7 +41,7 @@ public class FileSetImpl extends AbstractFileSet implements TokenIterable {
             // One child set per entry, in insertion order. Each child takes the mode current at
             // build time.
             final DirectoryFileSet children=new DirectoryFileSet(this,mode,file);
-            collection.addResource(children);
+            collection.addChild(children);
         }
     }
 
@@ -59,12 +59,12 @@ public class FileSetImpl extends AbstractFileSet implements TokenIterable {
         }
 
         @Override
-        public boolean isEmpty() {
+        public boolean isFilesystemOnly() {
             return true;
         }
 
         @Override
-        public Iterator<FileEntry> iterator() {
+        public Iterator<RequestContext2> iterator() {
             final FileIterationContext itc=createIterationContext(getProjectRef());
             // The file mode gives file names. The dir and both modes start from directory names.
             String []files=mode==FileSelectionMode.file?itc.getFileNames():itc.getDirNames();
@@ -129,7 +129,7 @@ public class FileSetImpl extends AbstractFileSet implements TokenIterable {
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isFilesystemOnly() {
         return true;
     }
 
@@ -170,7 +170,7 @@ public class FileSetImpl extends AbstractFileSet implements TokenIterable {
      * @return an iterator over the entries
      */
     @Override
-    public Iterator<FileEntry> iterator() {
+    public Iterator<RequestContext2> iterator() {
         if (isReference()) {
             return ((FileSetImpl) resolveReference( getProjectRef())).iterator();
         }
@@ -180,7 +180,7 @@ public class FileSetImpl extends AbstractFileSet implements TokenIterable {
     @Override
     public void setDir(File dir) {
         // Always throws. Directories come only through setDirs or addFileSet.
-        throw new BuildError(getDataTypeName()+ " doesn't support the dir attribute");
+        throw new BaseException(getDataTypeName()+ " doesn't support the dir attribute");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenlalio;
 
-public class FilterParameters extends FilterSupport.Base {
+public class FilterParameters extends CommandLine.Argument {
 	public String filter;
 	public final String[] resolveValues(String value) {
 		// A null filter accepts every value. A mismatch gives an empty array, never null. Matching

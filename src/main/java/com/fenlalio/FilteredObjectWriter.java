@@ -13,6 +13,7 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
     public static final long serialVersionUID = 1L;
     public final StringMapper rootType;
 
+    @Override
     native public ObjectSerializerBase W();
 
     public FilteredObjectWriter(ObjectSerializerBase base, StringMapper rt) {
@@ -39,6 +40,7 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
         this.rootType = src.rootType;
     }
 
+    @Override
     native public boolean j();
 
     @Override
@@ -50,12 +52,16 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
     @Override
     native public final void m(Object bean, JsonGenerator gen, ProviderContext serializers);
 
+    @Override
     native public ObjectSerializerBase b0(Object valueToSuppress);
 
+    @Override
     native public ObjectSerializerBase c0(Set ignored);
 
+    @Override
     native public ObjectSerializerBase e0(SerializerHolder filterId2);
 
+    @Override
     native public Serializer2 o(StringMapper type);
 
     @Override

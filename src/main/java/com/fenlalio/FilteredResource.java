@@ -24,7 +24,7 @@ public abstract class FilteredResource extends DelegatingResource
         // supplies one; otherwise the result is null.
         if (OutputStreamProvider.class.isAssignableFrom(type)) {
         	if (isBufferingEnabled()) {
-        		final OutputStreamProvider p = getContext().adapt(OutputStreamProvider.class);
+        		final OutputStreamProvider p = getResource().adapt(OutputStreamProvider.class);
         		if (p != null) {
         			return type.cast(new OutputStreamProvider() {
             			@Override
@@ -45,20 +45,20 @@ public abstract class FilteredResource extends DelegatingResource
             return null;
         }
 		// Any other adaptation is delegated unchanged.
-		return getContext().adapt(type);
+		return getResource().adapt(type);
 	}
     
     @Override
     public InputStream openInputStream() throws IOException
     {
-        InputStream raw = getContext().openInputStream();
+        InputStream raw = getResource().openInputStream();
         return (raw == null) ? raw : wrapInputStream(raw);
     }
     
     @Override
     public OutputStream openOutputStream() throws IOException
     {
-        OutputStream raw = getContext().openOutputStream();
+        OutputStream raw = getResource().openOutputStream();
         return (raw == null) ? raw : wrapOutputStream(raw);
     }
 

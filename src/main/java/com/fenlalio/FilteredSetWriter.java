@@ -33,6 +33,7 @@ public class FilteredSetWriter extends ObjectSerializerBase
     public native Serializer2 q(Object obj);
 
 
+    @Override
     public native Serializer2 o(Filter2 filter2);
 
 
@@ -40,18 +41,23 @@ public class FilteredSetWriter extends ObjectSerializerBase
     public native void n(Object obj, JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
 
 
+    @Override
     public native boolean j();
 
 
+    @Override
     public native ObjectSerializerBase c0(Set set);
 
 
+    @Override
     public native ObjectSerializerBase b0(Object obj);
 
 
+    @Override
     public native ObjectSerializerBase W();
 
 
+    @Override
     public native ObjectSerializerBase e0(SerializerHolder serializerHolder);
 
 

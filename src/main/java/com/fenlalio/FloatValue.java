@@ -29,6 +29,7 @@ public class FloatValue extends AbstractNumberNode
     @Override
     public native long V0();
     
+    @Override
     public native float x0();
     
     @Override
@@ -66,6 +67,7 @@ public class FloatValue extends AbstractNumberNode
     @Override
     public native int hashCode();
     
+    @Override
     public native JsonFeatures.JsonSourceKind n();
     
     @Override

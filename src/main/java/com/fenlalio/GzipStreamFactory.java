@@ -10,7 +10,7 @@ public class GzipStreamFactory extends CompressedEntity
 {
     public GzipStreamFactory() { }
 
-    public GzipStreamFactory(final FileSetContract fileSet) {
+    public GzipStreamFactory(final TokenIterable fileSet) {
         super(fileSet);
     }
 

@@ -6,5 +6,5 @@ package com.fenlalio;
 public interface Handler2<T> {
     void a(Configuration2 configuration2);
     int b();
-    Object resolve(String value, ContextBase3 ctx);
+    Object resolve(String value, ConfigProvider ctx);
 }

@@ -15,6 +15,7 @@ public class InnerIterator extends ElementVisitor.ElementVisitorAdapter {
     this.handler = handler;
   }
 
+  @Override
   public native MessageHandler m(rm type);
 
   static {

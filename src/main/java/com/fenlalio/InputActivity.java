@@ -132,4 +132,19 @@ public class InputActivity extends AppCompatActivity {
 
     public native void z0(boolean first, int value, boolean second);
 
+    /**
+     * The screens set their status bar under these names; both hand on to z0.
+     */
+    public void setStatusBar(boolean first, int value, boolean second) {
+        z0(first, value, second);
+    }
+
+    public void configureStatusBar(boolean first, int value, boolean second) {
+        z0(first, value, second);
+    }
+
+    public void setProgress(boolean first, int value, boolean second) {
+        z0(first, value, second);
+    }
+
 }

@@ -93,4 +93,5 @@ public abstract class Introspector {
     public abstract Boolean y0(Declaration2 declaration);
     public abstract String z(MemberDeclaration member);
     public abstract boolean z0(MethodDeclaration method);
+    public abstract boolean isAnnotationBundle(Annotation a0);
 }

@@ -12,7 +12,7 @@ public class IssetCondition extends Loggable implements ConditionCheck {
             throw new BaseException("No property specified for isset condition");
         }
         // The condition holds only when getLogger().setTag(property) returns non-null.
-        return getLogger().setTag(property) != null;
+        return getLogger().getProperty(property) != null;
     }
 
     /**

@@ -36,6 +36,7 @@ public class IteratorSerializer extends ConfigurableSerializer {
     @Override
     public native void Z(Object value, JsonGenerator g, ProviderContext provider);
 
+    @Override
     public native ConfigurableSerializer b0(BeanProperty property, AbstractSerializer vts, ValueDeserializer2<?> valueSerializer, Boolean unwrapSingle);
 
     public native void c0(Iterator<?> value, JsonGenerator gen, ProviderContext provider);

@@ -131,10 +131,12 @@ public abstract class JavaType
 
     public final native boolean isTypeOrSubTypeOf(Class cls);
 
+    @Override
     public native TypeInfo2 getPrimaryTypeInfo();
 
     public final native boolean isTypeOrSuperTypeOf(Class cls);
 
+    @Override
     public native TypeInfo2 getSecondaryTypeInfo();
 
     public abstract JavaType rebuildWith(Class<?> cl, AnnotationMap b, JavaType superClass, JavaType[] superInts);
@@ -143,14 +145,17 @@ public abstract class JavaType
     public abstract boolean equals(Object o);
 
     @Deprecated
+    @Override
     public native Class<?> getSourceClass();
 
     public final native boolean isLeafType();
 
+    @Override
     public final native Class getRawClass();
 
     public abstract JavaType withSuperType(JavaType superType);
 
+    @Override
     public native TypeInfo2 getLinkedTypeInfo();
 
     /**
@@ -160,20 +165,24 @@ public abstract class JavaType
     @Override
     public final native int hashCode();
 
+    @Override
     public native boolean isConcrete();
 
     public abstract JavaType withContentValueHandler(Object h);
 
     public abstract JavaType withTypeHandler(Object h);
 
+    @Override
     public final native boolean hasRawClass(Class cls);
 
     public native JavaType withHandlersFrom(JavaType src);
 
+    @Override
     public native boolean isArrayType();
 
     public abstract JavaType withStaticTyping();
 
+    @Override
     public native boolean isEnumType();
 
     public abstract JavaType withContentTypeHandler(Object h);
@@ -192,16 +201,21 @@ public abstract class JavaType
     @Override
     public final native boolean isFinal();
 
+    @Override
     public final native boolean isThrowable();
 
+    @Override
     public final native boolean isContainerType();
 
+    @Override
     public native boolean isCollectionLikeType();
 
     @Override
     public abstract String toString();
 
+    @Override
     public final native boolean isMapLikeType();
 
+    @Override
     public native boolean hasGenericTypes();
 }

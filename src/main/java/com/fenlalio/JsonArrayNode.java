@@ -3,6 +3,6 @@ package com.fenlalio;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class JsonArrayNode {
-    public abstract void addElementValue(MapValue a0);
+public abstract class JsonArrayNode extends JsonNode2 {
+    public abstract void addElementValue(JsonNode2 value);
 }

@@ -24,7 +24,7 @@ public abstract class JsonFeatures {
             return (flags & getMask()) != 0;
         }
     }
-    public interface JsonSourceKind {}
+    public enum JsonSourceKind { INT, LONG, BIG_INTEGER, FLOAT, DOUBLE }
     public interface NumberKind {}
     public interface Option {}
     public interface SourceKind {}
@@ -101,5 +101,5 @@ public abstract class JsonFeatures {
     public abstract byte x0();
     public abstract DataMapper2 y0();
     public abstract SourcePosition z0();
-    public abstract JsonToken currentToken();
+    public abstract boolean isSupported();
 }

@@ -240,6 +240,7 @@ public class JsonReaderParser extends TokenReader {
    @Override
    public final native int x1(int defaultValue);
 
+   @Override
    public native DataMapper2 y0();
 
    @Override

@@ -290,6 +290,7 @@ public class JsonTextParser extends TokenReader {
 
     public native String x3(int ch);
 
+    @Override
     public native DataMapper2 y0();
 
     @Override

@@ -1,5 +1,9 @@
 package com.fenlalio;
 
+import java.math.BigInteger;
+
+import java.math.BigDecimal;
+
 import java.util.Iterator;
 
 /**
@@ -18,10 +22,43 @@ public interface JsonTreeNode {
     JsonTreeNode h(int i);
     JsonTreeNode k(PathSegment pathSegment);
     boolean m();
-    JsonFeatures.JsonSourceKind n();
     JsonTreeNode p(String str);
     JsonTreeNode q(String str);
     JsonNode2 r0(String parser);
     int size();
     JsonFeatures u(DataMapper2 parser);
+    void j(  aj generator,  ProviderContext serializers);
+    void j( JsonGenerator g,  ProviderContext ctxt);
+    void j(JsonOutput output, ProviderContext provider);
+    long asLong(long def);
+    byte[] binaryValue();
+    long longValueNow();
+    boolean isIntegral();
+    boolean isEmptyValue();
+    int intValue();
+    JsonToken getNodeKind();
+    float floatValue();
+    BigDecimal decimalValue();
+    boolean canConvertToLong();
+    boolean canConvertToInt();
+    BigInteger bigIntegerValue();
+    boolean booleanValue();
+    double doubleValueNow();
+    boolean isBigInteger();
+    boolean isFloatingPoint();
+    int asInt(int def);
+    String asText();
+    double asDouble(double def);
+    boolean asBoolean(boolean boolean0);
+    String Z();
+    JsonType2 A0();
+    JsonToken getType();
+    boolean isBooleanNode();
+    boolean isContainer();
+    JsonNode2 j0();
+    JsonToken s();
+    void serialize(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
+    void x(JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
+    JsonParser.NumberType numberType();
+    Context2.JsonSourceKind tokenType();
 }

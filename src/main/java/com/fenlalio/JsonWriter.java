@@ -53,5 +53,5 @@ public abstract class JsonWriter {
     public abstract int w0();
     public abstract Object y0();
     public abstract void writeName(String a0);
-    public abstract void writeStartObject();
+    public abstract void writeStartArray();
 }

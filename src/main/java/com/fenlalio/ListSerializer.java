@@ -29,11 +29,11 @@ public final class ListSerializer
      * Copies source and overrides its property, type serializer, value serializer and
      * unwrapSingle. unwrapSingle is a Boolean, so it may be null.
      */
-    public ListSerializer(ListSerializer source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
+    public ListSerializer(ListSerializer source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
         super(source, property, typeSerializer, valueSerializer, unwrapSingle);
     }
 
-    public native ListSerializer withResolved2(AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle);
+    public native ListSerializer withResolved2(BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle);
 
     @Override
     public native SchemaNode getSchema(AbstractSerializer typeSerializer);
@@ -70,6 +70,6 @@ public final class ListSerializer
     public native void serializeWithTypeInfo(List<?> list, aj generator, ProviderContext provider, Serializer2<?> serializer);
 
     @Override
-    public native ConfigurableSerializer withResolved(AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2 valueSerializer, Boolean unwrapSingle);
+    public native ConfigurableSerializer withResolved(BeanProperty property, AbstractSerializer typeSerializer, Serializer2 valueSerializer, Boolean unwrapSingle);
 
 }

@@ -15,7 +15,7 @@ public abstract class LoaderResource extends RequestContext2 {
     // State fields
     public boolean useCache = true;
     public CacheEntry children;
-    public Filter2 loaderKey;
+    public FileSetVisitor loaderKey;
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Nested Classes">
@@ -61,7 +61,7 @@ public abstract class LoaderResource extends RequestContext2 {
 
     // <editor-fold defaultstate="collapsed" desc="Class Loading">
     @Override
-    public void setReference(Filter2 linker) {
+    public void setReference(FileSetVisitor linker) {
         // A reference instance may hold no loader key and no children of its own. If either is
         // already set, setting a reference fails.
         if ((loaderKey != null) || (children != null)) {
@@ -71,10 +71,10 @@ public abstract class LoaderResource extends RequestContext2 {
     }
 
     @Override
-    public InputStream getInputStream() throws IOException {
+    public InputStream openInputStream() throws IOException {
         // A reference delegates the whole call, so the checked target supplies the stream.
         if (isReference()) {
-            return ((RequestContext2) getCheckedRef()).getInputStream();
+            return ((RequestContext2) getCheckedRef()).openInputStream();
         }
 
         checkReferences();
@@ -120,7 +120,7 @@ public abstract class LoaderResource extends RequestContext2 {
         // IOException counts as not existing.
         InputStream inputStream = null;
         try {
-            inputStream = getInputStream();
+            inputStream = openInputStream();
             return inputStream != null;
         } catch (IOException ioe) {
             return false;
@@ -163,7 +163,7 @@ public abstract class LoaderResource extends RequestContext2 {
                 // keyed loader stays registered for reuse.
                 createParent = (loaderKey == null);
             } else {
-                loader = LoaderOwner.class.getClassLoader();
+                loader = LoaderResource.class.getClassLoader();
             }
             // Registering under loaderKey's id lets later calls take the reuse branch above.
             if ((loaderKey != null) && (loader != null)) {
@@ -182,7 +182,7 @@ public abstract class LoaderResource extends RequestContext2 {
         return children;
     }
 
-    public Filter2 getLoaderKey() {
+    public FileSetVisitor getLoaderKey() {
         if (isReference()) {
             return ((LoaderResource) getCheckedRef()).getLoaderKey();
         }
@@ -193,7 +193,7 @@ public abstract class LoaderResource extends RequestContext2 {
 
     // <editor-fold defaultstate="collapsed" desc="Reference Checks">
     @Override
-    public synchronized void checkNestedReferences(final Stack<Object> pending,
+    public synchronized void visit(final Stack<Object> pending,
             final CommandContext commandContext) {
         // An already-checked instance returns at once. Only the non-reference path sets the flag,
         // and only after its children pass.
@@ -202,10 +202,10 @@ public abstract class LoaderResource extends RequestContext2 {
         }
 
         if (isReference()) {
-            super.checkNestedReferences(pending, commandContext);
+            super.visit(pending, commandContext);
         } else {
             if (children != null) {
-                ResourceBase.checkReferencesOf(children, pending, commandContext);
+                ResourceBase.pushAndCheck(children, pending, commandContext);
             }
             setChecked(true);
         }
@@ -230,7 +230,7 @@ public abstract class LoaderResource extends RequestContext2 {
         setChecked(false);
     }
 
-    public void addLoaderKey(Filter2 linker) {
+    public void addLoaderKey(FileSetVisitor linker) {
         checkAttributesAllowed();
         // The linker becomes a reference on a new child entry and leaves the loaderKey field
         // untouched. setLoaderKey sets that field.
@@ -239,7 +239,7 @@ public abstract class LoaderResource extends RequestContext2 {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Properties">
-    public void setLoaderKey(Filter2 linker) {
+    public void setLoaderKey(FileSetVisitor linker) {
         checkAttributesAllowed();
         loaderKey = linker;
     }

@@ -50,24 +50,34 @@ public class LogSink implements Writer3, Serializable
     /**********************************************************
      */
 
+    @Override
     public native void a(JsonGenerator op) ;
 
+    @Override
     public native void b(JsonGenerator op) ;
 
+    @Override
     public native void f(JsonGenerator op, int last) ;
 
+    @Override
     public native void c(JsonGenerator op) ;
 
+    @Override
     public native void d(JsonGenerator op) ;
     
+    @Override
     public native void g(JsonGenerator op);
 
+    @Override
     public native void h(JsonGenerator op);
     
+    @Override
     public native void i(JsonGenerator op);
 
+    @Override
     public native void j(JsonGenerator op, int elemIndex);
     
+    @Override
     public native void k(JsonGenerator op);
 
     /**

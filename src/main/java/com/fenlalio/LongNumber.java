@@ -22,6 +22,7 @@ public class LongNumber extends AbstractNumberNode
      */
     public static native LongNumber f1(final long value);
     
+    @Override
     public native JsonFeatures.JsonSourceKind n();
     
     @Override
@@ -33,6 +34,7 @@ public class LongNumber extends AbstractNumberNode
     @Override
     public native long V0();
     
+    @Override
     public native float x0();
     
     @Override

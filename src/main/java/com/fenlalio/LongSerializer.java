@@ -11,8 +11,9 @@ public class LongSerializer
     }
 
     public native TokenBufferWriter deserializeBuffer(JsonFeatures p);
-    public native TokenBufferWriter deserializeBuffer(JsonFeatures jp, ContextBase3 ctxt);
-    public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+    public native TokenBufferWriter deserializeBuffer(JsonFeatures jp, ConfigProvider ctxt);
+    @Override
+    public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
     public static final long serialVersionUID = 1L;
 

@@ -16,6 +16,7 @@ public class MapDeserializer extends ContainerDeserializer2
         NativeLoader.onInitialize(MapDeserializer.class);
     }
 
+    @Override
     public native AbstractProcessor getDelegateDeserializer();
     public final ValueDeserializer valueInstantiator;
     public AbstractProcessor<Object> valueDeserializer;
@@ -44,7 +45,7 @@ public class MapDeserializer extends ContainerDeserializer2
         // The delegate deserializer and property-based creator stay null in this constructor.
         super(mapType, ignorables, null);
         // Stores the class of mapType's element type, not mapType's own class.
-        this.mapType = mapType.getElementType().getJavaClass();
+        this.mapType = mapType.getContentType().getJavaClass();
         valueTypeDeserializer = valueTypeDeser;
         // Unchecked cast. Generics are erased, so a mismatched deserializer fails only when values
         // pass through it.
@@ -79,29 +80,30 @@ public class MapDeserializer extends ContainerDeserializer2
                                                     Resolver2 ignorables);
 
     @Override
-    public native AbstractProcessor createSerializer(ContextBase3 ctxt, AnnotatedMember2 property);
-
-    public native void write(ContextBase3 ctxt);
+    public native AbstractProcessor createSerializer(ConfigProvider ctxt, BeanProperty property);
 
     @Override
-    public native Object deserialize(JsonFeatures p, ContextBase3 ctxt);
+    public native void write(ConfigProvider ctxt);
 
     @Override
-    public native Object deserialize(JsonFeatures p, ContextBase3 ctxt, Object result);
+    public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
     @Override
-    public native Object deserializeWithType(JsonFeatures p, ContextBase3 ctxt, Handler2 typeDeserializer);
+    public native Object deserialize(JsonFeatures p, ConfigProvider ctxt, Object result);
 
     @Override
-    public native Object getEmptyValue(ContextBase3 ctxt);
+    public native Object deserializeWithType(JsonFeatures p, ConfigProvider ctxt, Handler2 typeDeserializer);
 
-    public native EnumMap deserializeEnumMap(JsonFeatures p, ContextBase3 ctxt);
+    @Override
+    public native Object getEmptyValue(ConfigProvider ctxt);
 
-    public native EnumMap deserializeUsingDelegate(JsonFeatures p, ContextBase3 ctxt);
+    public native EnumMap deserializeEnumMap(JsonFeatures p, ConfigProvider ctxt);
 
-    public native EnumMap deserializeIntoEnumMap(JsonFeatures p, ContextBase3 ctxt, EnumMap enumMap);
+    public native EnumMap deserializeUsingDelegate(JsonFeatures p, ConfigProvider ctxt);
 
-    public native EnumMap createEnumMap(ContextBase3 ctxt);
+    public native EnumMap deserializeIntoEnumMap(JsonFeatures p, ConfigProvider ctxt, EnumMap enumMap);
+
+    public native EnumMap createEnumMap(ConfigProvider ctxt);
 
     @Override
     public native boolean isCacheable();

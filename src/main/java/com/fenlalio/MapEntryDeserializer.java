@@ -69,22 +69,22 @@ public class MapEntryDeserializer
     @Override
     public native JavaType I0();
 
-    public native Map.Entry K0(Context2 input, ContextBase3 context);
+    public native Map.Entry K0(Context2 input, ConfigProvider context);
 
-    public native Map.Entry L0(Context2 input, ContextBase3 context, Map.Entry result);
+    public native Map.Entry L0(Context2 input, ConfigProvider context, Map.Entry result);
 
     public native MapEntryDeserializer M0(Handler2 keyDeser,
             ValueDeserializer vtd, AbstractProcessor valueDeser);
 
     @Override
-    public native AbstractProcessor a(ContextBase3 context, AnnotatedMember2 property);
+    public native AbstractProcessor a(ConfigProvider context, BeanProperty property);
 
     @Override
-    public native Object f(Context2 input, ContextBase3 context);
+    public native Object f(Context2 input, ConfigProvider context);
 
     @Override
-    public native Object g(Context2 input, ContextBase3 context, Object result);
+    public native Object g(Context2 input, ConfigProvider context, Object result);
 
     @Override
-    public native Object h(Context2 input, ContextBase3 context, ValueDeserializer typeDeser);
+    public native Object h(Context2 input, ConfigProvider context, ValueDeserializer typeDeser);
 }

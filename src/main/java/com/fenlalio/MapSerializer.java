@@ -194,6 +194,7 @@ public class MapSerializer
              ValueDeserializer2<Object> keySerializer, ValueDeserializer2<Object> valueSerializer,
              Object filterId);
 
+     @Override
      public native ContainerSerializer withTypeSerializer(AbstractSerializer vts);
      
      /*
@@ -255,6 +256,7 @@ public class MapSerializer
      public native void serializeFieldsUnsorted(Map value,
              JsonGenerator gen, ProviderContext provider);
 
+     @Override
      public native void serializeWithType(Object value, JsonGenerator gen, ProviderContext provider,
              AbstractSerializer typeSer);
 

@@ -15,7 +15,7 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
   public final AbstractSerializer typeSerializer;
   public final JavaType contentType;
   public Serializer2<Object> keySerializer;
-  public final AnnotatedMember2 property;
+  public final BeanProperty property;
   public ProviderConfig dynamicSerializers;
   public final JavaType keyType;
   public final boolean valueToSuppress;
@@ -29,7 +29,7 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
     DEFAULT_INCLUSION = Callbacks.ListenerAdapter.NON_EMPTY;
   }
 
-  public MapSerializer2(JavaType keyType, JavaType valueType, JavaType contentType, boolean staticTyping, AbstractSerializer typeSerializer, AnnotatedMember2 property) {
+  public MapSerializer2(JavaType keyType, JavaType valueType, JavaType contentType, boolean staticTyping, AbstractSerializer typeSerializer, BeanProperty property) {
     // This constructor passes keyType to the superclass, while the copying constructor passes
     // Map.class instead.
     super(keyType);
@@ -49,12 +49,12 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
   }
 
   @Deprecated
-  public MapSerializer2(MapSerializer2 source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> keySerializer, Serializer2<?> valueSerializer) {
+  public MapSerializer2(MapSerializer2 source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> keySerializer, Serializer2<?> valueSerializer) {
     // Keeps the source's suppressableValue and valueToSuppress unchanged.
     this(source, property, typeSerializer, keySerializer, valueSerializer, source.suppressableValue, source.valueToSuppress);
   }
 
-  public MapSerializer2(MapSerializer2 source, AnnotatedMember2 property, AbstractSerializer typeSerializer, Serializer2<?> keySerializer, Serializer2<?> valueSerializer, Object suppressableValue, boolean valueToSuppress) {
+  public MapSerializer2(MapSerializer2 source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> keySerializer, Serializer2<?> valueSerializer, Object suppressableValue, boolean valueToSuppress) {
     super(Map.class, false);
     // Key, value and content types and staticTyping always come from source, so copies keep the
     // same type information.
@@ -96,7 +96,7 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
   public native void b0(Map.Entry entry, JsonGenerator generator, ProviderContext provider);
 
   @Override
-  public native Serializer2 c(ProviderContext provider, AnnotatedMember2 property);
+  public native Serializer2 c(ProviderContext provider, BeanProperty property);
 
   public native void c0(Map.Entry entry, JsonGenerator generator, ProviderContext provider);
 
@@ -104,12 +104,14 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
 
   public native MapSerializer2 e0(Object suppressableValue, boolean valueToSuppress);
 
-  public native MapSerializer2 f0(AnnotatedMember2 property, Serializer2 keySerializer, Serializer2 valueSerializer, Object suppressableValue, boolean valueToSuppress);
+  public native MapSerializer2 f0(BeanProperty property, Serializer2 keySerializer, Serializer2 valueSerializer, Object suppressableValue, boolean valueToSuppress);
 
   @Override
   public native boolean h(ProviderContext provider, Object value);
 
+  @Override
   public native void m(Object value, JsonGenerator generator, ProviderContext provider);
 
+  @Override
   public native void n(Object value, JsonGenerator generator, ProviderContext provider, AbstractSerializer typeSerializer);
 }

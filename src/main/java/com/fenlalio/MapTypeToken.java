@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 /**
  * Subclassing keeps HashMap<String, String> as the type Gson reads at runtime.
+ * Subclassing captures HashMap<String, String> so Gson can read the generic type at runtime.
  */
 public class MapTypeToken extends TypeToken<HashMap<String, String>> {
 

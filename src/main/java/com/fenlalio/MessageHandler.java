@@ -4,9 +4,9 @@ import loader.NativeLoader;
 
 public interface MessageHandler extends ItemHandler
 {
-    public void onOpen(AnnotatedMember2 endpoint) throws ProcessingException2;
+    public void onOpen(BeanProperty endpoint) throws ProcessingException2;
 
-    public void onClose(AnnotatedMember2 endpoint) throws ProcessingException2;
+    public void onClose(BeanProperty endpoint) throws ProcessingException2;
 
     public void dispatch(String msg, Visitor serializer, JavaType targetType) throws ProcessingException2;
 
@@ -36,9 +36,9 @@ public interface MessageHandler extends ItemHandler
         @Override
         public native void setItem(ProviderContext channel);
         @Override
-        public native void onOpen(AnnotatedMember2 endpoint);
+        public native void onOpen(BeanProperty endpoint);
         @Override
-        public native void onClose(AnnotatedMember2 endpoint);
+        public native void onClose(BeanProperty endpoint);
         @Override
         public native void dispatch(String msg, Visitor serializer, JavaType targetType);
         @Override

@@ -21,5 +21,6 @@ public class NamedDeserializer extends DateDeserializerBase<Object> {
         this.typeName = typeName;
     }
 
-    public native Object f(JsonFeatures jp, ContextBase3 ctxt) ;
+    @Override
+    public native Object f(JsonFeatures jp, ConfigProvider ctxt) ;
 }

@@ -36,8 +36,10 @@ public class NamedValueHolder implements WriterContract {
 
     public native Object d();
 
+    @Override
     public native void j(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
 
+    @Override
     public native void x(JsonGenerator jsonGenerator, ProviderContext serializerProvider, AbstractSerializer abstractSerializer);
 
     static {

@@ -12,7 +12,7 @@ public class NamedWrapper extends TypedElement {
         NativeLoader.onInitialize(NamedWrapper.class);
     }
 
-    public NamedWrapper(Serializer typeSer, AnnotatedMember2 member, String fieldName) {
+    public NamedWrapper(Serializer typeSer, BeanProperty member, String fieldName) {
         super(typeSer, member);
         this.label = fieldName;
     }
@@ -21,14 +21,17 @@ public class NamedWrapper extends TypedElement {
      * Builds a wrapper for another member. This instance's label is final, so it is never changed
      * here.
      */
-    public native NamedWrapper E(AnnotatedMember2 base);
+    public native NamedWrapper E(BeanProperty base);
 
     @Override
     public native String c();
 
-    public native AbstractSerializer b(AnnotatedMember2 member);
+    @Override
+    public native AbstractSerializer b(BeanProperty member);
 
-    public native TypedElement D(AnnotatedMember2 contextualType);
+    @Override
+    public native TypedElement D(BeanProperty contextualType);
 
+    @Override
     public native TypeInfo.LenientTrustManager e();
 }

@@ -10,6 +10,5 @@ public abstract class NodeReaderBase {
     public NodeReaderBase(Class<?> a0, Boolean a1) {
     }
 
-    public abstract Object b(ConfigProvider ctxt);
     public abstract Object f(JsonFeatures p, ConfigProvider ctxt);
 }

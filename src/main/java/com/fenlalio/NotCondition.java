@@ -9,12 +9,12 @@ public class NotCondition extends ComponentContainer implements ConditionCheck {
     public boolean evaluate() throws BaseException {
         // Exactly one nested condition is required; none or more than one throws before any
         // condition is evaluated.
-        if (countConditions() > 1) {
+        if (size() > 1) {
             throw new BaseException("You must not nest more than one condition into <not>");
         }
-        if (countConditions() < 1) {
+        if (size() < 1) {
             throw new BaseException("You must nest a condition into <not>");
         }
-        return !((ConditionCheck) getConditions().nextElement()).evaluate();
+        return !((ConditionCheck) elements().nextElement()).evaluate();
     }
 }

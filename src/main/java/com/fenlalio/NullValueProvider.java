@@ -21,6 +21,7 @@ public class NullValueProvider implements Transformer2, Serializable
 
     public static native NullValueProvider a(final Object value);
 
+    @Override
     public native Object b(final ConfigProvider context);
 
     public static native boolean d(final Transformer2 provider);
@@ -31,6 +32,7 @@ public class NullValueProvider implements Transformer2, Serializable
 
     public static native NullValueProvider g();
 
+    @Override
     public native Response2 c();
 
     static {

@@ -30,7 +30,8 @@ public class NumberSerializer
     @Override
     public native void m(Object value, JsonGenerator jgen, ProviderContext provider);
 
-    public native Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+    @Override
+    public native Serializer2 c(ProviderContext prov, BeanProperty property);
 
     @Override
     public native void e(ElementVisitor visitor, JavaType typeHint);

@@ -41,7 +41,7 @@ public class NumberSerializers {
         }
 
         @Override
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
     }
 
     /**
@@ -71,7 +71,7 @@ public class NumberSerializers {
         }
 
         @Override
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
     }
 
     /**
@@ -100,7 +100,7 @@ public class NumberSerializers {
         }
 
         @Override
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
     }
 
     /**
@@ -116,7 +116,7 @@ public class NumberSerializers {
         native public JsonNode2 a(ProviderContext prov, Type typeHint);
 
         @Override
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
 
         @Override
         native public void e(ElementVisitor visitor, JavaType typeHint);
@@ -149,7 +149,7 @@ public class NumberSerializers {
         native public JsonNode2 a(ProviderContext prov, Type typeHint);
 
         @Override
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
 
         @Override
         native public void m(Object value, JsonGenerator g, ProviderContext provider);
@@ -184,7 +184,7 @@ public class NumberSerializers {
         native public JsonNode2 a(ProviderContext prov, Type typeHint);
 
         @Override
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
     }
 
     /**
@@ -204,7 +204,8 @@ public class NumberSerializers {
         native public JsonNode2 a(ProviderContext prov, Type typeHint);
         @Override
         native public void e(ElementVisitor visitor, JavaType typeHint);
-        native public Serializer2 c(ProviderContext prov, AnnotatedMember2 property);
+        @Override
+        native public Serializer2 c(ProviderContext prov, BeanProperty property);
 
         public NumberSerializerBase(Class<?> cls, TokenReader.JsonSourceKind numberType2, String schemaType) {
             super(cls, false);

@@ -49,9 +49,10 @@ public class NumberTypes
         {
             super(Number.class);
         }
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object h(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
     }
     @Annotation2
     public static class BigDecimalAdapter extends AbstractTypedSerializer
@@ -71,9 +72,11 @@ public class NumberTypes
             super(BigDecimal.class);
         }
 
-        public native BigDecimal H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Object m(ContextBase3 paramContextBase3);
+        public native BigDecimal H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
     }
     @Annotation2
     public static class BigIntegerAdapter extends AbstractTypedSerializer
@@ -93,9 +96,11 @@ public class NumberTypes
             super(BigInteger.class);
         }
 
-        public native BigInteger H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Object m(ContextBase3 paramContextBase3);
+        public native BigInteger H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
     }
 
     /**
@@ -120,13 +125,14 @@ public class NumberTypes
             super(paramClass, paramByte, Byte.valueOf((byte)0));
         }
 
-        public native Byte H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Byte I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public native Byte H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Byte I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
     }
     /**
      * Same pattern as ByteAdapter, with a short zero.
@@ -148,13 +154,14 @@ public class NumberTypes
             super(paramClass, paramShort, Short.valueOf((short)0));
         }
 
-        public native Short H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Short I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public native Short H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Short I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
     }
 
     /**
@@ -177,12 +184,13 @@ public class NumberTypes
             super(paramClass, paramCharacter, Character.valueOf('\000'));
         }
 
-        public native Character H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public native Character H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
     }
 
     /**
@@ -207,18 +215,19 @@ public class NumberTypes
 
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object h(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
 
         /**
          * H0 is final, so subclasses cannot replace it.
          */
-        public final native Double H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Double I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Double J0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
+        public final native Double H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Double I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Double J0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
     }
 
     /**
@@ -241,13 +250,14 @@ public class NumberTypes
             super(paramClass, paramFloat, Float.valueOf(0.0F));
         }
 
-        public final native Float H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Float I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public final native Float H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Float I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
     }
 
     /**
@@ -270,13 +280,14 @@ public class NumberTypes
             super(paramClass, paramLong, Long.valueOf(0L));
         }
 
-        public final native Long H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Long I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public final native Long H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Long I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
 
         /**
          * LongAdapter and IntegerAdapter are the only adapters here that override r.
@@ -306,19 +317,20 @@ public class NumberTypes
             super(paramClass, paramInteger, Integer.valueOf(0));
         }
 
-        public final native Integer H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public final native Integer H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
 
         @Override
         public native SerializationMode c();
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
+        public native Object m(ConfigProvider paramContextBase3);
         @Override
         public native boolean r();
-        public native Integer I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Integer J0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
+        public native Integer I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Integer J0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
         @Override
-        public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        @Override
+        public native Object h(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
     }
 
     /**
@@ -344,14 +356,15 @@ public class NumberTypes
 
         @Override
         public native SerializationMode c();
-        public native Object f(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
         @Override
-        public native Object h(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
+        public native Object f(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
         @Override
-        public native Object m(ContextBase3 paramContextBase3);
-        public final native Boolean H0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Boolean I0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3);
-        public native Boolean J0(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, ValueDeserializer paramValueDeserializer);
+        public native Object h(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
+        public final native Boolean H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Boolean I0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
+        public native Boolean J0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, ValueDeserializer paramValueDeserializer);
     }
 
     /**
@@ -382,11 +395,13 @@ public class NumberTypes
 
         @Override
         public native SerializationMode c();
-        public native Object m(ContextBase3 paramContextBase3);
+        @Override
+        public native Object m(ConfigProvider paramContextBase3);
 
         /**
          * Final, so no subclass can override b.
          */
-        public final native Object b(ContextBase3 paramContextBase3);
+        @Override
+        public final native Object b(ConfigProvider paramContextBase3);
     }
 }

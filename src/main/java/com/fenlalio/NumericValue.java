@@ -65,11 +65,13 @@ public class NumericValue extends AbstractNumberNode {
     @Override
     public native boolean equals(Object obj);
 
+    @Override
     public native float x0();
 
     @Override
     public native double k0();
 
+    @Override
     public native Context2.JsonSourceKind n();
 
     @Override

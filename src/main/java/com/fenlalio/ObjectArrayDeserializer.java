@@ -67,18 +67,18 @@ public class ObjectArrayDeserializer extends ContainerDeserializer2<Object[]>
 	@Override
 	public native AbstractProcessor H0();
 
-	public native Object[] K0(JsonFeatures parser, ContextBase3 ctxt);
+	public native Object[] K0(JsonFeatures parser, ConfigProvider ctxt);
 
-	public native Object[] L0(JsonFeatures parser, ContextBase3 ctxt, Object[] intoValue);
+	public native Object[] L0(JsonFeatures parser, ConfigProvider ctxt, Object[] intoValue);
 
 	/**
 	 * Returns boxed Byte elements, not a byte[].
 	 */
-	public native Byte[] M0(JsonFeatures parser, ContextBase3 ctxt);
+	public native Byte[] M0(JsonFeatures parser, ConfigProvider ctxt);
 
-	public native Object[] N0(JsonFeatures parser, ContextBase3 ctxt, ValueDeserializer typeDeser);
+	public native Object[] N0(JsonFeatures parser, ConfigProvider ctxt, ValueDeserializer typeDeser);
 
-	public native Object[] O0(JsonFeatures parser, ContextBase3 ctxt);
+	public native Object[] O0(JsonFeatures parser, ConfigProvider ctxt);
 
 	public native ObjectArrayDeserializer P0(ValueDeserializer typeDeser, AbstractProcessor valueDeser);
 
@@ -86,21 +86,23 @@ public class ObjectArrayDeserializer extends ContainerDeserializer2<Object[]>
 			Resolver2 nuller, Boolean unwrapSingle);
 
 	@Override
-	public native AbstractProcessor a(ContextBase3 ctxt, AnnotatedMember2 property);
+	public native AbstractProcessor a(ConfigProvider ctxt, BeanProperty property);
 
 	@Override
-	public native Object f(JsonFeatures parser, ContextBase3 ctxt);
+	public native Object f(JsonFeatures parser, ConfigProvider ctxt);
 
 	@Override
-	public native Object g(JsonFeatures parser, ContextBase3 ctxt, Object intoValue);
+	public native Object g(JsonFeatures parser, ConfigProvider ctxt, Object intoValue);
 
 	@Override
-	public native Object h(JsonFeatures parser, ContextBase3 ctxt, ValueDeserializer typeDeser);
+	public native Object h(JsonFeatures parser, ConfigProvider ctxt, ValueDeserializer typeDeser);
 
 	@Override
 	public native SerializationMode k();
 
-	public native Object m(ContextBase3 ctxt);
+	@Override
+	public native Object m(ConfigProvider ctxt);
 
+	@Override
 	public native boolean r();
 }

@@ -1,5 +1,7 @@
 package com.fenlalio;
 
+import java.util.ArrayList;
+
 /**
  * Base type used by the data-binding classes of this folder.
  */

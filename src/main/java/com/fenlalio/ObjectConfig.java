@@ -202,16 +202,18 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
         _mixInResolver = mr;
         _rootName = null;
         _view = null;
-        _injectableValues = MapTransformer.empty();
+        _injectableValues = MapTransformer.b();
         _valueInstantiators = vi;
     }
 
     public native ObjectConfig A0(Object key, Object value);
 
+    @Override
     public final native Inclusion.Value B();
 
     public native ObjectConfig B0(Map attributes);
 
+    @Override
     public final native Inclusion.Value C(Class type);
 
     public final native ObjectConfig C0(AnnotationIntrospector introspector);
@@ -221,55 +223,69 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
      */
     public abstract T withRootName(TextValue rootName);
 
+    @Override
     public final native SetterInfo.Value E();
 
     public native ObjectConfig E0(String rootName);
 
     public abstract T withView(Class<?> view);
 
+    @Override
     public final native VisibilityChecker G();
 
     public final native ObjectConfig G0(MapperFeature... features);
 
+    @Override
     public final native VisibilityChecker H(Class type, AnnotatedClass annotatedClass);
 
     public native ObjectConfig H0(Object key);
 
+    @Override
     public final native TypeFactory2 N();
 
+    @Override
     public native ClassIntrospector.Resolver a();
 
+    @Override
     public final native Class b(Class type);
 
+    @Override
     public native ConfigBase c0(MapperFeature feature, boolean enabled);
 
+    @Override
     public native ConfigBase d0(MapperFeature[] features);
 
+    @Override
     public native ConfigBase e0(MapperFeature[] features);
 
     public abstract T withBaseSettings(Config4 settings);
 
     public abstract T withMapperFeatures(int mapperFeatures);
 
+    @Override
     public final native ConfigOverrides i(Class type);
 
     public final native TextValue i0();
 
+    @Override
     public native TextValue j(JavaType type);
 
     @Deprecated
     public final native String j0();
 
+    @Override
     public native TextValue k(Class type);
 
     public final native int k0();
 
+    @Override
     public final native Class l();
 
     public final native ObjectConfig l0(Base64Variant variant);
 
     public final native ObjectConfig m0(AnnotationIntrospector introspector);
 
+    @Override
     public final native MapTransformer n();
 
     public final native ObjectConfig n0(MapperFeature feature, boolean enabled);
@@ -278,12 +294,14 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
 
     public abstract T withInjectableValues(MapTransformer values);
 
+    @Override
     public final native ConfigOverrides q(Class type);
 
     public final native ObjectConfig q0(NamingStrategy strategy);
 
     public final native ObjectConfig r0(ClassIntrospector introspector);
 
+    @Override
     public final native Inclusion.Value s(Class baseType, Class propertyType);
 
     public abstract T withTypeFactory(TypeFactory2 typeFactory);
@@ -292,22 +310,27 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
 
     public final native ObjectConfig u0(AccessorNamingProvider provider);
 
+    @Override
     public native Boolean v();
 
     public native ObjectConfig v0(DateFormat dateFormat);
 
+    @Override
     public native Boolean w(Class type);
 
     public final native ObjectConfig w0(Locale locale);
 
+    @Override
     public final native Format.Value x(Class type);
 
     public final native ObjectConfig x0(TimeZone timeZone);
 
+    @Override
     public final native Ignorals.Value y(Class type);
 
     public final native ObjectConfig y0(MapperFeature... features);
 
+    @Override
     public final native Ignorals.Value z(Class type, AnnotatedClass annotatedClass);
 
     public final native ObjectConfig z0(AnnotationIntrospector introspector);

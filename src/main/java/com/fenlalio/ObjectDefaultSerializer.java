@@ -27,7 +27,9 @@ public class ObjectDefaultSerializer extends BaseSerializer<Object> {
     @Override
     public native JsonNode2 a(ProviderContext provider, Type type);
 
+    @Override
     public native void m(Object obj, JsonOutput output, ProviderContext provider);
 
+    @Override
     public native void n(Object obj, JsonOutput output, ProviderContext provider, AbstractSerializer serializer);
 }

@@ -21,8 +21,10 @@ public class ObjectDeserializer2
      */
     public ObjectDeserializer2() { super(Object.class); }
 
+    @Override
     public native Object f(final JsonFeatures p, final ConfigProvider ctxt);
 
+    @Override
     public native Object h(final JsonFeatures p, final ConfigProvider ctxt,
             final Options typeDeserializer);
 

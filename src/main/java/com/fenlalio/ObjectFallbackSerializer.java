@@ -15,5 +15,6 @@ public class ObjectFallbackSerializer
     super(Object.class);
   }
 
+  @Override
   public native void serialize(Object value, aj generator, ProviderContext provider);
 }

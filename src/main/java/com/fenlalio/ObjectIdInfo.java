@@ -38,7 +38,7 @@ public abstract class ObjectIdInfo extends PropertyWriter implements Serializabl
             JavaType delegateType, InclusionSettings.Value l, Class<?>[] annotations) {
         // isSerializable and getSerializer are static because they are evaluated as arguments to
         // super(), where instance methods cannot be called. Both read the same inclusion value l.
-        super(prov, prov.getAccessor(),
+        super(prov, prov.A(),
                 intr,
                 t,
                 valueDeser, valueSer, delegateType,
@@ -58,13 +58,16 @@ public abstract class ObjectIdInfo extends PropertyWriter implements Serializabl
         super(src, settings);
     }
 
+    @Override
     public native void serialize(Object pojo, JsonGenerator gen, ProviderContext provider);
 
+    @Override
     public native void serializeAsOptional(Object pojo, JsonGenerator gen, ProviderContext provider) ;
 
     public abstract Object serializeAsField(Object pojo, JsonGenerator gen, ProviderContext provider) throws Exception;
 
     public abstract ObjectIdInfo withConverter(ConfigContext<?> config, ClassHolder classDefiner, BaseSession session, JavaType a_);
 
+    @Override
     public native boolean isRequired();
 }

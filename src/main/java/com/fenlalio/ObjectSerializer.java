@@ -30,10 +30,13 @@ public class ObjectSerializer extends BaseSerializer<Object> {
     @Override
     public native JsonNode2 a(ProviderContext provider, Type type);
 
+    @Override
     public native boolean h(ProviderContext provider, Object obj);
 
+    @Override
     public native void m(Object obj, JsonOutput output, ProviderContext provider);
 
+    @Override
     public final native void n(Object obj, JsonOutput output, ProviderContext provider, AbstractSerializer serializer);
 
     /**

@@ -23,7 +23,7 @@ public class ObjectSerializer4
 
     public final AnnotatedMember3 provider;
 
-    public final AnnotatedMember2 property;
+    public final BeanProperty property;
 
     public final boolean unwrapSingle;
 
@@ -48,10 +48,10 @@ public class ObjectSerializer4
     }
 
     @SuppressWarnings("unchecked")
-    public ObjectSerializer4(ObjectSerializer4 src, AnnotatedMember2 property, Serializer2<?> ser, boolean unwrapSingle) {
+    public ObjectSerializer4(ObjectSerializer4 src, BeanProperty property, Serializer2<?> ser, boolean unwrapSingle) {
         // provider is taken from src, while property, serializer and unwrapSingle come from the
         // arguments. src must be non-null.
-        super(rawClass(src.getHandledType()));
+        super(rawClass(src.g()));
         this.provider = src.provider;
         this.valueSerializer = (Serializer2<Object>) ser;
         this.property = property;
@@ -61,7 +61,7 @@ public class ObjectSerializer4
     /**
      * Takes the same three values that the copying constructor accepts besides src.
      */
-    public native ObjectSerializer4 withResolved(AnnotatedMember2 p,
+    public native ObjectSerializer4 withResolved(BeanProperty p,
                                                  Serializer2 ser, boolean unwrapSingle);
 
     @Override
@@ -84,8 +84,10 @@ public class ObjectSerializer4
      */
     public native boolean isDefaultSerializer(Class rawType, Serializer2 ser);
 
-    public native Serializer2 createSerializer(ProviderContext prov, AnnotatedMember2 property);
+    @Override
+    public native Serializer2 createSerializer(ProviderContext prov, BeanProperty property);
 
+    @Override
     public native JsonNode2 create(ProviderContext sp, Type typeHint);
 
 
@@ -107,11 +109,12 @@ public class ObjectSerializer4
         }
 
         @Override
-        public native AbstractSerializer withConfig(AnnotatedMember2 property);
+        public native AbstractSerializer withConfig(BeanProperty property);
 
         @Override
         public native String getPropertyName();
 
+        @Override
         public native TypeIdInfo.Inclusion getInclusion();
 
         @Override
@@ -121,59 +124,76 @@ public class ObjectSerializer4
          * The deprecated prefix and suffix writers are all native, and all may throw IOException.
          */
         @Deprecated
+        @Override
         public native void writeScalarSuffix(Object value, JsonGenerator g) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeObjectPrefix(Object value, JsonGenerator g) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeArrayPrefix(Object value, JsonGenerator g) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeScalarPrefix(Object value, JsonGenerator g) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeScalarIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeArrayIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeObjectIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeScalarIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeArrayIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeScalarPrefixForType(Object value, JsonGenerator g, Class<?> type)
                 throws IOException;
 
         @Deprecated
+        @Override
         public native void writeObjectIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeArrayPrefixForType(Object value, JsonGenerator g, Class<?> type)
                 throws IOException;
 
         @Deprecated
+        @Override
         public native void writeArraySuffix(Object value, JsonGenerator g) throws IOException;
 
         @Deprecated
+        @Override
         public native void writeObjectPrefixForType(Object value, JsonGenerator g, Class<?> type)
                 throws IOException;
 
         @Deprecated
+        @Override
         public native void writeObjectSuffix(Object value, JsonGenerator g) throws IOException;
 
         /**
          * Both typed hooks take and return a TypeIdToken for the same generator.
          */
+        @Override
         public native TypeIdToken
         serializeTyped(JsonGenerator g, TypeIdToken typeSer);
 
+        @Override
         public native TypeIdToken
         deserializeTyped(JsonGenerator g, TypeIdToken typeSer);
 

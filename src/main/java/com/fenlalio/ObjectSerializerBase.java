@@ -204,6 +204,7 @@ public abstract class ObjectSerializerBase
 
     public abstract ObjectSerializerBase copy();
 
+    @Override
     public native boolean p();
 
     @Override
@@ -215,6 +216,7 @@ public abstract class ObjectSerializerBase
     public final native void T(Object bean, JsonGenerator gen,
             ProviderContext transformer, AbstractSerializer typeSer);
 
+    @Override
     public native void d(ProviderContext transformer);
 
     @Override
@@ -234,12 +236,16 @@ public abstract class ObjectSerializerBase
 
     public native void a0(Object bean, JsonGenerator gen, ProviderContext transformer);
 
+    @Override
     public native Iterator k();
 
+    @Override
     public native Serializer2 c(ProviderContext transformer, BeanProperty buffer);
 
+    @Override
     public native Serializer2 q(Object type);
 
+    @Override
     public native void n(Object buffer, JsonGenerator gen, ProviderContext transformer,
             AbstractSerializer buf);
 

@@ -20,29 +20,40 @@ public class ObjectType extends ContainerType {
 
     native private Object r0();
 
+    @Override
     native public JavaType B(Class cls);
 
+    @Override
     native public StringBuilder O(StringBuilder sb);
 
+    @Override
     native public StringBuilder Q(StringBuilder sb);
 
+    @Override
     native public JavaType e0(Class cc, AnnotationMap b, JavaType superClass, JavaType[] superInts);
 
+    @Override
     native public JavaType g0(JavaType superClass);
 
+    @Override
     native public JavaType i0(Object h);
 
+    @Override
     native public JavaType j0(Object h);
 
+    @Override
     native public JavaType l0();
 
+    @Override
     native public JavaType m0(Object h);
 
+    @Override
     native public JavaType n0(Object h);
 
     @Override
     native public boolean equals(Object o);
 
+    @Override
     native public boolean p();
 
     @Override

@@ -50,6 +50,7 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 
 	public native Object S(Object value);
 
+	@Override
 	public native void d(ProviderContext context);
 
 	public native ObjectValueSerializer U(SimpleSerializer serializer, JavaType type, ValueDeserializer2 delegate);
@@ -57,6 +58,7 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 	@Override
 	public native void m(Object value, JsonGenerator generator, ProviderContext context);
 
+	@Override
 	public native void n(Object value, JsonGenerator generator, ProviderContext context, AbstractSerializer typeSerializer);
 
 	@Override
@@ -68,14 +70,17 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 	@Override
 	public native JsonNode2 b(ProviderContext context, Type type, boolean optional);
 
+	@Override
 	public native ValueDeserializer2 f();
 
+	@Override
 	public native ValueDeserializer2 c(ProviderContext context, BeanProperty property);
 
 	public native SimpleSerializer T();
 
 	public native ValueDeserializer2 Q(Object value, ProviderContext context);
 
+	@Override
 	public native boolean h(ProviderContext context, Object value);
 
 	static {

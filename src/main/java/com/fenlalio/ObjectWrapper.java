@@ -53,6 +53,7 @@ public class ObjectWrapper extends BaseNumber
     public final native void j(JsonGenerator jsonGenerator, ProviderContext providerContext);
 
 
+    @Override
     public native JsonToken s();
 
 

@@ -12,7 +12,7 @@ import java.util.List;
 public class OffsetCollectionView extends SizeLimitedCollection {
 
     @Override
-    public Collection<FileEntry> getEntries() {
+    public Collection<RequestContext2> createCollection() {
         // The first getValidCount() entries are skipped; if there are fewer, the result is empty.
         final int offset = getValidCount();
         final Iterator itr = getAllEntries().iterator();

@@ -11,7 +11,7 @@ import java.util.Map;
  * subclasses may throw ProcessingException2.
  */
 public abstract class Operation {
-	public abstract Object execute(Object element, ContextBase3 context, AnnotatedMember2 member, Object data) throws ProcessingException2;
+	public abstract Object execute(Object element, ConfigProvider context, BeanProperty member, Object data) throws ProcessingException2;
 
 	public static class Parameters extends Operation implements Serializable {
 		public static final long serialVersionUID = 1L;
@@ -35,7 +35,7 @@ public abstract class Operation {
 		}
 
 		@Override
-		public native Object execute(Object element, ContextBase3 context, AnnotatedMember2 member, Object data);
+		public native Object execute(Object element, ConfigProvider context, BeanProperty member, Object data);
 
 		public native Parameters put(String key, Object value);
 

@@ -8,7 +8,7 @@ public class OrMatcher extends ChildNodeList implements Filter {
 	public OrMatcher(Filter[] children) { super(children); }
 
 	@Override
-	public boolean accept(FileEntry candidate) {
+	public boolean accept(RequestContext2 candidate) {
 		for (Iterator<Filter> it = childIterator(); it.hasNext(); ) {
 			if (it.next().accept(candidate)) return true;
 		}

@@ -5,8 +5,8 @@ import a.j;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Page change listener bound to one TabsFragment or one SettingsTabsFragment; all three callbacks
- * run natively.
+ * Each instance is bound to either a TabsFragment or a SettingsTabsFragment, set by its constructor.
+ * Page change listener bound to one SettingsTabsFragment; all three callbacks run natively.
  */
 public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final TabsFragment tabs;

@@ -28,13 +28,14 @@ public abstract class ParsedValueType<T>
     /**
      * Turns the text form into a T. An IOException carries a parse failure out to the caller.
      */
-    public abstract T H0(String value, ContextBase3 ctxt) throws IOException;
+    public abstract T H0(String value, ConfigProvider ctxt) throws IOException;
 
-    public native Object I0(Object value, ContextBase3 ctxt);
+    public native Object I0(Object value, ConfigProvider ctxt);
 
     public native Object J0();
 
-    public native Object f(JsonFeatures parser, ContextBase3 ctxt);
+    @Override
+    public native Object f(JsonFeatures parser, ConfigProvider ctxt);
 
     public static class PrimitiveType
         extends ParsedValueType<Object>
@@ -76,7 +77,7 @@ public abstract class ParsedValueType<T>
         }
 
         @Override
-        public native Object H0(String value, ContextBase3 ctxt);
+        public native Object H0(String value, ConfigProvider ctxt);
 
         @Override
         public native Object J0();

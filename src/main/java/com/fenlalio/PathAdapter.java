@@ -41,9 +41,10 @@ public class PathAdapter extends AbstractTypedSerializer {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Methods">
-    public native Path H0(JsonFeatures value, ContextBase3 context);
+    public native Path H0(JsonFeatures value, ConfigProvider context);
 
-    public native Object f(JsonFeatures value, ContextBase3 context);
+    @Override
+    public native Object f(JsonFeatures value, ConfigProvider context);
     // </editor-fold>
 
 }

@@ -10,7 +10,7 @@ import java.util.Vector;
  * scanner is kept in "compiled" and built lazily. Every change clears that cache so the next scan
  * rebuilds it.
  */
-public class PathSet extends ElementContainer implements FileSetContract {
+public class PathSet extends ElementContainer implements TokenIterable {
 
     /** Additional pattern sets. */
     public Vector<PatternSet> entries = new Vector<>();
@@ -31,7 +31,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
     public FileIterationContext compiled = null;
 
     /** An empty iterator to be returned when nothing matches. */
-    public static final Iterator<FileEntry> EMPTY_ITERATOR = Collections.<FileEntry>emptySet().iterator();
+    public static final Iterator<RequestContext2> EMPTY_ITERATOR = Collections.<RequestContext2>emptySet().iterator();
 
 
     /** Default constructor */
@@ -420,7 +420,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
      * @return the iterator.
      */
     @Override
-    public synchronized Iterator<FileEntry> iterator() {
+    public synchronized Iterator<RequestContext2> iterator() {
         if (isDelegated()) {
             return getReference().iterator();
         }
@@ -434,7 +434,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
         if (fcount + dcount == 0) {
             return EMPTY_ITERATOR;
         }
-        final FileEntryIterator fei = new FileEntryIterator(getProject());
+        final FileChildIterator fei = new FileChildIterator(getProject());
         // Included names come first, then excluded names; both end up in the iterator.
         if (fcount > 0) {
             fei.addChildNames(compiled.getIncludedNames());
@@ -472,7 +472,7 @@ public class PathSet extends ElementContainer implements FileSetContract {
             return getReference().toString();
         }
         // Entries are joined with the platform path separator. An empty set gives "".
-        final Iterator<FileEntry> elpis = iterator();
+        final Iterator<RequestContext2> elpis = iterator();
         if (!elpis.hasNext()) {
             return "";
         }

@@ -22,7 +22,7 @@ public class PaymentProcessor extends BaseTransaction {
                             Map<String, SettableBeanProperty> properties, Set<String> fields,
                             boolean ignoreUnknown, boolean declaredFilter) {
         // Passes the descriptor's raw context as the target context.
-        this(config, descriptor, descriptor.getRawContext(), filter, properties, fields, ignoreUnknown, declaredFilter);
+        this(config, descriptor, descriptor.E(), filter, properties, fields, ignoreUnknown, declaredFilter);
     }
 
     public PaymentProcessor(Config config, ClassDescriptor descriptor, JavaType context,
@@ -38,7 +38,7 @@ public class PaymentProcessor extends BaseTransaction {
         if (validationError != null) {
             // Fails construction with the descriptor's raw context in the message, so no
             // half-checked processor is returned.
-            throw new IllegalArgumentException(Strings2.get("152") + descriptor.getRawContext() +
+            throw new IllegalArgumentException(Strings2.get("152") + descriptor.E() +
                     Strings2.get("93"));
         }
     }
@@ -79,47 +79,57 @@ public class PaymentProcessor extends BaseTransaction {
         store = configuration.store;
     }
 
-    public native Object handleNode(JsonFeatures features, ContextBase3 context);
+    public native Object handleNode(JsonFeatures features, ConfigProvider context);
 
-    public native Object createInstance(JsonFeatures features, ContextBase3 context);
+    public native Object createInstance(JsonFeatures features, ConfigProvider context);
 
-    public native Object readFromFeatures(JsonFeatures features, ContextBase3 context);
+    public native Object readFromFeatures(JsonFeatures features, ConfigProvider context);
 
-    public native Object completeBuild(JsonFeatures features, ContextBase3 context, Object state);
+    public native Object completeBuild(JsonFeatures features, ConfigProvider context, Object state);
 
-    public native Object readRemaining(JsonFeatures features, ContextBase3 context);
+    public native Object readRemaining(JsonFeatures features, ConfigProvider context);
 
-    public native Object buildWithOptions(JsonFeatures features, ContextBase3 context, Object state,
+    public native Object buildWithOptions(JsonFeatures features, ConfigProvider context, Object state,
                                           TokenBufferWriter resolver);
 
-    public final native Object convertToType(JsonFeatures features, ContextBase3 context,
+    public final native Object convertToType(JsonFeatures features, ConfigProvider context,
                                              Object existing, Class type);
 
-    public native Object wrapResult(ContextBase3 context, Object result);
+    public native Object wrapResult(ConfigProvider context, Object result);
 
-    public final native Object applyValue(JsonFeatures features, ContextBase3 context, Object value);
+    public final native Object applyValue(JsonFeatures features, ConfigProvider context, Object value);
 
-    private final native Object resolveReference(JsonFeatures features, ContextBase3 context,
+    private final native Object resolveReference(JsonFeatures features, ConfigProvider context,
                                                  JsonToken token);
 
+    @Override
     public native Boolean isSupported(ScopedContext ctx);
 
+    @Override
     public native BaseTransaction copyInstance();
 
+    @Override
     public native BaseTransaction withFilter(PropertySet localFilter);
 
+    @Override
     public native BaseTransaction withFields(Set fields);
 
+    @Override
     public native BaseTransaction withSettings(Descriptor settings);
 
+    @Override
     public native AbstractProcessor createSpec(StringMapper unwrapper);
 
-    public native Object processElement(JsonFeatures features, ContextBase3 context);
+    @Override
+    public native Object processElement(JsonFeatures features, ConfigProvider context);
 
-    public native Object processObject(JsonFeatures features, ContextBase3 context);
+    @Override
+    public native Object processObject(JsonFeatures features, ConfigProvider context);
 
-    public native Object handleNodeWithValue(JsonFeatures features, ContextBase3 context, Object resultToUpdate);
+    @Override
+    public native Object handleNodeWithValue(JsonFeatures features, ConfigProvider context, Object resultToUpdate);
 
-    public native Object deserializeNode(JsonFeatures features, ContextBase3 context);
+    @Override
+    public native Object deserializeNode(JsonFeatures features, ConfigProvider context);
 
 }

@@ -82,8 +82,24 @@ public class PinKeypad implements View.OnClickListener {
     // Callback
     // ================================================================
 
+    /**
+     * Implementations name the call onFinished or i: each overrides one, and the other hands on
+     * to it.
+     */
     public static interface Callback {
-        void onFinished();
+        default void onFinished() {
+            i();
+        }
+
+        default void i() {
+            onFinished();
+        }
+    }
+
+    /**
+     * The name the keypad's screens implement the Callback under.
+     */
+    public interface Callback2 extends Callback {
     }
 
     // ================================================================

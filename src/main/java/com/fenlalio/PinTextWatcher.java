@@ -8,8 +8,7 @@ import android.text.TextWatcher;
 /**
  * Android calls beforeTextChanged, then onTextChanged, then afterTextChanged for each edit. Any
  * change made to the Editable in afterTextChanged fires the watcher again.
- * Text watcher of a {@link PinEntryDialog} or a {@link PinKeypad}; its callbacks are implemented
- * in native code.
+ * Text watcher of a {@link PinKeypad}; its callbacks are implemented in native code.
  */
 public class PinTextWatcher implements TextWatcher {
     public final PinEntryDialog dialog;
@@ -29,6 +28,10 @@ public class PinTextWatcher implements TextWatcher {
         this.dialog = null;
     }
 
+    /**
+     * Android calls beforeTextChanged, onTextChanged, then afterTextChanged per edit; all three
+     * are native and share this keypad.
+     */
     @Override // android.text.TextWatcher
     public native void afterTextChanged(Editable editable);
 

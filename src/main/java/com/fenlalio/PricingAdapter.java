@@ -138,7 +138,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         Option option = variationGroup.getDefaultOption();
         bindPricingFields(holder, option, false);
 
-        holder.inStockEdit.clearTextWatchers();
+        holder.inStockEdit.removeExtraTextWatchers();
 
         if (product.getType() == 2) {
             holder.inStockEdit.getTextInputLayout().setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                 holder.inStockEdit.setErrorText(context.getString(R.string.please_enter_stock_quantity));
                 holder.inStockEdit.showError();
             } else {
-                holder.inStockEdit.hideError();
+                holder.inStockEdit.clearError();
             }
 
             // The watcher is added after setText, so loading the stored value does not report a
@@ -255,9 +255,9 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
 
         bindPricingFields(holder, option, true);
 
-        holder.inStockEdit.clearTextWatchers();
-        holder.variationEdit.clearTextWatchers();
-        holder.variationBarcodeEdit.clearTextWatchers();
+        holder.inStockEdit.removeExtraTextWatchers();
+        holder.variationEdit.removeExtraTextWatchers();
+        holder.variationBarcodeEdit.removeExtraTextWatchers();
 
         if (product.getType() == 2) {
             holder.inStockEdit.getTextInputLayout().setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                 holder.inStockEdit.setErrorText(context.getString(R.string.please_enter_stock_quantity));
                 holder.inStockEdit.showError();
             } else {
-                holder.inStockEdit.hideError();
+                holder.inStockEdit.clearError();
             }
 
             holder.inStockEdit.addTextChangedListener(new TextWatcher() {
@@ -378,9 +378,9 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                                    boolean isOption) {
         // This runs before the setText calls below, and the new watcher is added only at the end,
         // so binding itself does not trigger a price recomputation.
-        holder.priceEdit.clearTextWatchers();
-        holder.discountEdit.clearTextWatchers();
-        holder.currencyEdit.clearTextWatchers();
+        holder.priceEdit.removeExtraTextWatchers();
+        holder.discountEdit.removeExtraTextWatchers();
+        holder.currencyEdit.removeExtraTextWatchers();
 
         // An empty currency is filled in and stored on the option. Variation rows take the first
         // currency already set on a variation; the simple row takes the app default.
@@ -445,7 +445,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
             holder.priceEdit.setErrorText(context.getString(R.string.please_enter_amount));
             holder.priceEdit.showError();
         } else {
-            holder.priceEdit.hideError();
+            holder.priceEdit.clearError();
         }
 
         holder.currencyEdit.setText(option.getTitle());
@@ -728,7 +728,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         // The add-variations entry shows only while there are no variations.
         holder.addVariationsContainer.setVisibility(variations.size() > 0 ? View.GONE : View.VISIBLE);
 
-        holder.vatEdit.clearTextWatchers();
+        holder.vatEdit.removeExtraTextWatchers();
         holder.vatEdit.setText(String.valueOf(product.getCommission()));
         holder.vatEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -755,9 +755,9 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         holder.stockManagementSwitch.setOnCheckedChangeListener(null);
         holder.shippableSwitch.setOnCheckedChangeListener(null);
 
-        holder.alertStockEdit.clearTextWatchers();
-        holder.skuEdit.clearTextWatchers();
-        holder.barcodeEdit.clearTextWatchers();
+        holder.alertStockEdit.removeExtraTextWatchers();
+        holder.skuEdit.removeExtraTextWatchers();
+        holder.barcodeEdit.removeExtraTextWatchers();
 
         // Type 2 products skip the rest. The holder already hid their details container when it
         // was created.
@@ -791,7 +791,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
             holder.alertStockEdit.showError();
             holder.alertInfoIcon.setVisibility(View.GONE);
         } else {
-            holder.alertStockEdit.hideError();
+            holder.alertStockEdit.clearError();
             holder.alertInfoIcon.setVisibility(View.VISIBLE);
         }
         holder.alertStockEdit.addTextChangedListener(new TextWatcher() {
@@ -896,7 +896,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         // The footer is changed directly because the refresh below leaves it out.
         holder.alertStockEdit.setEnabled(isChecked);
         if (!isChecked) {
-            holder.alertStockEdit.hideError();
+            holder.alertStockEdit.clearError();
         }
         // The count is getItemCount() - 1, so every row except the footer is rebound to pick up
         // the new stock mode. The footer, whose switch fired this call, is updated in place above.

@@ -28,7 +28,7 @@ public class ProcessingException extends ProcessingException2 {
     public ProcessingException(JsonGenerator context, String message, ClassDescriptor descriptor, BeanDescriptor beanDescriptor) {
         super(context, message);
         // type comes from the descriptor's raw context; a null descriptor leaves type null.
-        this.type = descriptor == null?null:descriptor.getRawContext();
+        this.type = descriptor == null?null:descriptor.E();
         this.descriptor = descriptor;
         this.beanDescriptor = beanDescriptor;
     }
@@ -42,7 +42,7 @@ public class ProcessingException extends ProcessingException2 {
 
     public ProcessingException(Context2 context2, String message, ClassDescriptor descriptor, BeanDescriptor beanDescriptor) {
         super(context2, message);
-        this.type = descriptor == null?null:descriptor.getRawContext();
+        this.type = descriptor == null?null:descriptor.E();
         this.descriptor = descriptor;
         this.beanDescriptor = beanDescriptor;
     }

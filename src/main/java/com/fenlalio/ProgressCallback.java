@@ -156,10 +156,20 @@ public class ProgressCallback implements Callbacks.Callback2, ProgressTracker.Pr
 	@Override
 	public native void onFailure(Call2 call, Throwable t);
 
+	/**
+	 * Listeners write onProgress or O, and onComplete, onProgressRange or U; each name hands on to
+	 * the next, so a listener writes one of each.
+	 */
 	public interface ProgressListener {
-		void onProgress(int value);
+		default void onProgress(int value) { O(value); }
 
-		void onComplete(int requestCode, int resultCode);
+		default void onComplete(int requestCode, int resultCode) { onProgressRange(requestCode, resultCode); }
+
+		default void O(int value) { onProgress(value); }
+
+		default void onProgressRange(int first, int second) { U(first, second); }
+
+		default void U(int first, int second) { onComplete(first, second); }
 	}
 
 }

@@ -56,12 +56,15 @@ public final class PropertyField extends BeanPropertyDef {
     @Override
     public native BeanPropertyDef X(Binding newName);
 
+    @Override
     public native Accessor d();
 
     @Override
     public native Annotation getAnnotation(Class annotationClass);
 
+    @Override
     public native void r(JsonFeatures p, ConfigProvider ctxt, Object param);
 
+    @Override
     public native Object s(JsonFeatures p, ConfigProvider ctxt, Object param);
 }

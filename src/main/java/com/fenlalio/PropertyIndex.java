@@ -24,7 +24,7 @@ public final class PropertyIndex
      * Fills both the positional array and the name lookup. Aliases are stored first and primary
      * names second, so if an alias equals another property's name, the real name wins.
      */
-    public PropertyIndex(ContextBase3 ctxt,
+    public PropertyIndex(ConfigProvider ctxt,
             BaseDeserializer beanDesc, SettableBeanProperty[] propArray,
             boolean caseInsensitive, boolean aliasesByName)
     {
@@ -37,7 +37,7 @@ public final class PropertyIndex
         propertyCount = propArray.length;
         properties = new SettableBeanProperty[propertyCount];
         if (aliasesByName) { // only needed if explicit aliases declared
-            final ScopedContext config = ctxt.getConfig();
+            final ScopedContext config = ctxt.U();
 
             for (SettableBeanProperty prop : propArray) {
                 // Ignorable properties still keep their slot in the array but are never reachable
@@ -63,27 +63,27 @@ public final class PropertyIndex
         }
     }
 
-    public static native PropertyIndex createWithOrdering(ContextBase3 ctxt,
+    public static native PropertyIndex createWithOrdering(ConfigProvider ctxt,
             BaseDeserializer beanDesc, SettableBeanProperty[] props,
             boolean caseInsensitive);
 
-    public static native PropertyIndex createWithNamingStrategy(ContextBase3 ctxt,
+    public static native PropertyIndex createWithNamingStrategy(ConfigProvider ctxt,
             BaseDeserializer beanDesc, SettableBeanProperty[] props,
             NamingStrategy2 namingStrategy);
     
     @Deprecated
-    public static native PropertyIndex createLegacy(ContextBase3 ctxt,
+    public static native PropertyIndex createLegacy(ConfigProvider ctxt,
             BaseDeserializer beanDesc, SettableBeanProperty[] props) throws ProcessingException2;
 
     public native SettableBeanProperty getPropertyByName(String name);
 
     public native SettableBeanProperty getPropertyAt(int index);
 
-    public native ValueStack resolveReference(Context2 ctxt, final ContextBase3 config, final Descriptor parser);
+    public native ValueStack resolveReference(Context2 ctxt, final ConfigProvider config, final Descriptor parser);
 
     public native Collection getProperties();
 
-    public native Object resolveValue(final ContextBase3 config, final ValueStack bean_values);
+    public native Object resolveValue(final ConfigProvider config, final ValueStack bean_values);
 
     public static class PropertyMap extends HashMap
     {

@@ -61,16 +61,17 @@ public class PropertyWrapper extends SettableBeanProperty {
    @Override
    public native SettableBeanProperty X(AbstractProcessor valueDeser);
 
+   @Override
    public native AnnotatedMember3 d();
 
    @Override
    public native Annotation getAnnotation(Class annotationType);
 
    @Override
-   public native void r(Context2 parser, ContextBase3 context, Object instance);
+   public native void r(Context2 parser, ConfigProvider context, Object instance);
 
    @Override
-   public native Object s(Context2 parser, ContextBase3 context, Object instance);
+   public native Object s(Context2 parser, ConfigProvider context, Object instance);
 
    @Override
    public native void v(ScopedContext scope);
@@ -97,6 +98,7 @@ public class PropertyWrapper extends SettableBeanProperty {
          this.value = value;
       }
 
+      @Override
       public native void c(Object bean, Object value);
    }
 }

@@ -17,7 +17,7 @@ public class PropertyWriter implements Serializable {
 	}
     public static final long serialVersionUID = 1L;
 
-    public final AnnotatedMember2 property;
+    public final BeanProperty property;
 
     public final AnnotatedMember3 accessor;
 
@@ -32,7 +32,7 @@ public class PropertyWriter implements Serializable {
     public final boolean isFieldAccessor;
 
     @Deprecated
-    public PropertyWriter(AnnotatedMember2 member, AnnotatedMember3 accessor, JavaType declClass,
+    public PropertyWriter(BeanProperty member, AnnotatedMember3 accessor, JavaType declClass,
             AbstractProcessor<Object> ser, ValueDeserializer typeSer)
     {
         // Older form without a null handler, so nullSerializer ends up null for writers built this
@@ -40,7 +40,7 @@ public class PropertyWriter implements Serializable {
         this(member, accessor, declClass, null, ser, typeSer);
     }
 
-    public PropertyWriter(AnnotatedMember2 member, AnnotatedMember3 accessor,
+    public PropertyWriter(BeanProperty member, AnnotatedMember3 accessor,
             JavaType declType, Handler2 nullSer,
             AbstractProcessor<Object> ser, ValueDeserializer typeSer)
     {
@@ -59,15 +59,15 @@ public class PropertyWriter implements Serializable {
     public native void wrapAndThrow(Exception e, Object target, Object value);
     private native String describeProperty();
     
-    public native AnnotatedMember2 getProperty();
+    public native BeanProperty getProperty();
 
-	public native Object extractValue(Context2 serializers, ContextBase3 descriptor);
+	public native Object extractValue(Context2 serializers, ConfigProvider descriptor);
 
     public native void assignNullSerializer(ScopedContext nullSer);
 
     public native Object readResolve();
 
-    public final native void serializeAsField(Context2 endpoint, ContextBase3 action, Object instance, final String cmd);
+    public final native void serializeAsField(Context2 endpoint, ConfigProvider action, Object instance, final String cmd);
     
     @Override
     public native String toString();
@@ -90,6 +90,7 @@ public class PropertyWriter implements Serializable {
     		NativeLoader.onInitialize(ReferringProperty.class);
     	}
         
+        @Override
         public native void set(final Object bean, final Object value); 
 
         public ReferringProperty(PropertyWriter proto, MappingFailure referenceProp,

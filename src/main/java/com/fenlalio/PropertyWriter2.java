@@ -96,13 +96,16 @@ public class PropertyWriter2 extends BeanPropertyDef {
 
     public native void c0(BeanPropertyDef delegate);
 
+    @Override
     public native PropertyMember d();
 
     @Override
     public native Annotation getAnnotation(Class annotationClass);
 
+    @Override
     public native void r(Context2 context2, ConfigProvider configProvider, Object object);
 
+    @Override
     public native Object s(Context2 context2, ConfigProvider configProvider, Object object);
 
     @Override
@@ -111,7 +114,9 @@ public class PropertyWriter2 extends BeanPropertyDef {
     @Override
     public native void v(ConditionSet conditions);
 
+    @Override
     public native int w();
 
+    @Override
     public native Object y();
 }

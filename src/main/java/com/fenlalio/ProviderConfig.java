@@ -167,17 +167,17 @@ public abstract class ProviderConfig {
     @Deprecated
     public static native ProviderConfig legacyInstance();
 
-    public final native SerializerPair withTypedSerializer(Class<?> valueType, ProviderContext prov, AnnotatedMember2 provider);
+    public final native SerializerPair withTypedSerializer(Class<?> valueType, ProviderContext prov, BeanProperty provider);
 
-    public final native SerializerPair withTypedClassPair(Class<?> valueClass, ProviderContext defaultSerializer, AnnotatedMember2 vts);
+    public final native SerializerPair withTypedClassPair(Class<?> valueClass, ProviderContext defaultSerializer, BeanProperty vts);
 
-    public final native SerializerPair withTypedRoot(JavaType valueType, ProviderContext defaultSerializer, AnnotatedMember2 prevSerializer);
+    public final native SerializerPair withTypedRoot(JavaType valueType, ProviderContext defaultSerializer, BeanProperty prevSerializer);
 
     public final native SerializerPair findRootSerializer(JavaType valueType, ProviderContext provider);
 
     public final native SerializerPair findClassSerializer(Class<?> valueClass, ProviderContext provider);
 
-    public final native SerializerPair withTypedClass(Class<?> valueClass, ProviderContext defaultSerializer, AnnotatedMember2 prevSerializer);
+    public final native SerializerPair withTypedClass(Class<?> valueClass, ProviderContext defaultSerializer, BeanProperty prevSerializer);
 
-    public final native SerializerPair withTypedRootPair(JavaType valueType, ProviderContext defaultSerializer, AnnotatedMember2 vts);
+    public final native SerializerPair withTypedRootPair(JavaType valueType, ProviderContext defaultSerializer, BeanProperty vts);
 }

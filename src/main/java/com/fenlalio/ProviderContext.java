@@ -105,7 +105,7 @@ public abstract class ProviderContext extends ContextBase2
         this.fastPath = (this.nullValueSerializer == ProviderContext.NULL_KEY_SERIALIZER);
         this.baseType = config.getBaseClass();
         this.attributes = config.getAttributes();
-        this.typeResolver = this.serializerCache.getTypeLookup();
+        this.typeResolver = this.serializerCache.h();
     }
 
     public native Object A0(final JavaType type, final String message, final Throwable cause);

@@ -136,7 +136,7 @@ public class Query2 extends BaseSession
 		// result is merge(A, merge(B, C)).
 		AnnotationSet merged = node.value.getAnnotationSet();
 		Node2<T> next = node.next;
-		return next != null ? AnnotationSet.merge(merged, collectAnnotations(next)) : merged;
+		return next != null ? AnnotationSet.g(merged, collectAnnotations(next)) : merged;
 	}
 
 	// Merges the annotations of the chain at index with those of the following non-null chains.
@@ -151,7 +151,7 @@ public class Query2 extends BaseSession
 				return merged;
 			}
 		} while (nodes[index] == null);
-		return AnnotationSet.merge(merged, mergeAnnotations(index, nodes));
+		return AnnotationSet.g(merged, mergeAnnotations(index, nodes));
 	}
 
 	private native Node2 d0(Node2 node);

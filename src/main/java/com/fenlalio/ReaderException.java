@@ -85,5 +85,6 @@ public class ReaderException extends ParseFailure
 
     public native String h();
 
+    @Override
     public native Object e();
 }

@@ -27,20 +27,25 @@ public class ReferenceSerializer
 	 * suppression settings.
 	 */
 	public ReferenceSerializer(ReferenceSerializer src,
-			AnnotatedMember2 acc, AbstractSerializer typeSer,
+			BeanProperty acc, AbstractSerializer typeSer,
 			Serializer2<?> ser, StringMapper mapper, Object suppressableValue, boolean suppressNulls) {
 		super(src, acc, typeSer, ser, mapper, suppressableValue, suppressNulls);
 	}
 
+	@Override
 	public native Object T(Object value);
 
+	@Override
 	public native Object U(Object value);
 
+	@Override
 	public native boolean V(Object value);
 
+	@Override
 	public native ConditionalPropertyWriter Y(Object suppressableValue, boolean suppressNulls);
 
-	public native ConditionalPropertyWriter Z(AnnotatedMember2 property, AbstractSerializer typeSer,
+	@Override
+	public native ConditionalPropertyWriter Z(BeanProperty property, AbstractSerializer typeSer,
 			Serializer2 ser, StringMapper mapper);
 	
 	/**

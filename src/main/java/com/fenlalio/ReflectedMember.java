@@ -63,9 +63,9 @@ public class ReflectedMember extends Handler2 implements Serializable {
 
     public native Class<?> getType();
     @Override
-    public native Object resolve(String value, ContextBase3 ctx);
-    public native Object invoke(String json, ContextBase3 ctx);
-    public native Object handleFailure(ContextBase3 ctx, String msg, Exception ex);
+    public native Object resolve(String value, ConfigProvider ctx);
+    public native Object invoke(String json, ConfigProvider ctx);
+    public native Object handleFailure(ConfigProvider ctx, String msg, Exception ex);
 
     public static final class ConstructorAccessor extends ReflectedMember {
         public static final long serialVersionUID = 1L;
@@ -83,7 +83,7 @@ public class ReflectedMember extends Handler2 implements Serializable {
         }
 
         @Override
-        public native  Object invoke(String json, ContextBase3 ctx);
+        public native  Object invoke(String json, ConfigProvider ctx);
     }
 
     public static final class MethodAccessor extends ReflectedMember {
@@ -102,7 +102,7 @@ public class ReflectedMember extends Handler2 implements Serializable {
         }
 
         @Override
-        public native  Object invoke(String json, ContextBase3 ctx);
+        public native  Object invoke(String json, ConfigProvider ctx);
     }
 
     @Annotation2
@@ -132,18 +132,18 @@ public class ReflectedMember extends Handler2 implements Serializable {
          * Builds the type from the field's enum class and the config of the first context seen,
          * then caches it. Once cachedType is set, later contexts' configs are ignored.
          */
-        private TypeInfo resolveType(ContextBase3 ctx) {
+        private TypeInfo resolveType(ConfigProvider ctx) {
             TypeInfo type = cachedType;
             if (type == null) {
                 synchronized (this) {
-                    type = cachedType = TypeInfo.create(field.getEnumClass(), ctx.getConfig());
+                    type = cachedType = TypeInfo.create(field.getEnumClass(), ctx.U());
                 }
             }
             return type;
         }
 
         @Override
-        public native  Object invoke(String json, ContextBase3 ctx);
+        public native  Object invoke(String json, ConfigProvider ctx);
 
     }
 
@@ -171,7 +171,7 @@ public class ReflectedMember extends Handler2 implements Serializable {
 
         public native static PrimitiveAccessor forClass(Class<?> type);
 
-        @Override public native Object resolve(String value, ContextBase3 ctx);
+        @Override public native Object resolve(String value, ConfigProvider ctx);
     }
 
     /**
@@ -193,6 +193,6 @@ public class ReflectedMember extends Handler2 implements Serializable {
 
         public native Class<?> getBoundClass();
 
-        @Override public final native Object resolve(String value, ContextBase3 ctx);
+        @Override public final native Object resolve(String value, ConfigProvider ctx);
     }
 }

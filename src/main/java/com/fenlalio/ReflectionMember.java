@@ -99,6 +99,7 @@ public final class ReflectionMember extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
+    @Override
     public native JavaType withContentValue(Object h);
 
     @Override

@@ -92,10 +92,10 @@ public final class ReflectiveProperty extends SettableBeanProperty
     public native Object setAndReturn(Object obj, Object obj1);
 
     @Override
-    public native void deserializeInto(JsonFeatures p, ContextBase3 ctxt, Object instance);
+    public native void deserializeInto(JsonFeatures p, ConfigProvider ctxt, Object instance);
 
     @Override
-    public native Object deserializeAndReturn(JsonFeatures p, ContextBase3 ctxt, Object instance);
+    public native Object deserializeAndReturn(JsonFeatures p, ConfigProvider ctxt, Object instance);
 
     @Override
     public native void setCondition(ScopedContext condition);

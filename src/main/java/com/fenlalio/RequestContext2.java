@@ -8,7 +8,7 @@ import java.io.OutputStream;
  * A named piece of content that may exist, with a modification time, a size and a directory flag.
  * Resources order by name. Subclasses that hold content override the stream methods.
  */
-public class RequestContext2 extends ResourceBase implements Comparable<RequestContext2> {
+public class RequestContext2 extends ResourceBase implements Comparable<RequestContext2>, TokenIterable {
     public static final long UNKNOWN_SIZE = -1;
     public static final long UNKNOWN_DATETIME = 0L;
 
@@ -25,6 +25,14 @@ public class RequestContext2 extends ResourceBase implements Comparable<RequestC
         this(name, true, UNKNOWN_DATETIME, false, UNKNOWN_SIZE);
     }
 
+    public RequestContext2(String name, boolean exists, long lastModified) {
+        this(name, exists, lastModified, false, UNKNOWN_SIZE);
+    }
+
+    public RequestContext2(String name, boolean exists, long lastModified, boolean directory) {
+        this(name, exists, lastModified, directory, UNKNOWN_SIZE);
+    }
+
     public RequestContext2(String name, boolean exists, long lastModified, boolean directory, long size) {
         this.name = name;
         this.exists = exists;
@@ -37,12 +45,53 @@ public class RequestContext2 extends ResourceBase implements Comparable<RequestC
         return name;
     }
 
+    public String getPath() {
+        return getName();
+    }
+
     public void setName(String name) {
         this.name = name;
     }
 
     public boolean exists() {
+        return hasValue();
+    }
+
+    /**
+     * Whether the resource exists; subclasses whose existence is their value override this.
+     */
+    public boolean hasValue() {
         return exists;
+    }
+
+    /**
+     * A resource whose content is a string keeps it as its name.
+     */
+    public String getStringValue() {
+        return getName();
+    }
+
+    public void setValueChecked(String value) {
+        setName(value);
+    }
+
+    /**
+     * Sum of the bytes, byte i shifted left by 8 * i bits.
+     */
+    public static int hashBytes(byte[] bytes) {
+        int val = 0;
+        for (int i = 0; i < bytes.length; i++) {
+            val += bytes[i] << (i * 8);
+        }
+        return val;
+    }
+
+    public boolean isExposed() {
+        return exists();
+    }
+
+    public boolean isAvailable() {
+        return exists();
     }
 
     public void setExists(boolean exists) {
@@ -88,6 +137,43 @@ public class RequestContext2 extends ResourceBase implements Comparable<RequestC
 
     public OutputStream openOutputStream() throws IOException {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * This resource when it is of the given type, else null.
+     */
+    public <T> T adapt(Class<T> type) {
+        return type.isAssignableFrom(getClass()) ? type.cast(this) : null;
+    }
+
+    public <T> T getAs(Class<T> type) {
+        return adapt(type);
+    }
+
+    public <T> T getProvider(Class<T> type) {
+        return adapt(type);
+    }
+
+    public String getDescription() {
+        return getTypeName() + " \"" + toString() + '"';
+    }
+
+    /**
+     * A resource is a collection holding just itself.
+     */
+    @Override
+    public java.util.Iterator<RequestContext2> iterator() {
+        return java.util.Collections.singleton(this).iterator();
+    }
+
+    @Override
+    public int size() {
+        return 1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
     }
 
     @Override

@@ -58,6 +58,7 @@ public class ResolvedReferenceType2 extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
+    @Override
     public native JavaType withContentValue(Object v);
 
     @Override
@@ -89,7 +90,9 @@ public class ResolvedReferenceType2 extends ContainerType
      */
     public native void setCachedType(JavaType delegateType);
 
+    @Override
     public native StringBuilder getErasedSignature(StringBuilder sb);
 
+    @Override
     public native StringBuilder getGenericSignature(StringBuilder sb);
 }

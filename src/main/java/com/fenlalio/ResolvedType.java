@@ -36,6 +36,7 @@ public class ResolvedType extends ContainerType
     @Override
     public native boolean isContainerType();
 
+    @Override
     public native boolean isReferenceType();
 
     @Override
@@ -78,13 +79,16 @@ public class ResolvedType extends ContainerType
     @Override
     public native Object getTypeHandler();
 
+    @Override
     public native JavaType withContentType(JavaType contentType);
 
     @Override
     public native JavaType withContentValueHandler(Object h);
 
+    @Override
     public native JavaType refine(Class raw, AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
 
+    @Override
     public native String buildCanonicalName();
 
     @Override

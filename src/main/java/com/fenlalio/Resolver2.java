@@ -5,7 +5,7 @@ package com.fenlalio;
  * SerializationMode.
  */
 public interface Resolver2 {
-    Object resolve(ContextBase3 context) throws ProcessingException2;
+    Object resolve(ConfigProvider context) throws ProcessingException2;
 
     SerializationMode getContext();
 }

@@ -95,7 +95,7 @@ public class ResourceBackedList extends ResourceBase implements TokenIterable
     private TokenIterable loadFromResource(RequestContext2 resource) {
         InputStream is = null;
         try {
-            is = new BufferedInputStream(resource.getInputStream());
+            is = new BufferedInputStream(resource.openInputStream());
             // With no encoding set, InputStreamReader uses the platform default charset.
             Reader reader = (encoding == null) ? new InputStreamReader(is) : new InputStreamReader(is, encoding);
             ReaderAssembler filter = new ReaderAssembler();
@@ -213,14 +213,14 @@ public class ResourceBackedList extends ResourceBase implements TokenIterable
      */
 
     @Override
-    public synchronized void collect(Stack<Object> paths, CommandContext context) throws BaseException {
+    public synchronized void visit(Stack<Object> paths, CommandContext context) throws BaseException {
         // Returns early once checked. Adding a child resets this flag.
         if (isChecked()) {
             return;
         }
 
         if (isReference()) {
-            super.collect(paths, context);
+            super.visit(paths, context);
         } else {
             Iterator<TokenIterable> nit = nestedLists.iterator();
 

@@ -15,7 +15,7 @@ public class ResourceCollection extends CompositeNode3 {
      * @param o Object to be transformed.
      * @return ResourceCollection represented by {@code o}
      */
-    public static ResourceCollection wrap(final FileSetContract o) {
+    public static ResourceCollection wrap(final TokenIterable o) {
         // An existing ResourceCollection is returned as is. Anything else is wrapped as the single
         // child of a new collection.
         return o instanceof ResourceCollection ? (ResourceCollection) o : new ResourceCollection(o);
@@ -40,7 +40,7 @@ public class ResourceCollection extends CompositeNode3 {
      * @param project the project instance.
      * @param rc first child.
      */
-    public ResourceCollection(final CommandContext project, final FileSetContract rc) {
+    public ResourceCollection(final CommandContext project, final TokenIterable rc) {
         super(project);
         addChild(rc);
     }
@@ -49,19 +49,19 @@ public class ResourceCollection extends CompositeNode3 {
      * Constructor for a singleton.
      * @param rc first child.
      */
-    public ResourceCollection(final FileSetContract rc) {
+    public ResourceCollection(final TokenIterable rc) {
         // The project is taken from the child.
-        this(CommandContext.of(rc), rc);
+        this(CommandContext.contextOf(rc), rc);
     }
 
 
     @Override
-    public Collection<FileEntry> computeItems() {
+    public Collection<RequestContext2> computeItems() {
         return getUniqueResources();
     }
 
-    public Set<FileEntry> getUniqueResources() {
-        final List<FileSetContract> v = getChildren();
+    public Set<RequestContext2> getUniqueResources() {
+        final List<TokenIterable> v = getChildren();
         // With no children the immutable empty set comes back, so callers must not add to the
         // result.
         if (v.isEmpty()) {
@@ -69,10 +69,10 @@ public class ResourceCollection extends CompositeNode3 {
         }
         // A LinkedHashSet keeps first-seen order across children and drops entries equal to
         // earlier ones. The capacity of twice the child count is only a starting size.
-        final Set<FileEntry> s = new LinkedHashSet<FileEntry>(v.size() * 2);
-        final Iterator<FileSetContract> children = v.iterator();
+        final Set<RequestContext2> s = new LinkedHashSet<RequestContext2>(v.size() * 2);
+        final Iterator<TokenIterable> children = v.iterator();
         while (children.hasNext()) {
-            for (FileEntry e : children.next()) {
+            for (RequestContext2 e : children.next()) {
                 s.add(e);
             }
         }
@@ -80,10 +80,10 @@ public class ResourceCollection extends CompositeNode3 {
     }
 
     public Collection<String> getResourceNames() {
-        final Set<FileEntry> uniqueResources = getUniqueResources();
+        final Set<RequestContext2> uniqueResources = getUniqueResources();
         // Names follow the same order as the unique resources.
         final Collection<String> list = new ArrayList<String>(uniqueResources.size());
-        for ( FileEntry e: uniqueResources) {
+        for ( RequestContext2 e: uniqueResources) {
             list.add(e.toString());
         }
         return list;
@@ -91,7 +91,7 @@ public class ResourceCollection extends CompositeNode3 {
 
     @Deprecated
     public <T> Collection<T> getResources(final boolean names) {
-        // Unchecked cast: true yields Strings and false yields FileEntry objects, so T must match
+        // Unchecked cast: true yields Strings and false yields RequestContext2 objects, so T must match
         // the flag.
         return names ? (Collection<T>) getResourceNames() : (Collection<T>) getUniqueResources();
     }
@@ -100,18 +100,18 @@ public class ResourceCollection extends CompositeNode3 {
         if (isDelegated()) {
             // Only the two array methods follow a delegate; the collection accessors above read
             // this instance's own children.
-            return resolveDelegate(ResourceCollection.class, getDelegateKey()).toNameArray();
+            return getCheckedRef(ResourceCollection.class, getTypeName()).toNameArray();
         }
         final Collection<String> c = getResourceNames();
         return c.toArray(new String[c.size()]);
     }
 
-    public FileEntry[] toResourceArray() {
+    public RequestContext2[] toResourceArray() {
         if (isDelegated()) {
-            return resolveDelegate(ResourceCollection.class, getDelegateKey()).toResourceArray();
+            return getCheckedRef(ResourceCollection.class, getTypeName()).toResourceArray();
         }
-        final Collection<FileEntry> c = getUniqueResources();
-        return c.toArray(new FileEntry[c.size()]);
+        final Collection<RequestContext2> c = getUniqueResources();
+        return c.toArray(new RequestContext2[c.size()]);
     }
 
 }

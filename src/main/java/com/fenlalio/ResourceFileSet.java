@@ -2,7 +2,7 @@ package com.fenlalio;
 
 import java.util.Iterator;
 
-public class ResourceFileSet extends AbstractFileSet implements FileSetContract
+public class ResourceFileSet extends AbstractFileSet implements TokenIterable
 {
     public ResourceFileSet() {
     }
@@ -12,13 +12,13 @@ public class ResourceFileSet extends AbstractFileSet implements FileSetContract
     }
     
     @Override
-    public Iterator<FileEntry> iterator() {
+    public Iterator<RequestContext2> iterator() {
         // A reference delegates to the referenced set. The cast throws ClassCastException if that
         // object is not a ResourceFileSet.
         if (this.isReference()) {
             return ((ResourceFileSet)this.getRef(this.getProjectContext())).iterator();
         }
-        return new FileEntryIterator(this.getProjectContext(), this.getDir(this.getProjectContext()), this.getDirectoryScanner(this.getProjectContext()).getIncludedFiles());
+        return new FileChildIterator(this.getProjectContext(), this.getDir(this.getProjectContext()), this.getDirectoryScanner(this.getProjectContext()).getIncludedFiles());
     }
     
     @Override
@@ -31,7 +31,7 @@ public class ResourceFileSet extends AbstractFileSet implements FileSetContract
     }
     
     @Override
-    public boolean isEmpty() {
+    public boolean isFilesystemOnly() {
         return true;
     }
     

@@ -4,7 +4,7 @@ public class ResourceTestTask extends Loggable implements ConditionCheck {
     public RequestContext2 resource;
 
     @Override
-    public boolean evaluate() throws ProcessingException {
+    public boolean evaluate() throws BaseException {
         // Checked first so a missing resource raises ProcessingException instead of
         // NullPointerException.
         requireResource();
@@ -15,14 +15,14 @@ public class ResourceTestTask extends Loggable implements ConditionCheck {
         // Once a resource is set, any further call throws, even with the same object; passing null
         // leaves it unset.
         if (resource != null) {
-            throw new ProcessingException("only one resource can be tested");
+            throw new BaseException("only one resource can be tested");
         }
         resource = templateparser;
     }
 
-    public void requireResource() throws ProcessingException {
+    public void requireResource() throws BaseException {
         if (resource == null) {
-            throw new ProcessingException("resource is required");
+            throw new BaseException("resource is required");
         }
     }
 }

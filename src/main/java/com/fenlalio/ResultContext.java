@@ -43,5 +43,5 @@ public class ResultContext implements Serializable {
 
     public native boolean e();
 
-    public native Object f(Context2 context2, ContextBase3 contextBase3);
+    public native Object f(Context2 context2, ConfigProvider contextBase3);
 }

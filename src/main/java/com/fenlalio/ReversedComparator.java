@@ -35,23 +35,23 @@ public class ReversedComparator extends ElementComparator {
 					"You must not nest more than one ResourceComparator for reversal.");
 		}
 		this.comparator = comparator;
-		setReversed(false);
+		setChecked(false);
 	}
 
 	@Override
-	public void apply(Stack<Object> stack, CommandContext context)
+	public void visit(Stack<Object> stack, CommandContext context)
 			throws BaseException {
-		if (isCompleted())
+		if (isChecked())
 			return;
 
 		// A non-root node applies the wrapped comparator first, then marks itself reversed.
-		if (isRoot()) {
-			super.apply(stack, context);
+		if (isReference()) {
+			super.visit(stack, context);
 		} else {
 			if (comparator instanceof ResourceBase) {
-				ResourceBase.applyTo(comparator, stack, context);
+				ResourceBase.pushAndCheck(comparator, stack, context);
 			}
-			setReversed(true);
+			setChecked(true);
 		}
 	}
 

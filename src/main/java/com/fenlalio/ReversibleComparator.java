@@ -11,7 +11,7 @@ public class ReversibleComparator extends ElementComparator
         try {
 			// Passes !ascending, so the default of true means the order is not reversed. An
 			// IOException is rethrown unchecked as BaseException.
-			return Comparisons.compare(lhs, rhs, !ascending);
+			return ResourceComparer.compare(lhs, rhs, !ascending);
 		} catch (IOException e) {
 			throw new BaseException(e);
 		}

@@ -183,6 +183,7 @@ public final class ScopedContext
         maxDepth = limit = offset = count= 0;
     }
 
+    @Override
     public native ObjectConfig withInjectableValues(InjectableValues injectableValues);
 
     @Override
@@ -226,6 +227,7 @@ public final class ScopedContext
 
     public native ScopedContext withDeserializationFeature(DeserializationFeature feature);
 
+    @Override
     public native boolean isWrappingEnabled();
 
     public native ScopedContext withFeatureSet(DeserializationFeature f, DeserializationFeature... more);
@@ -236,10 +238,12 @@ public final class ScopedContext
 
     public native ScopedContext withScope(BooleanValue scope);
 
+    @Override
     public native ObjectConfig withParserOptions(ParserOptions pc);
 
     public native ScopedContext withMaskFlagsArray(MaskFlags... set);
 
+    @Override
     public native ObjectConfig withParserFeatures(int features);
 
     public native ScopedContext withJsonFeatures(JsonFeatures.Feature... features);
@@ -260,6 +264,7 @@ public final class ScopedContext
 
     public native ScopedContext withFeatureFlag(DeserializationFeature feature);
 
+    @Override
     public native ObjectConfig withBaseSettings(BaseSettings base);
 
     public native ScopedContext withFeaturesSet(DeserializationFeature f, DeserializationFeature... more);
@@ -268,6 +273,7 @@ public final class ScopedContext
 
     public native ScopedContext withJsonFeatureSet(JsonFeatures.Feature... features);
 
+    @Override
     public native ObjectConfig withTypeFactory(TypeFactory tf);
 
     public native ScopedContext withFeatureArray(DeserializationFeature... features);

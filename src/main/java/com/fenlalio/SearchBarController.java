@@ -174,6 +174,13 @@ public class SearchBarController implements View.OnClickListener {
 
     public native void o(SearchCallback callback);
 
+    /**
+     * The screens hand their callback in under this name; it hands on to o.
+     */
+    public void setCallback(SearchCallback callback) {
+        o(callback);
+    }
+
     @Override
     public native void onClick(View v);
 

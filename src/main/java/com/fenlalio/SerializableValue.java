@@ -23,7 +23,7 @@ public class SerializableValue implements Resolver2, Serializable {
     public native SerializationMode getContext();
 
     @Override
-    public native Object resolve(ContextBase3 ctxt);
+    public native Object resolve(ConfigProvider ctxt);
 
     static {
         NativeLoader.onInitialize(SerializableValue.class);

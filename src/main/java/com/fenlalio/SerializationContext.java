@@ -87,6 +87,7 @@ public abstract class SerializationContext
         super(src, config, f);
     }
 
+    @Override
     public native boolean v0(Object value);
 
     public native SerializationContext S0();
@@ -97,12 +98,15 @@ public abstract class SerializationContext
     public abstract SerializationContext T0(MapperConfig config,
                                             SerializerFactory2 jsf);
 
+    @Override
     public native Object
     u0(BeanDescriptor src,
             Class cls);
 
+    @Override
     public native JsonGenerator o0();
 
+    @Override
     public native ValueHolder3 Y(Object v, TypedValue2 idProp);
 
     public native boolean W0(Class clazz, AtomicReference r);
@@ -120,6 +124,7 @@ public abstract class SerializationContext
             Object value, JavaType runtimeType,
             Serializer2 typeSer, AbstractSerializer valueType);
 
+    @Override
     public native Serializer2
     G0(AnnotatedProperty property, Object serType);
 

@@ -38,27 +38,34 @@ public final class SerializedProperty extends AnnotatedMember3
     
     public native SerializedProperty z(final AnnotationSet ann);
     
+    @Override
     public native AnnotatedProperty v(final AnnotationSet contextAnnotations);
     
+    @Override
     public native AnnotatedElement c();
     
     public native ExecutableMember x();
     
+    @Override
     public native Member q();
     
+    @Override
     public native Object s(final Object p0);
     
+    @Override
     public native void t(final Object p0, final Object p1);
     
     @Override
     @Deprecated
     public native Type e();
     
+    @Override
     public native Class g();
     
     @Override
     public native String getName();
     
+    @Override
     public native Class o();
     
     @Override
@@ -70,9 +77,11 @@ public final class SerializedProperty extends AnnotatedMember3
     @Override
     public native String toString();
     
+    @Override
     public native int f();
     
     public native Type y();
     
+    @Override
     public native JavaType h();
 }

@@ -24,10 +24,17 @@ public abstract class Serializer2<T>
     public native boolean isUnwrapping();
 
     /**
-     * The only abstract member. It may throw IOException while writing.
+     * Writes the value; it may throw IOException while writing. Serializers here implement this
+     * one or m, its other name; each forwards to the other, so a subclass overrides exactly one.
      */
-    public abstract void serialize(T t, JsonGenerator jsongenerator, ProviderContext providercontext)
-        throws IOException;
+    public void serialize(T t, JsonGenerator jsongenerator, ProviderContext providercontext)
+        throws IOException {
+        m(t, jsongenerator, providercontext);
+    }
+
+    public void m(T value, JsonGenerator generator, ProviderContext provider) throws IOException {
+        serialize(value, generator, provider);
+    }
 
     public native void serializeWithType(Object obj, JsonGenerator jgen, ProviderContext provider, AbstractSerializer typeSer);
 

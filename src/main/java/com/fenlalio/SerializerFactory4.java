@@ -8,5 +8,5 @@ public interface SerializerFactory4 {
     /**
      * Serializer factory method
      */
-    AbstractProcessor<?> createSerializer(ContextBase3 provider, AnnotatedMember2 beanProperty) throws ProcessingException2;
+    AbstractProcessor<?> createSerializer(ConfigProvider provider, BeanProperty beanProperty) throws ProcessingException2;
 }

@@ -46,7 +46,7 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
     // Atomic entries are split by value type. A Serializer2 goes into the instance table, and
     // anything else is cast to Class and goes into the class table. A name that is already present
     // is replaced.
-    for (Map.Entry entry : AtomicSerializers.entries()) {
+    for (Map.Entry entry : AtomicSerializers.a()) {
       Object value = entry.getValue();
       if (value instanceof Serializer2) {
         hashMap2.put(((Class) entry.getKey()).getName(), (Serializer2) value);
@@ -95,17 +95,22 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
    */
   public abstract SerializerFactory2 withConfig(SerializerConfig config);
 
+  @Override
   public native Serializer2 a(MapperConfig config, JavaType type, Serializer2 serializer);
 
   @Override
   public abstract Serializer2<Object> createSerializer(ProviderContext provider, JavaType type) throws ProcessingException2;
 
+  @Override
   public native AbstractSerializer c(MapperConfig config, JavaType type);
 
+  @Override
   public final native SerializerFactory2 d(FeatureSet features);
 
+  @Override
   public final native SerializerFactory2 e(FeatureSet features);
 
+  @Override
   public final native SerializerFactory2 f(ResponseProcessor processor);
 
   public native MapSerializer g(ProviderContext provider, ClassDescriptor beanDesc, MapSerializer serializer);

@@ -66,6 +66,13 @@ public class SessionStore {
 
     public static native SessionStore z();
 
+    /**
+     * The request loaders reach the store under this name; it hands on to z.
+     */
+    public static SessionStore getInstance() {
+        return z();
+    }
+
     public native byte[] A();
 
     public native void A0(String value);

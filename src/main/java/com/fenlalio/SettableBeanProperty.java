@@ -204,6 +204,7 @@ public abstract class SettableBeanProperty
 	@Override
 	public native void b(MessageHandler handler, ProviderContext provider);
 
+	@Override
 	public abstract MemberInfo d();
 
 	@Override
@@ -232,13 +233,13 @@ public abstract class SettableBeanProperty
 
 	public native void p(int index);
 
-	public final native Object q(Context2 input, ContextBase3 context);
+	public final native Object q(Context2 input, ConfigProvider context);
 
-	public abstract void r(Context2 input, ContextBase3 context, Object instance) throws IOException;
+	public abstract void r(Context2 input, ConfigProvider context, Object instance) throws IOException;
 
-	public abstract Object s(Context2 input, ContextBase3 context, Object instance) throws IOException;
+	public abstract Object s(Context2 input, ConfigProvider context, Object instance) throws IOException;
 
-	public final native Object t(Context2 input, ContextBase3 context, Object instance);
+	public final native Object t(Context2 input, ConfigProvider context, Object instance);
 
 	@Override
 	public native String toString();
@@ -332,10 +333,10 @@ public abstract class SettableBeanProperty
 		public native void p(int index);
 
 		@Override
-		public native void r(Context2 input, ContextBase3 context, Object instance);
+		public native void r(Context2 input, ConfigProvider context, Object instance);
 
 		@Override
-		public native Object s(Context2 input, ContextBase3 context, Object instance);
+		public native Object s(Context2 input, ConfigProvider context, Object instance);
 
 		@Override
 		public native void v(DynamicContext context);

@@ -32,11 +32,13 @@ public class ShortValue extends AbstractNumberNode {
     public final native void j(
             final aj generator, final ProviderContext serializers);
 
+    @Override
     public native JsonFeatures.JsonSourceKind n();
 
     @Override
     public native JsonToken s();
 
+    @Override
     public native float x0();
 
     @Override

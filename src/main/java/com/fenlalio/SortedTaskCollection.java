@@ -7,18 +7,18 @@ import java.util.List;
 import java.util.Stack;
 
 public class SortedTaskCollection extends CachedCollection {
-    public CompositeNode comparator = new CompositeNode();
+    public CompositeComparator comparator = new CompositeComparator();
 
     public SortedTaskCollection() {
     }
 
     @Override
-    public synchronized Collection<FileEntry> createCollection() {
-        Iterator<FileEntry> iterator = getEntries().iterator();
+    public synchronized Collection<RequestContext2> createCollection() {
+        Iterator<RequestContext2> iterator = getEntries().iterator();
         if (iterator.hasNext() == false) {
             return Collections.emptySet();
         }
-        List<FileEntry> list = (List<FileEntry>) IterationSupport.asCollection(iterator);
+        List<RequestContext2> list = (List<RequestContext2>) EnumerationUtils.toCollection(iterator);
         Collections.sort(list, comparator);
         return list;
     }
@@ -37,15 +37,15 @@ public class SortedTaskCollection extends CachedCollection {
     }
 
     @Override
-    public synchronized void appendTo(Stack<Object> stack, CommandContext node) throws ProcessingException {
+    public synchronized void visit(Stack<Object> stack, CommandContext node) throws BaseException {
         // A collection already checked is skipped. Only a non-reference is checked for cycles and
         // then marked.
         if (isChecked()) {
             return;
         }
-        super.appendTo(stack, node);
+        super.visit(stack, node);
         if (isReference() == false) {
-            ElementNode.checkCircularReference(comparator, stack, node);
+            ElementNode.pushAndCheck(comparator, stack, node);
             setChecked(true);
         }
     }

@@ -79,6 +79,7 @@ public final class SpecializedType extends ResolvedType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
+    @Override
     public native JavaType withContentValue(Object h);
 
     @Override

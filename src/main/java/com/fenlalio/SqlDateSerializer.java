@@ -25,8 +25,10 @@ public class SqlDateSerializer extends DateSerializer {
 
   public SqlDateSerializer() { this(null, null); }
 
+  @Override
   public native long U(Object value);
 
+  @Override
   public native DateSerializer V(Boolean useTimestamp, DateFormat custom);
 
   public native long W(java.sql.Date value);

@@ -4,7 +4,7 @@ package com.fenlalio;
  * Callback for a start notice and for numbered events that carry an untyped extra object.
  */
 public interface StateListener {
-    void onStart();
+    void onCompleted();
 
     void onEvent(int id, Object extra);
 }

@@ -11,7 +11,6 @@ public abstract class StdValueSerializer<T> {
 
     public StdValueSerializer(Class<?> a0) {
     }
-
     public abstract ContainerValueSerializer Q(AbstractSerializer vts);
     public abstract ValueDeserializer2<Object> S();
     public abstract JavaType T();
@@ -20,7 +19,7 @@ public abstract class StdValueSerializer<T> {
     public abstract void Z(Object value, JsonGenerator g, ProviderContext ctxt);
     public abstract void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
     public abstract ValueDeserializer2<?> c(ProviderContext ctxt, BeanProperty property);
-    public abstract Serializer2 createSerializer(ProviderContext provider, AnnotatedMember2 property);
+    public abstract Serializer2 createSerializer(ProviderContext provider, BeanProperty property);
     public abstract void e(ElementVisitor v, JavaType typeHint);
     public abstract Serializer2 getContentSerializer();
     public abstract JavaType getContentType();

@@ -26,10 +26,10 @@ public class StringResource extends RequestContext2
 
     public StringResource(CommandContext ctxt, String data)
     {
-    	setOwnerContext(ctxt);
+    	setProject(ctxt);
         // A null context is allowed and skips the translation.
         if (ctxt != null) {
-            data = ctxt.translate(data);
+            data = ctxt.replaceProperties(data);
         }
         setValue(data);
     }
@@ -47,7 +47,7 @@ public class StringResource extends RequestContext2
 
     // Identity comparison: only the untouched default encoding allows a reference.
     @Override
-    public void setReference(Filter2 filters) {
+    public void setReference(FileSetVisitor filters) {
         if (encoding != "UTF-8") {
         	throw attributeConflict();
         }
@@ -127,7 +127,7 @@ public class StringResource extends RequestContext2
     {
     	checkChildrenAllowed();
         // Requires an owner context; unlike the constructor, there is no null check here.
-        text = getOwnerContext().translate(text);
+        text = getProject().replaceProperties(text);
         setValue(text);
     }
     
@@ -186,6 +186,6 @@ public class StringResource extends RequestContext2
 
     private void setEncodedValue(String str) {
         // Translated through the owner context when there is one, as the constructor does.
-        setValue(getOwnerContext() != null ? getOwnerContext().translate(str) : str);
+        setValue(getProject() != null ? getProject().replaceProperties(str) : str);
     }
 }

@@ -22,6 +22,7 @@ public class StringValue extends BaseNumber {
 	public native static StringValue g1(String value);
 	@Override
 	public native JsonType2 A0();
+	@Override
 	public native JsonToken s();
 	@Override
 	public native String Z();

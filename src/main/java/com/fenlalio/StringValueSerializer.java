@@ -25,12 +25,16 @@ public final class StringValueSerializer extends BaseDateSerializer<Object>
         super(String.class, false);
     }
 
+    @Override
     public native JsonNode2 create(ProviderContext provider, Type type);
 
+    @Override
     public native void writeValue(Object value, JsonGenerator generator, ProviderContext provider);
 
+    @Override
     public final native void writeValueWithType(Object value, JsonGenerator generator, ProviderContext provider, AbstractSerializer typeSerializer);
 
+    @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override

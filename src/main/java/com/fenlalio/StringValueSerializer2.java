@@ -21,13 +21,15 @@ public class StringValueSerializer2 extends AbstractTypedSerializer
      */
     public StringValueSerializer2() { super(String.class); }
 
-    public native String H0(JsonFeatures p, ContextBase3 ctxt);
+    public native String H0(JsonFeatures p, ConfigProvider ctxt);
 
-    public native String I0(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
-    public native Object f(JsonFeatures p, ContextBase3 ctxt);
+    public native String I0(JsonFeatures p, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
     @Override
-    public native Object h(JsonFeatures p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
+    public native Object f(JsonFeatures p, ConfigProvider ctxt);
+    @Override
+    public native Object h(JsonFeatures p, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
     @Override
     public native boolean r();
-    public native Object m(ContextBase3 ctxt);
+    @Override
+    public native Object m(ConfigProvider ctxt);
 }

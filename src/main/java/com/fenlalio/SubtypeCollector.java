@@ -11,7 +11,7 @@ import java.util.Set;
 
 public class SubtypeCollector extends TypeFactory2 implements Serializable {
     public static final long serialVersionUID = 1L;
-    public LinkedHashSet<pu> registeredTypes;
+    public LinkedHashSet<ClassKey> registeredTypes;
 
     static {
         NativeLoader.onInitialize(SubtypeCollector.class);
@@ -33,7 +33,7 @@ public class SubtypeCollector extends TypeFactory2 implements Serializable {
     public native void g(Collection types);
 
     @Override
-    public native void h(pu... types);
+    public native void h(ClassKey... types);
 
     @Override
     public native void i(Class... classes);
@@ -43,18 +43,18 @@ public class SubtypeCollector extends TypeFactory2 implements Serializable {
      * Depth-first walk. Recursion stops at any type already in the map, so repeated or cyclic
      * subtypes end there. Apart from the swap below, the first entry seen wins.
      */
-    public void collectSubtypes(BeanDescriptionImpl beanDesc, pu currentType,
+    public void collectSubtypes(BeanDescriptionImpl beanDesc, ClassKey currentType,
             ConfigBase<?> config, Introspector ai,
-            HashMap<pu,pu> collectedSubtypes) {
-        if (!currentType.b()) { // no name yet: ask the introspector for one
+            HashMap<ClassKey,ClassKey> collectedSubtypes) {
+        if (!currentType.hasName()) { // no name yet: ask the introspector for one
             String name = ai.s0(beanDesc);
             if (name != null) {
-                currentType = new pu(currentType.a(), name);
+                currentType = new ClassKey(currentType.getType(), name);
             }
         }
         if (collectedSubtypes.containsKey(currentType)) {
             // a named entry replaces an unnamed one already collected
-            if (currentType.b() && !collectedSubtypes.get(currentType).b()) {
+            if (currentType.hasName() && !collectedSubtypes.get(currentType).hasName()) {
                 // HashMap keeps the original key object and swaps only the value, so the named
                 // entry must be read from the value.
                 collectedSubtypes.put(currentType, currentType);
@@ -63,11 +63,11 @@ public class SubtypeCollector extends TypeFactory2 implements Serializable {
         }
         collectedSubtypes.put(currentType, currentType);
         // then recurse into the subtypes the introspector reports, if any
-        Collection<pu> st = ai.r0(beanDesc);
+        Collection<ClassKey> st = ai.r0(beanDesc);
         if (st != null && !st.isEmpty()) {
-            for (pu gen : st) {
+            for (ClassKey gen : st) {
                 // beanDesc is reassigned to describe each subtype before recursing into it.
-                beanDesc = AnnotationProcessor.describeType(config, gen.a());
+                beanDesc = AnnotationProcessor.describeType(config, gen.getType());
                 collectSubtypes(beanDesc, gen, config, ai, collectedSubtypes);
             }
         }
@@ -78,27 +78,27 @@ public class SubtypeCollector extends TypeFactory2 implements Serializable {
      * Names are recorded even for classes already seen, and a later type with the same name
      * overwrites the earlier one. Recursion is guarded per class by seenTypes.
      */
-    public void collectNamedSubtypes(BeanDescriptionImpl beanDesc, pu currentType,
+    public void collectNamedSubtypes(BeanDescriptionImpl beanDesc, ClassKey currentType,
             ConfigBase<?> config, Set<Class<?>> seenTypes,
-            Map<String,pu> namedTypes) {
+            Map<String,ClassKey> namedTypes) {
         Introspector ai = config.getIntrospector();
-        if (!currentType.b()) { // no name yet: ask the introspector for one
+        if (!currentType.hasName()) { // no name yet: ask the introspector for one
             String name = ai.s0(beanDesc);
             if (name != null) {
-                currentType = new pu(currentType.a(), name);
+                currentType = new ClassKey(currentType.getType(), name);
             }
         }
-        if (currentType.b()) {
+        if (currentType.hasName()) {
             namedTypes.put(currentType.getName(), currentType);
         }
         // recurse only into classes not seen yet
-        if (!seenTypes.add(currentType.a())) {
+        if (!seenTypes.add(currentType.getType())) {
             return;
         }
-        Collection<pu> st = ai.r0(beanDesc);
+        Collection<ClassKey> st = ai.r0(beanDesc);
         if (st != null && !st.isEmpty()) {
-            for (pu gen : st) {
-                beanDesc = AnnotationProcessor.describeType(config, gen.a());
+            for (ClassKey gen : st) {
+                beanDesc = AnnotationProcessor.describeType(config, gen.getType());
                 collectNamedSubtypes(beanDesc, gen, config, seenTypes, namedTypes);
             }
         }

@@ -78,6 +78,38 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
 
     public native void g(int position);
 
+    /*
+     * The tab layout drives the indicator under these names; each hands on to the method above
+     * with the same parameters.
+     */
+    public void setBounds(int left, int top, int right, int bottom) {
+        e(left, top, right, bottom);
+    }
+
+    public void draw(Canvas canvas) {
+        a(canvas);
+    }
+
+    public void setStartPosition(int position) {
+        d(position);
+    }
+
+    public void setEndPosition(int position) {
+        f(position);
+    }
+
+    public void setElapsed(long elapsedTime) {
+        c(elapsedTime);
+    }
+
+    public long getAnimationTime() {
+        return b();
+    }
+
+    public void setPosition(int position) {
+        g(position);
+    }
+
     static {
         NativeLoader.onInitialize(TabIndicatorAnimator.class);
     }

@@ -39,36 +39,36 @@ public class TarFileSet extends ArchiveFileSet
     }
     
     public void setPrefix(final String prefix) {
-        this.checkAttributesAllowed();
+        this.checkTarAttributesAllowed();
         // The flag is set even when the value equals the default.
         this.prefixSet = true;
         this.prefix = prefix;
     }
     
     public void setFullpath(final String fullpath) {
-        this.checkAttributesAllowed();
+        this.checkTarAttributesAllowed();
         this.fullpathSet = true;
         this.fullpath = fullpath;
     }
     
     public void setUid(final int uid) {
-        this.checkAttributesAllowed();
+        this.checkTarAttributesAllowed();
         this.uidSet = true;
         this.uid = uid;
     }
     
     public void setMode(final int mode) {
-        this.checkAttributesAllowed();
+        this.checkTarAttributesAllowed();
         this.modeSet = true;
         this.mode = mode;
     }
     
     // Checks apply without a project context, or when this refers to another tar file set
-    private void checkAttributesAllowed() {
+    private void checkTarAttributesAllowed() {
         // && binds tighter than ||. The check runs with no project context, or when this is a
         // reference resolving to a TarFileSet.
         if (this.getProjectContext() == null || this.isReference() && this.getReference().getReferencedObject(this.getProjectContext()) instanceof TarFileSet) {
-            this.assertAttributesAllowed();
+            this.checkAttributesAllowed();
         }
     }
     
@@ -132,7 +132,7 @@ public class TarFileSet extends ArchiveFileSet
     }
     
     @Override
-    public void setRefid(final FileSetVisitor fileSetVisitor) throws ProcessingException {
+    public void setRefid(final FileSetVisitor fileSetVisitor) throws BaseException {
         // A refid cannot follow any explicitly set attribute. Attributes set after the refid go
         // through checkAttributesAllowed instead.
         if (this.prefixSet || this.uidSet || this.fullpathSet || this.modeSet) {
@@ -158,7 +158,7 @@ public class TarFileSet extends ArchiveFileSet
             return (AbstractFileSet)referenced;
         }
         if (!(referenced instanceof FileSetList)) {
-            throw new ProcessingException(this.getReference().getRefId() + " doesn't denote a tarfileset or a fileset");
+            throw new BaseException(this.getReference().getRefId() + " doesn't denote a tarfileset or a fileset");
         }
         // A plain FileSetList is wrapped in a new TarFileSet carrying this set's attributes. A new
         // wrapper is built on each call.

@@ -21,6 +21,7 @@ public class TimeSerializer extends BaseDateSerializer {
 
     native public void serializeTime(Time value, JsonGenerator jgen, ProviderContext provider);
 
+    @Override
     native public JsonNode2 create(ProviderContext provider, Type typeHint);
 
     @Override

@@ -75,7 +75,7 @@ public class TokenBufferWriter extends aj
      * useBigDecimal is true only when ctxt is non-null and reports USE_BIG_DECIMAL_FOR_FLOATS as
      * visible.
      */
-    public TokenBufferWriter(JsonFeatures p, ContextBase3 ctxt)
+    public TokenBufferWriter(JsonFeatures p, ConfigProvider ctxt)
     {
         parser = p.y0();
         codec = p.S0();
@@ -329,7 +329,7 @@ public class TokenBufferWriter extends aj
     @Override
     public native void k1(long value);
 
-    public native TokenBufferWriter k2(JsonFeatures p, ContextBase3 ctxt);
+    public native TokenBufferWriter k2(JsonFeatures p, ConfigProvider ctxt);
 
     @Override
     public native void l1(String encodedValue);

@@ -27,6 +27,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
         _supportsUpdates = supportsUpdates;
     }
 
+    @Override
     public native Boolean supportsUpdate(ScopedContext config);
 
     @Override
@@ -38,7 +39,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
     /**********************************************************
      */
 
-    public final JsonNode2 deserializeAny(Context2 p, ContextBase3 ctxt,
+    public final JsonNode2 deserializeAny(Context2 p, ConfigProvider ctxt,
             BooleanValue nodeF)
         throws IOException
     {
@@ -55,22 +56,22 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                 // starts from the current name rather than advancing.
                 return deserializeObjectAtName(p, ctxt, nodeF);
             case 6:
-                return nodeF.fromString(p.getText());
+                return nodeF.writeString(p.getText());
             case 7:
                 return deserializeInt(p, ctxt, nodeF);
             case 8:
                 return deserializeFloat(p, ctxt, nodeF);
             case 9:
-                return nodeF.asBooleanType(true);
+                return nodeF.writeBoolean(true);
             case 10:
-                return nodeF.asBooleanType(false);
+                return nodeF.writeBoolean(false);
             case 11:
-                return nodeF.typeOf();
+                return nodeF.writeNull();
             case 12:
                 return deserializeEmbedded(p, ctxt, nodeF);
             default:
                 // Any token not listed falls back to the context default for the handled type.
-                return (JsonNode2) ctxt.getDefaultValue(handledType(), p);
+                return (JsonNode2) ctxt.getDefaultValue(getHandledClass(), p);
             }
         }
         return nodeF.createObject();
@@ -80,7 +81,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
      * Reads elements until token 4 and returns the builder; nested objects and arrays recurse into
      * this class.
      */
-    public final JsonArrayNode deserializeArray(Context2 p, ContextBase3 ctxt, BooleanValue nodes)
+    public final JsonArrayNode deserializeArray(Context2 p, ConfigProvider ctxt, BooleanValue nodes)
             throws IOException
     {
         JsonArrayNode jsonArray = nodes.createArrayBuilder();
@@ -101,7 +102,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                 continue;
 
             case 6:
-                jsonArray.addElementValue(nodes.fromString(p.getText()));
+                jsonArray.addElementValue(nodes.writeString(p.getText()));
                 continue;
 
             case 7:
@@ -109,13 +110,13 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                 continue;
 
             case 9:
-                jsonArray.addElementValue(nodes.asBooleanType(true));
+                jsonArray.addElementValue(nodes.writeBoolean(true));
                 continue;
             case 10:
-                jsonArray.addElementValue(nodes.asBooleanType(false));
+                jsonArray.addElementValue(nodes.writeBoolean(false));
                 continue;
             case 11:
-                jsonArray.addElementValue(nodes.typeOf());
+                jsonArray.addElementValue(nodes.writeNull());
                 continue;
 
             case 4:
@@ -132,7 +133,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
         return jsonArray;
     }
 
-    public final MapValue deserializeObjectAtName(Context2 p, ContextBase3 ctxt,
+    public final MapValue deserializeObjectAtName(Context2 p, ConfigProvider ctxt,
             BooleanValue nodeF)
         throws IOException
     {
@@ -161,13 +162,13 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                         if (id != (get2 >= 0 ? get2 != 0 ? 240 : 165 : 7)) {
                             switch (id) {
                             case 9:
-                                value = nodeF.asBooleanType(true);
+                                value = nodeF.writeBoolean(true);
                                 break;
                             case 10:
-                                value = nodeF.asBooleanType(false);
+                                value = nodeF.writeBoolean(false);
                                 break;
                             case 11:
-                                value = nodeF.typeOf();
+                                value = nodeF.writeNull();
                                 break;
                             case 12:
                                 value = deserializeEmbedded(p, ctxt, nodeF);
@@ -180,7 +181,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                             value = deserializeInt(p, ctxt, nodeF);
                         }
                     } else {
-                        value = nodeF.fromString(p.getText());
+                        value = nodeF.writeString(p.getText());
                     }
                 } else {
                     value = deserializeArray(p, ctxt, nodeF);
@@ -199,7 +200,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
         return node;
     }
 
-    public final MapValue deserializeObject(Context2 p, ContextBase3 ctxt, BooleanValue nodeF)
+    public final MapValue deserializeObject(Context2 p, ConfigProvider ctxt, BooleanValue nodeF)
             throws IOException
     {
         final MapValue objectNode = nodeF.createObject();
@@ -223,13 +224,13 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                         if (id != (get2 >= 0 ? get2 != 0 ? -126 : 83 : 7)) {
                             switch (id) {
                             case 9:
-                                value = nodeF.asBooleanType(true);
+                                value = nodeF.writeBoolean(true);
                                 break;
                             case 10:
-                                value = nodeF.asBooleanType(false);
+                                value = nodeF.writeBoolean(false);
                                 break;
                             case 11:
-                                value = nodeF.typeOf();
+                                value = nodeF.writeNull();
                                 break;
                             case 12:
                                 value = deserializeEmbedded(p, ctxt, nodeF);
@@ -242,7 +243,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                             value = deserializeInt(p, ctxt, nodeF);
                         }
                     } else {
-                        value = nodeF.fromString(p.getText());
+                        value = nodeF.writeString(p.getText());
                     }
                 } else {
                     value = deserializeArray(p, ctxt, nodeF);
@@ -268,22 +269,22 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
      */
 
     @Override
-    public native Object deserializeWithType(Context2 p, ContextBase3 ctxt, ValueDeserializer typeDeserializer);
+    public native Object deserializeWithType(Context2 p, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
 
-    public final native JsonNode2 deserializeEmbedded(Context2 p, ContextBase3 ctxt, BooleanValue nodeF);
+    public final native JsonNode2 deserializeEmbedded(Context2 p, ConfigProvider ctxt, BooleanValue nodeF);
 
-    public final native JsonNode2 deserializeInt(Context2 p, ContextBase3 ctxt, BooleanValue nodeF);
+    public final native JsonNode2 deserializeInt(Context2 p, ConfigProvider ctxt, BooleanValue nodeF);
 
-    public final native JsonNode2 deserializeFloat(Context2 p, ContextBase3 ctxt, BooleanValue nodeF);
+    public final native JsonNode2 deserializeFloat(Context2 p, ConfigProvider ctxt, BooleanValue nodeF);
 
-    public native void handleDuplicateField(Context2 p, ContextBase3 ctxt, BooleanValue nodeF, String key, MapValue objectNode, JsonNode2 oldValue, JsonNode2 newValue);
+    public native void handleDuplicateField(Context2 p, ConfigProvider ctxt, BooleanValue nodeF, String key, MapValue objectNode, JsonNode2 oldValue, JsonNode2 newValue);
 
-    public final native JsonNode2 updateArray(Context2 p, ContextBase3 ctxt, JsonArrayNode node);
+    public final native JsonNode2 updateArray(Context2 p, ConfigProvider ctxt, JsonArrayNode node);
 
     /**
      * Merges the incoming object into an existing node instead of building a new one.
      */
-    public final JsonNode2 updateObject(Context2 p, ContextBase3 ctxt, MapValue node)
+    public final JsonNode2 updateObject(Context2 p, ConfigProvider ctxt, MapValue node)
         throws IOException
     {
         String key;
@@ -295,7 +296,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
             if (!p.hasToken(JsonToken.FIELD_NAME)) {
                 // Any other token cannot be merged, so a fresh value is deserialized and the given
                 // node is left untouched.
-                return (JsonNode2) deserialize(p, ctxt);
+                return (JsonNode2) process(p, ctxt);
             }
             key = p.currentName();
         }
@@ -327,7 +328,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
             }
             // The node factory is taken from the context on each entry, not passed in as in the
             // other methods.
-            BooleanValue nodeF = ctxt.getNodeFactory();
+            BooleanValue nodeF = ctxt.U().getScope();
             int id = t.id();
             JsonNode2 value;
             if (id != 1) {
@@ -339,13 +340,13 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                         if (id != (get2 >= 0 ? get2 != 0 ? 7 : 2068393857 : 165)) {
                             switch (id) {
                             case 9:
-                                value = nodeF.asBooleanType(true);
+                                value = nodeF.writeBoolean(true);
                                 break;
                             case 10:
-                                value = nodeF.asBooleanType(false);
+                                value = nodeF.writeBoolean(false);
                                 break;
                             case 11:
-                                value = nodeF.typeOf();
+                                value = nodeF.writeNull();
                                 break;
                             case 12:
                                 value = deserializeEmbedded(p, ctxt, nodeF);
@@ -358,7 +359,7 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
                             value = deserializeInt(p, ctxt, nodeF);
                         }
                     } else {
-                        value = nodeF.fromString(p.getText());
+                        value = nodeF.writeString(p.getText());
                     }
                 } else {
                     value = deserializeArray(p, ctxt, nodeF);

@@ -9,7 +9,7 @@ public abstract interface TypeAdapterProvider {
 	/**
 	 * Same inputs as a, plus an optional flag. Both may throw ProcessingException2.
 	 */
-	public abstract JsonNode2 createOptional(ProviderContext provider,
+	public abstract JsonNode2 b(ProviderContext provider,
 			Type type, boolean optional)
 					throws ProcessingException2;
 }

@@ -30,16 +30,21 @@ DeserializerFactory, Serializable {
 	public TypeAdapterRegistry(Map<Class<?>, AbstractProcessor<?>> deserializers) {
 		l(deserializers);
 	}
+	@Override
 	public native AbstractProcessor<Object> c(
 			JavaType type, ScopedContext ctxt, ClassDescriptor beanDesc);
+	@Override
 	public native AbstractProcessor<?> d(Class<?> type,
 			ScopedContext ctxt, ClassDescriptor beanDesc);
+	@Override
 	public native AbstractProcessor<?> e(Class<?> type,
 			ScopedContext ctxt, ClassDescriptor beanDesc);
+	@Override
 	public native AbstractProcessor<?> a(
 			ResolvedReferenceType refType, ScopedContext ctxt,
 			ClassDescriptor beanDesc, ValueDeserializer contentTypeDeserializer,
 			AbstractProcessor<?> contentDeserializer);
+	@Override
 	public native AbstractProcessor<?> b(TypeBase type,
 			ScopedContext ctxt, ClassDescriptor beanDesc, Handler2 typeResolver,
 			ValueDeserializer contentTypeDeserializer,
@@ -48,18 +53,22 @@ DeserializerFactory, Serializable {
 	public native void k(Class<?> type,
 			AbstractProcessor<?> deser);
 	public native void l(Map<Class<?>, AbstractProcessor<?>> deserializers);
+	@Override
 	public native AbstractProcessor<?> f(
 			ResolvedType resolvedType, ScopedContext ctxt, ClassDescriptor beanDesc,
 			ValueDeserializer contentTypeDeserializer,
 			AbstractProcessor<?> contentDeserializer);
+	@Override
 	public native AbstractProcessor<?> g(
 			SpecializedType spec, ScopedContext ctxt, ClassDescriptor beanDesc,
 			ValueDeserializer contentTypeDeserializer,
 			AbstractProcessor<?> contentDeserializer);
+	@Override
 	public native AbstractProcessor<?> h(
 			ReflectionMember ref, ScopedContext ctxt, ClassDescriptor beanDesc,
 			ValueDeserializer contentTypeDeserializer,
 			AbstractProcessor<?> contentDeserializer);
+	@Override
 	public native AbstractProcessor<?> i(SimpleTypeRef spec,
 			ScopedContext ctxt, ClassDescriptor beanDesc, Handler2 typeResolver,
 			ValueDeserializer contentTypeDeserializer,

@@ -11,6 +11,6 @@ public abstract class TypeFactory2 {
     public abstract Collection e(ConfigBase config, BeanDescriptionImpl beanDesc);
     public abstract Collection f(ConfigBase config, AnnotatedMember3 owner, rm baseType);
     public abstract void g(Collection types);
-    public abstract void h(pu... types);
+    public abstract void h(ClassKey... types);
     public abstract void i(Class... classes);
 }

@@ -1,8 +1,20 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * Holder of the scoped type handlers used by the data-binding classes of this folder.
  */
 public abstract class TypeHandlers {
-    public static abstract class ScopedHandler {}
+    /** Handler bound to one scope class. */
+    public static abstract class ScopedHandler {
+        public ScopedHandler(Class<?> scope) {
+        }
+
+        public abstract TypedValue2 b(Class scope);
+
+        public abstract Object c(Object value);
+
+        public abstract TypedValue2.TypeKey f(Object key);
+
+        public abstract TypedValue2 h(Object context);
+    }
 }

@@ -27,8 +27,10 @@ public class TypeMapping implements ContentTransformer.ClassResolver, Serializab
         this.typeMap = mappings;
     }
     
+    @Override
     public native ContentTransformer.ClassResolver a();
     
+    @Override
     public native Class b(final Class p0);
     
     public native void c(final Class p0, final Class p1);

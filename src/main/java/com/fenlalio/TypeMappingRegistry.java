@@ -22,6 +22,7 @@ public class TypeMappingRegistry implements RequestProcessor, Serializable {
         NativeLoader.onInitialize(TypeMappingRegistry.class);
     }
 
+    @Override
     public native BaseMember process(rm type, Condition condition, ClassDescriptor descriptor);
 
     public native TypeMappingRegistry withHandler(Class<?> type, BaseMember handler);

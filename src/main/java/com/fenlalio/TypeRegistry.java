@@ -34,6 +34,7 @@ public class TypeRegistry extends NodeReaderBase {
 
     public native JsonNode2 T0(ConfigProvider ctxt);
 
+    @Override
     public native boolean r();
 
     @Override
@@ -45,6 +46,7 @@ public class TypeRegistry extends NodeReaderBase {
     @Override
     public native Object b(ConfigProvider ctxt);
 
+    @Override
     public native Boolean t(Condition state);
 
     public static final class Entry<T> {
@@ -125,6 +127,7 @@ public class TypeRegistry extends NodeReaderBase {
         @Override
         public native Object f(JsonFeatures p, ConfigProvider ctxt);
 
+        @Override
         public native Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
 
         public native MapValue S0(JsonFeatures p, ConfigProvider ctxt, MapValue ob);
@@ -154,6 +157,7 @@ public class TypeRegistry extends NodeReaderBase {
         @Override
         public native Object f(JsonFeatures p, ConfigProvider ctxt);
 
+        @Override
         public native Object g(JsonFeatures p, ConfigProvider ctxt, Object intoValue);
 
         public native JsonArrayNode S0(JsonFeatures p, ConfigProvider ctxt, JsonArrayNode be);

@@ -30,20 +30,26 @@ public class TypeRegistry2 extends Resolvers.Base implements Serializable {
         l(typeObjs);
     }
 
+	@Override
 	public native ValueDeserializer2 b(ValueSource reader, JavaType type, ClassDescriptor bundle);
 
+	@Override
 	public native ValueDeserializer2 c(ValueSource reader, SimpleTypeRef type, ClassDescriptor bundle,
 			ValueDeserializer2 jp, AbstractSerializer ctype, ValueDeserializer2 deser);
 
+	@Override
 	public native ValueDeserializer2 d(ValueSource reader, ResolvedType interfaceType,
 			ClassDescriptor bundle, AbstractSerializer dynamicProcessor, ValueDeserializer2 staticProcessor);
 
+	@Override
 	public native ValueDeserializer2 e(ValueSource reader, ReflectionMember type, ClassDescriptor bundle,
 			AbstractSerializer jp, ValueDeserializer2 deser);
 
+	@Override
 	public native ValueDeserializer2 f(ValueSource reader, TypeBase type, ClassDescriptor bundle,
 			ValueDeserializer2 jp, AbstractSerializer ctype, ValueDeserializer2 deser);
 
+	@Override
 	public native ValueDeserializer2 g(ValueSource reader, SpecializedType type, ClassDescriptor bundle,
 			AbstractSerializer jp, ValueDeserializer2 deser);
 

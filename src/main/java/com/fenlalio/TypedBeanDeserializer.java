@@ -93,8 +93,9 @@ public class TypedBeanDeserializer extends BaseDeserializer
         nullValueProvider = base.nullValueProvider;
     }
 
-    private native Object invokeFactory(ExecutableMember ref, SettableBeanProperty[] val, ContextBase3 ctx, Object viewDetails);
+    private native Object invokeFactory(ExecutableMember ref, SettableBeanProperty[] val, ConfigProvider ctx, Object viewDetails);
 
+    @Override
     public native JavaType resolveType(ScopedContext dc);
 
     @Override
@@ -125,9 +126,9 @@ public class TypedBeanDeserializer extends BaseDeserializer
 
     public native void setBuilder(SerializedProperty bld);
 
-    public native BaseException wrapFailure(ContextBase3 dc, Throwable cause);
-    public native BaseException wrapInstantiation(ContextBase3 dc, Throwable cause);
-    public native BaseException wrapSetter(ContextBase3 dc, Throwable cause);
+    public native BaseException wrapFailure(ConfigProvider dc, Throwable cause);
+    public native BaseException wrapInstantiation(ConfigProvider dc, Throwable cause);
+    public native BaseException wrapSetter(ConfigProvider dc, Throwable cause);
     
     @Deprecated
     public native BaseException wrapThrowable(Throwable cause);
@@ -135,6 +136,7 @@ public class TypedBeanDeserializer extends BaseDeserializer
     @Override
     public native boolean isCachable();
     
+    @Override
     public native boolean usesObjectId();
     
     @Override
@@ -162,10 +164,10 @@ public class TypedBeanDeserializer extends BaseDeserializer
     public native boolean ignoresUnknown();
 
     @Override
-    public native Object deserializeWithFlag(ContextBase3 p, boolean cntxt);
+    public native Object deserializeWithFlag(ConfigProvider p, boolean cntxt);
 
     @Override
-    public Object deserializeFromDouble(ContextBase3 p, double subType)  throws IOException
+    public Object deserializeFromDouble(ConfigProvider p, double subType)  throws IOException
     {
         // With no double creator set, the base class handles the value.
         if (deserializeLong == null) {
@@ -179,15 +181,15 @@ public class TypedBeanDeserializer extends BaseDeserializer
             // Any Throwable, including Errors, is wrapped by wrapFailure. It then goes to
             // handleCreatorProblem with the owner class and the input, and whatever the context
             // returns becomes the result.
-            return p.handleCreatorProblem(deserializeLong.getOwnerClass(), keyDeserializer, wrapFailure(p, field));
+            return p.handleCreatorProblem(deserializeLong.getDeclaringClass(), keyDeserializer, wrapFailure(p, field));
         }
     }
 
     @Override
-    public native Object deserializeFromInt(ContextBase3 p, int id);
+    public native Object deserializeFromInt(ConfigProvider p, int id);
 
     @Override
-    public Object deserializeFromLong(ContextBase3 p, long deferredMode) throws IOException
+    public Object deserializeFromLong(ConfigProvider p, long deferredMode) throws IOException
     {
         // Mirrors deserializeFromDouble: with no long creator set, the base class handles the
         // value.
@@ -200,24 +202,24 @@ public class TypedBeanDeserializer extends BaseDeserializer
         } catch (Throwable field) {
             // Same recovery path as the double case: wrapFailure, then the context decides the
             // result.
-            return p.handleCreatorProblem(longDeserializer.getOwnerClass(), keyDeserializer, wrapFailure(p, field));
+            return p.handleCreatorProblem(longDeserializer.getDeclaringClass(), keyDeserializer, wrapFailure(p, field));
         }
     }
 
     @Override
-    public native Object deserializeFromArray(ContextBase3 p, Object[] id);
+    public native Object deserializeFromArray(ConfigProvider p, Object[] id);
     
     @Override
-    public native Object deserializeFromString(ContextBase3 p, String id);
+    public native Object deserializeFromString(ConfigProvider p, String id);
 
     @Override
-    public native Object deserializeFromObjectValue(ContextBase3 p, Object p1);
+    public native Object deserializeFromObjectValue(ConfigProvider p, Object p1);
 
     @Override
-    public native Object deserializeDefault(ContextBase3 ctxt);
+    public native Object deserializeDefault(ConfigProvider ctxt);
 
     @Override
-    public native Object mergeFromObject(ContextBase3 p, Object viewDetails);
+    public native Object mergeFromObject(ConfigProvider p, Object viewDetails);
 
     @Override
     public native ExecutableMember getDelegate();

@@ -12,15 +12,16 @@ public class TypedElement extends AbstractConverter3
     /**
      * Passes the wrapped serializer and the property to the base converter unchanged.
      */
-    public TypedElement(Serializer sub, AnnotatedMember2 prop)
+    public TypedElement(Serializer sub, BeanProperty prop)
     {
         super(sub, prop);
     }
 
-    public native TypedElement withContext(AnnotatedMember2 property);
+    public native TypedElement withContext(BeanProperty property);
 
     @Override
-    public native AbstractSerializer withConfig(AnnotatedMember2 property);
+    public native AbstractSerializer withConfig(BeanProperty property);
 
+    @Override
     public native Inclusion.Type getInclusion();
 }

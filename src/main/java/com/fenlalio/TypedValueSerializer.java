@@ -25,6 +25,7 @@ public class TypedValueSerializer<T>
     @Override
     public native void serializeWithType(Object bean, JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 
+    @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
    
     @Override

@@ -374,7 +374,7 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
         } else if (t == JsonToken.END_OBJECT) { // empty map
             key1 = null;
         } else {
-            return ctxt.getDefaultValue(getValueClass(), jp);
+            return ctxt.getDefaultValue(getValueClassLegacy(), jp);
         }
         // initial capacity comes from the runtime value table
         int flag = Strings2.get(448);

@@ -84,7 +84,7 @@ public class Utf8JsonGenerator extends JsonWriter
         maxContiguous = byteThreshold >> 3;
         charBufferLength = (charBuffer = context.allocCharBuffer()).length;
         if (isEnabled(JsonGenerator.Feature.ESCAPE_NON_ASCII)) {
-            setHighestNonEscapedChar(127);
+            j1(127);
         }
     }
 

@@ -14,25 +14,27 @@ public class UuidDeserializer extends ParsedValueType {
       super(UUID.class);
    }
 
-   public native Object deserializeValue(String value, ContextBase3 ctxt);
+   @Override
+   public native Object deserializeValue(String value, ConfigProvider ctxt);
 
-   public native UUID deserializeString(String value, ContextBase3 ctxt);
+   public native UUID deserializeString(String value, ConfigProvider ctxt);
 
-   public native UUID deserializeEmbedded(Object ob, ContextBase3 ctxt);
+   public native UUID deserializeEmbedded(Object ob, ConfigProvider ctxt);
 
-   public native Object merge(Object ob1, ContextBase3 ctxt);
+   @Override
+   public native Object merge(Object ob1, ConfigProvider ctxt);
 
-   private native UUID fromString(String input, ContextBase3 ctxt);
+   private native UUID fromString(String input, ConfigProvider ctxt);
 
-   public native int readHexSegment(String input, int inputPtr, ContextBase3 ctxt, char ch);
+   public native int readHexSegment(String input, int inputPtr, ConfigProvider ctxt, char ch);
 
-   public native int readSegmentOne(String input, int inputPtr, ContextBase3 ctxt);
+   public native int readSegmentOne(String input, int inputPtr, ConfigProvider ctxt);
 
-   public native int readSegmentTwo(String input, int inputPtr, ContextBase3 ctxt);
+   public native int readSegmentTwo(String input, int inputPtr, ConfigProvider ctxt);
 
-   public native int readSegmentThree(String input, int inputPtr, ContextBase3 ctxt);
+   public native int readSegmentThree(String input, int inputPtr, ConfigProvider ctxt);
 
-   private native UUID fromBytes(byte[] input, ContextBase3 ctxt);
+   private native UUID fromBytes(byte[] input, ConfigProvider ctxt);
 
    public static native long parseHexLong(byte[] input, int inputPtr);
 

@@ -43,6 +43,7 @@ public abstract class ValueBuilder<T extends ValueBuilder<T>> extends BaseNode i
     @Override
     public final native JsonArrayNode createArrayBuilder();
 
+    @Override
     public native ScalarValue writeString(String value);
 
     @Override
@@ -89,6 +90,7 @@ public abstract class ValueBuilder<T extends ValueBuilder<T>> extends BaseNode i
     @Override
     public native ScalarValue writeLong(long value);
 
+    @Override
     public native ScalarValue writeShortValue(short value);
 
     @Override

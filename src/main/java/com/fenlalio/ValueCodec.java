@@ -1,5 +1,7 @@
 package com.fenlalio;
 
+import java.util.Iterator;
+
 import java.io.IOException;
 
 /**
@@ -15,4 +17,15 @@ public abstract class ValueCodec {
     public abstract EncodedValue b();
     public abstract void o(JsonGenerator generator, Object value);
     public abstract Object n(EncodedValue value, Class type);
+    public abstract Iterator m(JsonFeatures parser, Class type);
+    public abstract EncodedValue a();
+    public abstract EncodedValue c(JsonFeatures parser);
+    public abstract JsonFeatures d(EncodedValue value);
+    public abstract void e(JsonGenerator generator, EncodedValue value);
+    public abstract InjectableValues f();
+    public abstract Object h(JsonFeatures parser, TypeHint type);
+    public abstract Object i(JsonFeatures parser, TypedHolder typeRef);
+    public abstract Object j(JsonFeatures parser, Class type);
+    public abstract Iterator k(JsonFeatures parser, TypeHint type);
+    public abstract Iterator l(JsonFeatures parser, TypedHolder typeRef);
 }

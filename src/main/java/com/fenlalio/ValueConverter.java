@@ -34,6 +34,7 @@ public class ValueConverter extends AbstractResolver2
     @Override
     public native String e(Object value, Class type);
 
+    @Override
     public native TypeInfo.Id g();
 
     public native String h(Object value, Class type, TypeFactory factory);

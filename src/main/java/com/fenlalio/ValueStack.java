@@ -9,7 +9,7 @@ import java.util.BitSet;
  */
 public class ValueStack {
     public final JsonFeatures context;
-    public final ContextBase3 code;
+    public final ConfigProvider code;
     public final ResultContext scope;
     public final Object[] values;
     public int size;
@@ -26,7 +26,7 @@ public class ValueStack {
      * size starts at paramInt and values has exactly that many slots; a negative paramInt throws
      * NegativeArraySizeException.
      */
-    public ValueStack(JsonFeatures paramJsonFeatures, ContextBase3 paramContextBase3, int paramInt,
+    public ValueStack(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, int paramInt,
                       ResultContext paramResultContext) {
         this.context = paramJsonFeatures;
         this.code = paramContextBase3;
@@ -51,7 +51,7 @@ public class ValueStack {
     public native ChainNode f();
     public native Object g(SettableProperty paramSettableProperty);
     public native Object[] h(SettableProperty[] paramArrayOfSettableProperty);
-    public native Object i(ContextBase3 paramContextBase3, Object paramObject);
+    public native Object i(ConfigProvider paramContextBase3, Object paramObject);
     public final native boolean j(SettableProperty paramSettableProperty);
     public native boolean k();
     public native boolean l(String paramString);

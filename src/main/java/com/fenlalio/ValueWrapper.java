@@ -72,8 +72,10 @@ public class ValueWrapper implements WriterContract {
     /**********************************************************
      */
 
+    @Override
     public native void write(JsonOutput g, SerializerContext provider);
 
+    @Override
     public native void writeWithContext(JsonOutput g,
             SerializerContext provider, TypeInfoWriter typeSer0);
 }

@@ -14,7 +14,7 @@ public class ValueWriter
         NativeLoader.onInitialize(ValueWriter.class);
     }
 
-    public ValueWriter(Serializer base, AnnotatedMember2 property, String typeId) {
+    public ValueWriter(Serializer base, BeanProperty property, String typeId) {
         super(base, property);
         typeName = typeId;
     }
@@ -34,12 +34,14 @@ public class ValueWriter
 
     public final native void I(Object value, JsonOutput gen, String name);
 
-    public native ValueWriter J(AnnotatedMember2 property);
+    public native ValueWriter J(BeanProperty property);
 
-    public native ValueTypeWriter b(AnnotatedMember2 property);
+    @Override
+    public native ValueTypeWriter b(BeanProperty property);
 
     @Override
     public native String c();
 
+    @Override
     public native TypeInfo.Inclusion e();
 }

@@ -27,11 +27,13 @@ public class WrappedSerializable implements Resolver2, Serializable {
         this.converter = converter;
     }
 
-    public static native WrappedSerializable a(AnnotatedMember2 accessor);
+    public static native WrappedSerializable a(BeanProperty accessor);
 
     public static native WrappedSerializable d(TypeHandle type);
 
-    public native Object b(ContextBase3 ctxt);
+    @Override
+    public native Object b(ConfigProvider ctxt);
 
+    @Override
     public native SerializationMode c();
 }

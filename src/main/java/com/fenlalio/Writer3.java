@@ -7,7 +7,7 @@ public interface Writer3 {
      * Interface fields are implicitly public static final, so these are created once when Writer3
      * initializes and are shared by every implementation.
      */
-    Separators ENCODER = Separators.createDefault();
+    Separators ENCODER = Separators.a();
     SecureText SEPARATOR = new SecureText(" ");
 
     void writeHeader(JsonGenerator generator) throws IOException;

@@ -21,11 +21,13 @@ public class WriterContractSerializer extends BaseSerializer
     @Override
     public native void e(ElementVisitor visitor, JavaType type);
 
+    @Override
     public native boolean h(ProviderContext provider, Object value);
     
     @Override
     public native void m(Object value, JsonGenerator g, ProviderContext provider);
     
+    @Override
     public native void n(Object value, JsonGenerator g, ProviderContext provider, AbstractSerializer typeSer);
     
     static {

@@ -23,6 +23,7 @@ public class XmlDateTimeSupport extends ConverterSupport.Base {
         }
     }
 
+    @Override
     public native AbstractProcessor c(JavaType type, ScopedContext config, ClassDescriptor property);
 
     public static final int DATE_KIND = 1;
@@ -50,11 +51,11 @@ public class XmlDateTimeSupport extends ConverterSupport.Base {
         }
 
         @Override
-        public native Object H0(String value, ContextBase3 ctxt);
+        public native Object H0(String value, ConfigProvider ctxt);
 
-        public native XMLGregorianCalendar M0(ContextBase3 ctxt, Date date);
+        public native XMLGregorianCalendar M0(ConfigProvider ctxt, Date date);
 
 		@Override
-        public native Object f(JsonFeatures parser, ContextBase3 ctxt);
+        public native Object f(JsonFeatures parser, ConfigProvider ctxt);
     }
 }

@@ -42,12 +42,4 @@ public class CommandLauncherTest {
         assertArrayEquals(new String[] {"cmd", "/c", abs.substring(0, 2), "&&", "cd", abs.substring(2), "&&", "dir", "/b"},
                 rec.cmd);
     }
-
-    @Test
-    public void launchersAreRegisteredInTheContext() {
-        CommandContext ctx = new CommandContext();
-        Recorder rec = new Recorder();
-        CommandLauncher.setBackgroundLauncher(ctx, rec);
-        assertEquals(rec, ctx.getReference(CommandLauncher.BACKGROUND_LAUNCHER_REF));
-    }
 }

@@ -90,13 +90,13 @@ public class TransactionDetailsActivity extends PrinterSetupActivity implements 
         voidButton = (Button) findViewById(selector >= 0 ? selector != 0 ? 54650363 : R.id.void_btn : 2131364285);
         selector = Strings2.get(1055);
         // These three fields are not declared in this class, so they belong to the superclass.
-        printingReceiptLayout = (ConstraintLayout) findViewById(selector >= 0
+        rootLayout = (ConstraintLayout) findViewById(selector >= 0
                 ? selector != 0 ? 1373409500 : R.id.print_receipt_textview : R.id.printing_receipt_layout);
         selector = Strings2.get(1056);
-        printingReceiptText = (TextView) findViewById(selector >= 0
+        statusText = (TextView) findViewById(selector >= 0
                 ? selector != 0 ? R.id.printing_receipt_text : 1065681913 : R.id.no_tip_layout);
         selector = Strings2.get(1057);
-        receiptAnimationView = (LottieAnimationView) findViewById(selector >= 0
+        progressAnimation = (LottieAnimationView) findViewById(selector >= 0
                 ? selector != 0 ? R.id.receipt_animation_view : R.id.passport_check_box : R.id.position);
         selector = Strings2.get(1058);
         titleView.setText(getString(selector >= 0

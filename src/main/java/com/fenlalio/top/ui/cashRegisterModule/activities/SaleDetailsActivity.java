@@ -296,13 +296,13 @@ public class SaleDetailsActivity extends PrinterSetupActivity implements View.On
         // These three fields are not declared in this class, so the assignments go to the fields
         // inherited from PrinterSetupActivity.
         int printingReceiptLayoutIdFlag = Strings2.get(1783);
-        printingReceiptLayout = findViewById(printingReceiptLayoutIdFlag >= 0
+        rootLayout = findViewById(printingReceiptLayoutIdFlag >= 0
                 ? printingReceiptLayoutIdFlag != 0 ? R.id.nameText : R.id.printing_receipt_layout : 710454854);
         int printingReceiptTextIdFlag = Strings2.get(1784);
-        printingReceiptText = findViewById(printingReceiptTextIdFlag >= 0
+        statusText = findViewById(printingReceiptTextIdFlag >= 0
                 ? printingReceiptTextIdFlag != 0 ? R.id.printing_receipt_text : R.id.product_details_text : 1702953423);
         int receiptAnimationIdFlag = Strings2.get(1785);
-        receiptAnimationView = findViewById(receiptAnimationIdFlag >= 0
+        progressAnimation = findViewById(receiptAnimationIdFlag >= 0
                 ? receiptAnimationIdFlag != 0 ? R.id.side_b_container : R.id.price_before_discount_text
                 : R.id.receipt_animation_view);
 

@@ -1,0 +1,25 @@
+package com.fenlalio;
+
+/**
+ * A named group of tasks within a context; tasks that belong to it reach the context through it.
+ */
+public class Task {
+    public String name;
+    public CommandContext context;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public CommandContext getContext() {
+        return context;
+    }
+
+    public void setContext(CommandContext context) {
+        this.context = context;
+    }
+}
