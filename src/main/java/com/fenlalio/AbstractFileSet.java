@@ -116,6 +116,10 @@ public abstract class AbstractFileSet extends ResourceBase {
         return getDirectoryScanner(getProject());
     }
 
+    public FileIterationContext getIterationContext(CommandContext p) {
+        return getDirectoryScanner(p);
+    }
+
     public FileIterationContext createIterationContext(CommandContext p) {
         return getDirectoryScanner(p);
     }

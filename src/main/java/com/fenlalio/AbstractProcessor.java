@@ -73,6 +73,14 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
 
     public native Boolean t(ScopedContext scopedContext);
 
+    public Boolean supportsUpdate(ScopedContext scopedContext) {
+        return t(scopedContext);
+    }
+
+    public Boolean supportsMerge(ScopedContext scopedContext) {
+        return t(scopedContext);
+    }
+
     public native AbstractProcessor v(ProcessorTransform transform);
 
     /**

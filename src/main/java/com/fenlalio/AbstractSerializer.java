@@ -16,7 +16,13 @@ public abstract class AbstractSerializer
         NativeLoader.onInitialize(AbstractSerializer.class);
     }
 
-    public abstract Serializer getSchema();
+    public Serializer getSchema() {
+        return d();
+    }
+
+    public Serializer d() {
+        return getSchema();
+    }
 
     public abstract TypeInfo.Inclusion getInclusion();
 
@@ -93,6 +99,16 @@ public abstract class AbstractSerializer
 
     public abstract AbstractSerializer withConfig(BeanProperty param);
 
-    public abstract String getPropertyName();
+    public AbstractSerializer b(BeanProperty param) {
+        return withConfig(param);
+    }
+
+    public String getPropertyName() {
+        return c();
+    }
+
+    public String c() {
+        return getPropertyName();
+    }
 
 }

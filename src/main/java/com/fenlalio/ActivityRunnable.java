@@ -2,10 +2,10 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
-import com.jallelor.sdk.ui.activity.do_;
+import com.jallelor.sdk.ui.activity.JalleLorActivity;
 
 public final class ActivityRunnable implements Runnable {
-    public final do_ activity;
+    public final JalleLorActivity activity;
 
     static {
         NativeLoader.onInitialize(ActivityRunnable.class);
@@ -14,7 +14,7 @@ public final class ActivityRunnable implements Runnable {
     /**
      * Holds a strong reference to the activity for as long as this runnable is kept.
      */
-    public ActivityRunnable(do_ activity) {
+    public ActivityRunnable(JalleLorActivity activity) {
         this.activity = activity;
     }
 

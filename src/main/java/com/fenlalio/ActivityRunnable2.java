@@ -2,19 +2,19 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
-import com.jallelor.sdk.ui.activity.do_;
+import com.jallelor.sdk.ui.activity.JalleLorActivity;
 
 /**
  * Task that holds its do_ activity strongly until the task itself is released.
  */
 public final class ActivityRunnable2 implements Runnable {
-    public final do_ activity;
+    public final JalleLorActivity activity;
 
     static {
         NativeLoader.onInitialize(ActivityRunnable2.class);
     }
 
-    public ActivityRunnable2(do_ activity) {
+    public ActivityRunnable2(JalleLorActivity activity) {
         this.activity = activity;
     }
 

@@ -15,7 +15,7 @@ public final class AnimationUpdateListener
     NativeLoader.onInitialize(AnimationUpdateListener.class);
   }
   
-  public AnimationUpdateListener(com.jallelor.sdk.ui.views.if_ paramView)
+  public AnimationUpdateListener(com.jallelor.sdk.ui.views.LockIndicatorView paramView)
   {
     this.view = paramView;
   }
@@ -23,5 +23,5 @@ public final class AnimationUpdateListener
   @Override
   public final native void onAnimationUpdate(ValueAnimator paramValueAnimator);
 
-  public final com.jallelor.sdk.ui.views.if_ view;
+  public final com.jallelor.sdk.ui.views.LockIndicatorView view;
 }

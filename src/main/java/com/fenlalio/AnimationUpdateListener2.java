@@ -4,19 +4,19 @@ import a.NativeLoader;
 
 import android.animation.ValueAnimator;
 
-import com.jallelor.sdk.ui.views.new_;
+import com.jallelor.sdk.ui.views.ScanlineView;
 
 public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
     static {
         NativeLoader.onInitialize(AnimationUpdateListener2.class);
     }
 
-    public final new_ view;
+    public final ScanlineView view;
 
     /**
      * Keeps the view as passed; it stays referenced for as long as this listener is held.
      */
-    public AnimationUpdateListener2(final new_ view2) {
+    public AnimationUpdateListener2(final ScanlineView view2) {
         this.view = view2;
     }
 

@@ -36,20 +36,44 @@ public abstract class AnnotatedMember3 extends AnnotatedProperty implements Seri
    @Override
    public final native Annotation getAnnotation(Class acls);
 
-   public abstract AnnotatedProperty withType(AnnotationSet type);
+   public AnnotatedProperty withType(AnnotationSet type) {
+        return v(type);
+    }
+
+    public AnnotatedProperty v(AnnotationSet type) {
+        return withType(type);
+    }
 
    /**
     * Implementations may throw UnsupportedOperationException or IllegalArgumentException instead
     * of returning a value.
     */
-   public abstract Object getValue(Object pojo) throws UnsupportedOperationException, IllegalArgumentException;
+   public Object getValue(Object pojo) throws UnsupportedOperationException, IllegalArgumentException {
+        return s(pojo);
+    }
+
+    public Object s(Object pojo) throws UnsupportedOperationException, IllegalArgumentException {
+        return getValue(pojo);
+    }
 
    /**
     * The same exceptions may be thrown here instead of storing the value.
     */
-   public abstract void setValue(Object pojo, Object value) throws UnsupportedOperationException, IllegalArgumentException;
+   public void setValue(Object pojo, Object value) throws UnsupportedOperationException, IllegalArgumentException {
+        t(pojo, value);
+    }
 
-   public abstract Member getMember();
+    public void t(Object pojo, Object value) throws UnsupportedOperationException, IllegalArgumentException {
+        setValue(pojo, value);
+    }
+
+   public Member getMember() {
+        return q();
+    }
+
+    public Member q() {
+        return getMember();
+    }
 
    public final native void fixAccess(boolean force);
 

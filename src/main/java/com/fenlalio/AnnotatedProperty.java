@@ -18,13 +18,25 @@ public abstract class AnnotatedProperty {
 	
     public abstract String getName() ;
 
-    public abstract JavaType getJavaType() ;
+    public JavaType getJavaType() {
+        return h();
+    }
+
+    public JavaType h() {
+        return getJavaType();
+    }
 
     public abstract Class<?> getRawClass() ;
 
     public abstract boolean hasRawType(Class<?> ctxt) ;
 
-    public abstract int getModifiers() ;
+    public int getModifiers() {
+        return f();
+    }
+
+    public int f() {
+        return getModifiers();
+    }
     
     /**
      * Deprecated accessor; getJavaType is the non-deprecated way to get the type.
@@ -42,7 +54,13 @@ public abstract class AnnotatedProperty {
     @Deprecated
     public abstract Iterable<Annotation> getAnnotationList() ;
 
-    public abstract AnnotatedElement getAnnotatedElement() ;
+    public AnnotatedElement getAnnotatedElement() {
+        return c();
+    }
+
+    public AnnotatedElement c() {
+        return getAnnotatedElement();
+    }
 
     public native boolean l() ;
 

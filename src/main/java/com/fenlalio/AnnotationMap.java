@@ -114,13 +114,33 @@ public class AnnotationMap implements Serializable {
 
   public native Object a(Class<?> rawTarget);
 
+    public Object asKey(Class<?> rawTarget) {
+        return a(rawTarget);
+    }
+
   public native List<JavaType> l();
+
+    public List<JavaType> getTypeParameters() {
+        return l();
+    }
 
   public native JavaType i(String name);
 
+    public JavaType findBoundType(String name) {
+        return i(name);
+    }
+
   public native AnnotationMap q(String explicitTypeId);
 
+    public AnnotationMap withUnboundVariable(String explicitTypeId) {
+        return q(explicitTypeId);
+    }
+
   public native boolean m(String name);
+
+    public boolean hasUnboundVariable(String name) {
+        return m(name);
+    }
 
   public native String j(int index);
 
@@ -131,6 +151,10 @@ public class AnnotationMap implements Serializable {
   public native JavaType[] p();
 
   public native boolean n();
+
+    public boolean isEmpty() {
+        return n();
+    }
 
   public native Object readResolve();
 

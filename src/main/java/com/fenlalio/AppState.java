@@ -248,6 +248,11 @@ public class AppState {
 
     public native void setSessionToken(String sessionToken);
 
+    /** The login screens reset the session under this name; it is the session token. */
+    public void setSessionId(String sessionId) {
+        setSessionToken(sessionId);
+    }
+
     public native long getStartTime();
 
     public native void setStartTime(long startTime);

@@ -1673,6 +1673,10 @@ public class AppUtils {
         return g0(value, currency);
     }
 
+    public static String formatAmountForCurrency(float value, String currency) {
+        return g0(value, currency);
+    }
+
     public static String formatDecimal(double amount) {
         return e0(amount);
     }
@@ -1763,5 +1767,40 @@ public class AppUtils {
 
     public static ArrayList<View> collectViewTree(View view) {
         return getAllChildren(view);
+    }
+
+    public static CharSequence formatTitle(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static CharSequence styleAmount(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    /**
+     * The symbol of the currency with the given ISO 4217 code in the device's locale, such as
+     * "€" for "EUR"; a code that names no currency is returned as it is.
+     */
+    public static String getCurrencySymbol(String currencyCode) {
+        try {
+            return java.util.Currency.getInstance(currencyCode.trim().toUpperCase(java.util.Locale.US)).getSymbol();
+        } catch (IllegalArgumentException e) {
+            return currencyCode;
+        }
+    }
+
+    /**
+     * The name of the country with the given ISO 3166 code in the device's language, such as
+     * "Germany" for "DE"; an unknown code is returned as it is.
+     */
+    public static String getCountryName(Context context, String countryCode) {
+        String name = new java.util.Locale("", countryCode).getDisplayCountry();
+        return name.isEmpty() ? countryCode : name;
+    }
+
+    /** Whether the device takes its date and time from the network (Settings.Global.AUTO_TIME). */
+    public static boolean isAutoDateTime(Context context) {
+        return android.provider.Settings.Global.getInt(context.getContentResolver(),
+                android.provider.Settings.Global.AUTO_TIME, 0) == 1;
     }
 }

@@ -1,5 +1,7 @@
 package com.fenlalio;
 
+import java.util.Iterator;
+
 /**
  * A file set whose entries come from an archive; its scanner reads the archive. Subclasses add
  * the attributes of their archive format and copy them with configureFileSet.
@@ -50,4 +52,36 @@ public abstract class ArchiveFileSet extends FileSetList {
     }
 
     public abstract CachedFileTree createScanner();
+
+    /**
+     * The archive whose entries this set lists; null for plain files below the directory.
+     */
+    public RequestContext2 src;
+
+    public void setSourceEntry(RequestContext2 src) {
+        checkAttributesAllowed();
+        this.src = src;
+    }
+
+    @Override
+    public Iterator<RequestContext2> iterator() {
+        if (src == null || isReference()) {
+            return super.iterator();
+        }
+        return archiveScanner().entryIterator(getProject());
+    }
+
+    @Override
+    public int size() {
+        if (src == null || isReference()) {
+            return super.size();
+        }
+        return archiveScanner().countFiles();
+    }
+
+    private CachedFileTree archiveScanner() {
+        CachedFileTree scanner = createScanner();
+        scanner.setRootEntry(src);
+        return scanner;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class ArraySerializerBase {
     }
 
     public abstract void acceptVisitor(Handler3 visitor);
-    public abstract ValueDeserializer2 createContextual(BeanProperty property, Boolean unwrapSingle);
+    public abstract Serializer2 createContextual(BeanProperty property, Boolean unwrapSingle);
     public abstract JsonNode2 getSchema();
     public abstract void serialize(Object value, JsonGenerator g, ProviderContext provider);
     public abstract void serializeWithType(Object value, JsonGenerator g, ProviderContext provider, AbstractSerializer typeSer);

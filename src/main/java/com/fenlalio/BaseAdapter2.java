@@ -12,7 +12,7 @@ public abstract class BaseAdapter2<T> {
     public BaseAdapter2(Class<?> a0) {
     }
 
-    public abstract Binding createSerializer(ConfigProvider provider, BeanProperty property);
+    public abstract AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
     public abstract Object deserialize(Context2 ctxt, ConfigProvider provider);
     public abstract java.util.Date deserializeDate(Context2 ctxt, ConfigProvider provider) throws IOException;
 }

@@ -20,7 +20,13 @@ public abstract class BaseConfigurable<T> {
     public abstract JsonNode2 a(ProviderContext providerContext, Type typeHint);
     public abstract Serializer2 c(ProviderContext providerContext, BeanProperty annotatedMember2);
     public abstract void e(ElementVisitor elementVisitor, JavaType javaType);
-    public abstract boolean hasSingleElement(Object value);
+    public boolean hasSingleElement(Object value) {
+        return V(value);
+    }
+
+    public boolean V(Object value) {
+        return hasSingleElement(value);
+    }
     public abstract void m(Object obj, JsonGenerator jsonGenerator, ProviderContext providerContext);
     public abstract void n(Object obj, JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
     public abstract JsonSchemaNode withValueTypeSerializer(AbstractSerializer typeSerializer);

@@ -31,5 +31,9 @@ public abstract class BaseDateSerializer<T> extends BaseSerializer<T> {
 
     @Override
     public native void n(Object value, JsonGenerator g, ProviderContext provider, AbstractSerializer typeSer);
+
+    public void writeValueWithType(Object value, JsonGenerator g, ProviderContext provider, AbstractSerializer typeSer) {
+        n(value, g, provider, typeSer);
+    }
     
 }

@@ -20,11 +20,23 @@ public abstract class BaseDeserializer implements InstanceCreator
 
     public native SettableBeanProperty[] C(ScopedContext config);
 
+    public SettableBeanProperty[] getProperties(ScopedContext config) {
+        return C(config);
+    }
+
     public native MemberHandle D();
 
     public native Class E();
 
+    public Class getBeanClass() {
+        return E();
+    }
+
     public native String F();
+
+    public String getBeanName() {
+        return F();
+    }
 
     public native ExecutableMember G();
 
@@ -52,6 +64,10 @@ public abstract class BaseDeserializer implements InstanceCreator
 
     public native Object l(ConfigProvider ctxt, boolean value);
 
+    public Object deserializeWithFlag(ConfigProvider ctxt, boolean value) {
+        return l(ctxt, value);
+    }
+
     /**
      * The double is autoboxed into a one-element array, so createInstance receives a Double, never
      * a primitive, along with the class from E() and this accessor.
@@ -64,6 +80,10 @@ public abstract class BaseDeserializer implements InstanceCreator
     }
 
     public native Object n(ConfigProvider ctxt, int value);
+
+    public Object deserializeFromInt(ConfigProvider ctxt, int value) {
+        return n(ctxt, value);
+    }
 
     /**
      * Same as fromDouble, except the single argument arrives as a boxed Long.
@@ -79,11 +99,19 @@ public abstract class BaseDeserializer implements InstanceCreator
 
     public native Object q(ConfigProvider ctxt, Object[] value);
 
+    public Object deserializeFromArray(ConfigProvider ctxt, Object[] value) {
+        return q(ctxt, value);
+    }
+
     public native Object r(ConfigProvider ctxt, String value);
 
     public native Object s(ConfigProvider ctxt, Object value);
 
     public native Object t(ConfigProvider ctxt);
+
+    public Object deserializeDefault(ConfigProvider ctxt) {
+        return t(ctxt);
+    }
 
     public native Object v(ConfigProvider ctxt, Object value);
 

@@ -7,7 +7,7 @@ public abstract class BaseIntrospector {
     public abstract AbstractProcessor findDeserializer(Class paramClass);
     public abstract BaseSettings findImplicitName(SerializedProperty paramBeanPropertyDef);
     public abstract Boolean findTransient(BaseDescription paramAnnotated);
-    public abstract ValueDeserializer2 findValueDeserializer(Class paramClass);
+    public abstract Serializer2 findValueDeserializer(Class paramClass);
     public abstract Class getSupportedAnnotation();
     public abstract Boolean hasCreatorAnnotation(BaseDescription paramAnnotated);
 }

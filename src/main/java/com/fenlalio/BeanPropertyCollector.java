@@ -26,7 +26,7 @@ public class BeanPropertyCollector extends ClassDescriptor {
      * Leaves properties and sourceCreator null. The introspector is null whenever the accessor has
      * no config, so users must allow for that.
      */
-    public BeanPropertyCollector(final BeanAccessor accessor, final rm javaType, final BeanDescriptionImpl beanDescriptionImpl) {
+    public BeanPropertyCollector(final BeanAccessor accessor, final JavaType javaType, final BeanDescriptionImpl beanDescriptionImpl) {
         super(javaType);
         this.accessor = accessor;
         this.config = accessor.getConfig();
@@ -49,7 +49,7 @@ public class BeanPropertyCollector extends ClassDescriptor {
      * Builds without an accessor, so accessor stays null. The property list is supplied up front
      * rather than collected, and the introspector is null when config is null.
      */
-    public BeanPropertyCollector(final ConfigBase<?> config, final rm javaType, final BeanDescriptionImpl beanDescriptionImpl, final List<BeanDescriptor> properties) {
+    public BeanPropertyCollector(final ConfigBase<?> config, final JavaType javaType, final BeanDescriptionImpl beanDescriptionImpl, final List<BeanDescriptor> properties) {
         super(javaType);
         this.accessor = null;
         this.config = config;
@@ -68,7 +68,7 @@ public class BeanPropertyCollector extends ClassDescriptor {
      */
     public static native BeanPropertyCollector P(final BeanAccessor accessor);
 
-    public static native BeanPropertyCollector Q(final ConfigBase config, final rm type, final BeanDescriptionImpl description);
+    public static native BeanPropertyCollector Q(final ConfigBase config, final JavaType type, final BeanDescriptionImpl description);
 
     public static native BeanPropertyCollector R(final BeanAccessor accessor);
 
@@ -92,7 +92,7 @@ public class BeanPropertyCollector extends ClassDescriptor {
 
     @Deprecated
     @Override
-    public native rm I(final Type type);
+    public native JavaType I(final Type type);
 
     public native Converter2 J(final Object value);
 
@@ -116,7 +116,7 @@ public class BeanPropertyCollector extends ClassDescriptor {
 
     @Deprecated
     @Override
-    public native k00 a();
+    public native AnnotationMap a();
 
     @Override
     public native AnnotatedMember3 b();

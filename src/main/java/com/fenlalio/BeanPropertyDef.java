@@ -12,7 +12,7 @@ public abstract class BeanPropertyDef {
     public BeanPropertyDef(BeanPropertyDef a0, PropertySettings a1) {
     }
 
-    public BeanPropertyDef(BeanPropertyDef a0, Binding<?> a1, Resolver2 a2) {
+    public BeanPropertyDef(BeanPropertyDef a0, AbstractProcessor<?> a1, Resolver2 a2) {
     }
 
     public BeanPropertyDef(BeanPropertyDef a0, TextValue a1) {

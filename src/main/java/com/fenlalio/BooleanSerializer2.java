@@ -29,7 +29,7 @@ public final class BooleanSerializer2 extends BaseDateSerializer<Object> impleme
     native public void visit(ElementVisitor visitor, JavaType typeHint) ;
 
     @Override
-    native public ValueDeserializer2 createSerializer(ProviderContext serializers, BeanProperty property) ;
+    native public Serializer2 createSerializer(ProviderContext serializers, BeanProperty property) ;
 
     @Override
     native public void serialize(Object value, JsonGenerator json, ProviderContext prov);
@@ -59,7 +59,7 @@ public final class BooleanSerializer2 extends BaseDateSerializer<Object> impleme
         native public void visit(ElementVisitor visitor, JavaType typeHint);
 
         @Override
-        native public ValueDeserializer2 createSerializer(ProviderContext serializers, BeanProperty property);
+        native public Serializer2 createSerializer(ProviderContext serializers, BeanProperty property);
 
         @Override
         native public void serialize(Object value, JsonGenerator json, ProviderContext prov) ;

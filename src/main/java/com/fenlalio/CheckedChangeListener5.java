@@ -12,9 +12,9 @@ public final class CheckedChangeListener5 implements CompoundButton.OnCheckedCha
         NativeLoader.onInitialize(CheckedChangeListener5.class);
     }
 
-    public final com.jallelor.sdk.ui.activity.do_ owner;
+    public final com.jallelor.sdk.ui.activity.JalleLorActivity owner;
 
-    public CheckedChangeListener5(com.jallelor.sdk.ui.activity.do_ owner) {
+    public CheckedChangeListener5(com.jallelor.sdk.ui.activity.JalleLorActivity owner) {
         this.owner = owner;
     }
 

@@ -33,7 +33,13 @@ public abstract class ClassDescriptor
 
     public abstract ValueKindEnum.MetaKind applyDefaults(ValueKindEnum.MetaKind defaults);
 
-    public abstract FieldOptions getBeanInfo();
+    public FieldOptions getBeanInfo() {
+        return D();
+    }
+
+    public FieldOptions D() {
+        return getBeanInfo();
+    }
 
     public abstract Callbacks.Listener wrapBuilder(Callbacks.Listener listener);
 
@@ -44,7 +50,13 @@ public abstract class ClassDescriptor
     public abstract Map<String, AnnotatedMember3> getTypeMap();
 
     @Deprecated
-    public abstract Binding2 getLegacyField();
+    public Binding2 getLegacyField() {
+        return p();
+    }
+
+    public Binding2 p() {
+        return getLegacyField();
+    }
 
     public abstract List<BeanDescriptor> getItemList();
 
@@ -57,19 +69,49 @@ public abstract class ClassDescriptor
     public abstract AnnotatedMember3 getDefaultType();
 
     @Deprecated
-    public abstract JavaType getTypeContext(Type type);
+    public JavaType getTypeContext(Type type) {
+        return I(type);
+    }
 
-    public abstract Class<?> getRawType();
+    public JavaType I(Type type) {
+        return getTypeContext(type);
+    }
+
+    public Class<?> getRawType() {
+        return r();
+    }
+
+    public Class<?> r() {
+        return getRawType();
+    }
 
     @Deprecated
-    public abstract AnnotationMap getMetadata();
+    public AnnotationMap getMetadata() {
+        return a();
+    }
 
-    public abstract Set<String> getNameSet();
+    public AnnotationMap a() {
+        return getMetadata();
+    }
+
+    public Set<String> getNameSet() {
+        return C();
+    }
+
+    public Set<String> C() {
+        return getNameSet();
+    }
 
     /**
      * Looks a field up by name together with a list of parameter types.
      */
-    public abstract Binding2 findField(String name, Class<?>[] parameterTypes);
+    public Binding2 findField(String name, Class<?>[] parameterTypes) {
+        return q(name, parameterTypes);
+    }
+
+    public Binding2 q(String name, Class<?>[] parameterTypes) {
+        return findField(name, parameterTypes);
+    }
 
     @Deprecated
     public native Binding2 c();
@@ -80,7 +122,13 @@ public abstract class ClassDescriptor
 
     public abstract Map<Object, AnnotatedMember3> getValueMap();
 
-    public abstract ConstructorMember getDefaultConstructor();
+    public ConstructorMember getDefaultConstructor() {
+        return i();
+    }
+
+    public ConstructorMember i() {
+        return getDefaultConstructor();
+    }
 
     public native String h();
 
@@ -91,24 +139,66 @@ public abstract class ClassDescriptor
 
     public native Class x();
 
-    public abstract Object resolveValue(boolean flag);
+    public Object resolveValue(boolean flag) {
+        return G(flag);
+    }
 
-    public abstract boolean isEnabled();
+    public Object G(boolean flag) {
+        return resolveValue(flag);
+    }
+
+    public boolean isEnabled() {
+        return F();
+    }
+
+    public boolean F() {
+        return isEnabled();
+    }
 
     public native boolean H();
 
     /**
      * Varargs: a call with no types passes an empty array, not null.
      */
-    public abstract Constructor<?> findConstructor(Class<?>... parameterTypes);
+    public Constructor<?> findConstructor(Class<?>... parameterTypes) {
+        return w(parameterTypes);
+    }
 
-    public abstract Method findMethod(Class<?>... parameterTypes);
+    public Constructor<?> w(Class<?>... parameterTypes) {
+        return findConstructor(parameterTypes);
+    }
 
-    public abstract Class<?>[] getParameterTypes();
+    public Method findMethod(Class<?>... parameterTypes) {
+        return m(parameterTypes);
+    }
 
-    public abstract BeanDescriptionImpl getSetterInfo();
+    public Method m(Class<?>... parameterTypes) {
+        return findMethod(parameterTypes);
+    }
 
-    public abstract AnnotationSet2 getPropertyDesc();
+    public Class<?>[] getParameterTypes() {
+        return j();
+    }
+
+    public Class<?>[] j() {
+        return getParameterTypes();
+    }
+
+    public BeanDescriptionImpl getSetterInfo() {
+        return z();
+    }
+
+    public BeanDescriptionImpl z() {
+        return getSetterInfo();
+    }
+
+    public AnnotationSet2 getPropertyDesc() {
+        return y();
+    }
+
+    public AnnotationSet2 y() {
+        return getPropertyDesc();
+    }
 
     static {
         // Superclass initialisation runs before any subclass's, so these native bodies are bound

@@ -27,18 +27,18 @@ public class ClassMappingRegistry extends ReaderBase implements Serializable {
     // <editor-fold defaultstate="collapsed" desc="Inheritance Methods">
     @Deprecated
     @Override
-    public native rm c(
-            final ScopedContext context, final rm declaredType);
+    public native JavaType c(
+            final ScopedContext context, final JavaType declaredType);
 
     /**
      * The non-deprecated resolution entry point, alongside the deprecated c.
      */
     @Override
-    public native rm a(
-            final ScopedContext context, final rm declaredType);
+    public native JavaType a(
+            final ScopedContext context, final JavaType declaredType);
 
     @Override
-    public native rm b(
+    public native JavaType b(
             final ScopedContext context,
             final ClassDescriptor beanDescription);
     // </editor-fold>

@@ -25,7 +25,7 @@ public final class CollectionDeserializer
 	/**********************************************************
 	 */
 
-	public final Binding<Object> contentDeserializer;
+	public final AbstractProcessor<Object> contentDeserializer;
 
 	public final BaseDeserializer _typeDeserializerForValue;
 
@@ -33,7 +33,7 @@ public final class CollectionDeserializer
 	 * Stored separately from contentDeserializer. The constructors store whatever is passed, null
 	 * included.
 	 */
-	public final Binding<String> _stringDeserializer;
+	public final AbstractProcessor<String> _stringDeserializer;
 
 	static
 	{
@@ -48,8 +48,8 @@ public final class CollectionDeserializer
 
 	public CollectionDeserializer(JavaType collectionType, 
 			BaseDeserializer valueTypeDeser, 
-			Binding<?> valueDeser,
-			Binding<?> stringDeser,
+			AbstractProcessor<?> valueDeser,
+			AbstractProcessor<?> stringDeser,
 			Resolver2 unwrapper,
 			Boolean unwrapSingle)
 	{
@@ -57,13 +57,13 @@ public final class CollectionDeserializer
 		super(collectionType, unwrapper, unwrapSingle);
 		// These casts are unchecked. Generics are erased, so a deserializer of the wrong type
 		// isn't caught here, only when its result is used.
-		_stringDeserializer = (Binding<String>) stringDeser;
+		_stringDeserializer = (AbstractProcessor<String>) stringDeser;
 		_typeDeserializerForValue = valueTypeDeser;
-		contentDeserializer = (Binding<Object>) valueDeser;
+		contentDeserializer = (AbstractProcessor<Object>) valueDeser;
 	}
 
 	public CollectionDeserializer(JavaType collectionType, 
-			Binding<?> valueDeser,
+			AbstractProcessor<?> valueDeser,
 			BaseDeserializer valueTypeDeser) {
 		this(collectionType, valueTypeDeser, null, valueDeser, valueDeser, null);
 	}
@@ -75,10 +75,10 @@ public final class CollectionDeserializer
 	 */
 	
 	@Override
-	public native Binding getDelegateDeserializer();
+	public native AbstractProcessor getDelegateDeserializer();
 
 	@Override
-	public native Binding createSerializer(ConfigProvider prov, BeanProperty property);
+	public native AbstractProcessor createSerializer(ConfigProvider prov, BeanProperty property);
 
 	@Override
 	public native BaseDeserializer getTypeDeserializer();
@@ -107,8 +107,8 @@ public final class CollectionDeserializer
 			   ConfigProvider provider);
 	
 	@SuppressWarnings("unchecked")
-	public native CollectionDeserializer withResolved(Binding<?> dd,
-            Binding<?> vd, Resolver2 unwrapper,
+	public native CollectionDeserializer withResolved(AbstractProcessor<?> dd,
+            AbstractProcessor<?> vd, Resolver2 unwrapper,
             Boolean unwrapSingle);
 	
 	@SuppressWarnings("unchecked")
@@ -117,5 +117,5 @@ public final class CollectionDeserializer
             Collection destination);
 
 	private native Collection deserializeItems(Context2 context, ConfigProvider provider,
-			Collection result, Binding deserAsString);
+			Collection result, AbstractProcessor deserAsString);
 }

@@ -52,7 +52,7 @@ public class CollectionSerializer
             AbstractSerializer typeSer);
     
 	@Override
-    public native ValueDeserializer2 createContextual(BeanProperty property, Boolean unwrapSingle);
+    public native Serializer2 createContextual(BeanProperty property, Boolean unwrapSingle);
 	
 	@Override
     public native JsonNode2 getSchema();

@@ -17,11 +17,11 @@ public class CollectionSerializer2
     }
 
     @Deprecated
-    public CollectionSerializer2(rm elementType, boolean staticTyping, AbstractSerializer typeSerializer, BeanProperty property, Serializer2<Object> valueSerializer) {
+    public CollectionSerializer2(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, BeanProperty property, Serializer2<Object> valueSerializer) {
         this(elementType, staticTyping, typeSerializer, valueSerializer);
     }
 
-    public CollectionSerializer2(rm elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
+    public CollectionSerializer2(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
         // Fixes the handled type to Collection.class. The element type and the typing flag decide
         // how elements are written.
         super(Collection.class, elementType, staticTyping, typeSerializer, valueSerializer);

@@ -30,18 +30,18 @@ public class CompositeSequence
   }
   
   @Override
-  public void assignRequest(FileSetVisitor reference)
+  public void setReference(FileSetVisitor reference)
   {
     // A reference can't be set once either list holds entries; this throws instead.
-    if ((primaryList.getCollections().size() > 0) || (secondaryList.getCollections().size() > 0)) {
+    if ((primaryList.getChildren().size() > 0) || (secondaryList.getChildren().size() > 0)) {
       throw tooManyAttributes();
     }
-    super.assignRequest(reference);
+    super.setReference(reference);
   }
   
-  public FileSetNode wrapChild(FileSetNode node, RequestContext2 entry)
+  public ArchiveFileSet wrapChild(ArchiveFileSet node, RequestContext2 entry)
   {
-    node.setProjectContext(getProjectContext());
+    node.setProject(getProject());
     node.setSourceEntry(entry);
     return node;
   }
@@ -67,10 +67,10 @@ public class CompositeSequence
     return primaryList;
   }
   
-  public Iterator<FileSetNode> buildChildIterator()
+  public Iterator<ArchiveFileSet> buildChildIterator()
   {
     // Fresh wrapper nodes are built on every call, so children never carry state between calls.
-    List<FileSetNode> list = new LinkedList();
+    List<ArchiveFileSet> list = new LinkedList();
     Iterator<?> iterator = primaryList.iterator();
     while (iterator.hasNext())
     {
@@ -100,7 +100,7 @@ public class CompositeSequence
     }
     catch (CloneNotSupportedException e)
     {
-      throw new ProcessingException(e);
+      throw new BaseException(e);
     }
   }
   
@@ -112,10 +112,10 @@ public class CompositeSequence
 	  }
 	  checkCircularReference();
 	  List<RequestContext2> list = new LinkedList();
-	  Iterator<FileSetNode> iterator = buildChildIterator();
+	  Iterator<ArchiveFileSet> iterator = buildChildIterator();
 	  while (iterator.hasNext())
 	  {
-		  FileSetNode node = (FileSetNode)iterator.next();
+		  ArchiveFileSet node = (ArchiveFileSet)iterator.next();
 		  // Entries from all children are flattened in child order. An entry reached through two
 		  // children appears twice.
 		  list.addAll(EnumerationUtils.toCollection(node.iterator()));
@@ -131,10 +131,10 @@ public class CompositeSequence
     }
     checkCircularReference();
     int i = 0;
-    Iterator<FileSetNode> iterator = buildChildIterator();
+    Iterator<ArchiveFileSet> iterator = buildChildIterator();
     while (iterator.hasNext())
     {
-      FileSetNode node = (FileSetNode)iterator.next();
+      ArchiveFileSet node = (ArchiveFileSet)iterator.next();
       i += node.size();
     }
     return i;
@@ -142,7 +142,7 @@ public class CompositeSequence
   
   @Override
   public synchronized void visit(Stack<Object> stack, CommandContext context)
-    throws ProcessingException
+    throws BaseException
   {
     if (isChecked()) {
       return;

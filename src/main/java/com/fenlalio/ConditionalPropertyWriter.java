@@ -24,15 +24,33 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         NON_EMPTY_MARKER = Callbacks.ListenerAdapter.NON_EMPTY;
     }
 
-    public abstract ConditionalPropertyWriter<T> withFilter(Object obj, boolean z);
+    public ConditionalPropertyWriter<T> withFilter(Object obj, boolean z) {
+        return Y(obj, z);
+    }
+
+    public ConditionalPropertyWriter<T> Y(Object obj, boolean z) {
+        return withFilter(obj, z);
+    }
 
     public abstract Object getPropertyValue(T t);
 
     public abstract Object getSuppressedValue(T t);
 
-    public abstract boolean isEmptyValue(T t);
+    public boolean isEmptyValue(T t) {
+        return V(t);
+    }
 
-    public abstract ConditionalPropertyWriter<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter);
+    public boolean V(T t) {
+        return isEmptyValue(t);
+    }
+
+    public ConditionalPropertyWriter<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter) {
+        return Z(annotatedMember2, abstractSerializer, serializer2, filter);
+    }
+
+    public ConditionalPropertyWriter<T> Z(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter) {
+        return withResolved(annotatedMember2, abstractSerializer, serializer2, filter);
+    }
 
     public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, StringMapper filter, Object suppressableValue, boolean suppressNulls) {
         super(source);

@@ -113,7 +113,13 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public final native boolean c();
 
-	public abstract T with(MapperFeature feature, boolean state);
+	public T with(MapperFeature feature, boolean state) {
+        return c0(feature, state);
+    }
+
+    public T c0(MapperFeature feature, boolean state) {
+        return with(feature, state);
+    }
 
 	public abstract T withFeatures(MapperFeature... features);
 
@@ -129,15 +135,43 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public abstract ConfigOverrides findOverrides(Class<?> type);
 
-	public abstract TextValue findTypeName(JavaType type);
+	public TextValue findTypeName(JavaType type) {
+        return j(type);
+    }
 
-	public abstract TextValue findClassName(Class<?> type);
+    public TextValue j(JavaType type) {
+        return findTypeName(type);
+    }
 
-	public abstract Class<?> getRootType();
+	public TextValue findClassName(Class<?> type) {
+        return k(type);
+    }
+
+    public TextValue k(Class<?> type) {
+        return findClassName(type);
+    }
+
+	public Class<?> getRootType() {
+        return l();
+    }
+
+    public Class<?> l() {
+        return getRootType();
+    }
 
 	public native Introspector m();
 
-	public abstract MapTransformer getSubtypeResolver();
+    public Introspector getIntrospector() {
+        return m();
+    }
+
+	public MapTransformer getSubtypeResolver() {
+        return n();
+    }
+
+    public MapTransformer n() {
+        return getSubtypeResolver();
+    }
 
 	public native Base64Variant o();
 
@@ -151,9 +185,21 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public native Callbacks.Listener t(Class type, Class otherType, Callbacks.Listener overrides);
 
-	public abstract Boolean getDefaultBoolean();
+	public Boolean getDefaultBoolean() {
+        return v();
+    }
 
-	public abstract Boolean getBooleanOverride(Class<?> type);
+    public Boolean v() {
+        return getDefaultBoolean();
+    }
+
+	public Boolean getBooleanOverride(Class<?> type) {
+        return w(type);
+    }
+
+    public Boolean w(Class<?> type) {
+        return getBooleanOverride(type);
+    }
 
 	public abstract ValueKindEnum.MetaKind getFormatOverride(Class<?> type);
 

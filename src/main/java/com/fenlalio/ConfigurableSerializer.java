@@ -24,7 +24,13 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
 
     public abstract void serialize(T t, JsonGenerator jsonGenerator, ProviderContext providerContext) throws IOException;
 
-    public abstract ConfigurableSerializer<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool);
+    public ConfigurableSerializer<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool) {
+        return b0(annotatedMember2, abstractSerializer, serializer2, bool);
+    }
+
+    public ConfigurableSerializer<T> b0(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool) {
+        return withResolved(annotatedMember2, abstractSerializer, serializer2, bool);
+    }
 
     @Deprecated
     public ConfigurableSerializer(ConfigurableSerializer<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer) {

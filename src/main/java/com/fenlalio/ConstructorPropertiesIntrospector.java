@@ -23,7 +23,7 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	public native AbstractProcessor findDeserializer(Class paramClass);
 
 	@Override
-	public native ValueDeserializer2 findValueDeserializer(Class paramClass);
+	public native Serializer2 findValueDeserializer(Class paramClass);
 
 	/**
 	 * Returns null when there is no raw member, no annotation, or the index is past the names.

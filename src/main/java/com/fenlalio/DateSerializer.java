@@ -39,7 +39,13 @@ public abstract class DateSerializer<T>
      * Each subclass supplies the instance built from these two settings, typed as
      * DateSerializer<T>.
      */
-    public abstract DateSerializer<T> withFormat(Boolean timestamp, DateFormat customFormat);
+    public DateSerializer<T> withFormat(Boolean timestamp, DateFormat customFormat) {
+        return V(timestamp, customFormat);
+    }
+
+    public DateSerializer<T> V(Boolean timestamp, DateFormat customFormat) {
+        return withFormat(timestamp, customFormat);
+    }
 
     
     @Override
@@ -48,7 +54,7 @@ public abstract class DateSerializer<T>
     public native void Q(ElementVisitor visitor, JavaType elementType, boolean property);
 
     @Override
-    public native ValueDeserializer2 c(ProviderContext provider, BeanProperty property);
+    public native Serializer2 c(ProviderContext provider, BeanProperty property);
 
     @Override
     public abstract void m(T timestamp, JsonGenerator g, ProviderContext provider) throws IOException;
@@ -59,7 +65,13 @@ public abstract class DateSerializer<T>
     @Override
     public native boolean h(ProviderContext provider, Object value);
 
-    public abstract long toEpochMillis(T value);
+    public long toEpochMillis(T value) {
+        return U(value);
+    }
+
+    public long U(T value) {
+        return toEpochMillis(value);
+    }
     
     public native boolean S(ProviderContext provider);
 

@@ -40,7 +40,7 @@ public class DateTypes
     /**
      * Method used for accessing date types
      */
-    public static native Binding findBinding(Class<?> rawType, String clsName);
+    public static native AbstractProcessor findBinding(Class<?> rawType, String clsName);
 
     /*
     /**********************************************************************
@@ -126,7 +126,7 @@ public class DateTypes
         }
 
         @Override
-        public native Binding createSerializer(ConfigProvider provider, BeanProperty property);
+        public native AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
     }
 
     /*
@@ -170,7 +170,7 @@ public class DateTypes
                 String formatString);
 
         @Override
-        public native Binding createSerializer(ConfigProvider provider, BeanProperty property);
+        public native AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
 
         @Override
         public native Object deserialize(Context2 ctxt, ConfigProvider provider);
@@ -228,7 +228,7 @@ public class DateTypes
                 DateFormat df, String formatString);
 
         @Override
-        public native Binding createSerializer(ConfigProvider provider, BeanProperty property);
+        public native AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
 
         @Override
         public native Object deserialize(Context2 ctxt, ConfigProvider provider);
@@ -269,7 +269,7 @@ public class DateTypes
                 String formatString);
 
         @Override
-        public native Binding createSerializer(ConfigProvider provider, BeanProperty property);
+        public native AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
 
         @Override
         public native Object deserialize(Context2 ctxt, ConfigProvider provider);
@@ -304,7 +304,7 @@ public class DateTypes
                 String formatString);
 
         @Override
-        public native Binding createSerializer(ConfigProvider provider, BeanProperty property);
+        public native AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
 
         @Override
         public native Object deserialize(Context2 ctxt, ConfigProvider provider);

@@ -34,9 +34,9 @@ object DensityBuckets {
      * All natives are bound in init, which runs on the first access to the object, so any call
      * here comes after registration.
      */
-    @JvmStatic external fun A(host: ViewManagerHost, value: Float): Int
+    @JvmStatic external fun A(host: ViewManagerHost<*>, value: Float): Int
 
-    @JvmStatic external fun B(host: ViewManagerHost, value: Int): Int
+    @JvmStatic external fun B(host: ViewManagerHost<*>, value: Int): Int
 
     /**
      * Each deprecated framework Fragment overload has Context, View and ViewManagerHost
@@ -49,7 +49,7 @@ object DensityBuckets {
 
     @JvmStatic external fun c(view: View, value: Int): Int
 
-    @JvmStatic external fun d(host: ViewManagerHost, value: Int): Int
+    @JvmStatic external fun d(host: ViewManagerHost<*>, value: Int): Int
 
     @JvmStatic @Deprecated("Use support library fragments instead. Framework fragments were deprecated in API 28.")
     external fun e(fragment: Fragment, value: Float): Int
@@ -65,9 +65,9 @@ object DensityBuckets {
 
     @JvmStatic external fun j(view: View, value: Int): Int
 
-    @JvmStatic external fun k(host: ViewManagerHost, value: Float): Int
+    @JvmStatic external fun k(host: ViewManagerHost<*>, value: Float): Int
 
-    @JvmStatic external fun l(host: ViewManagerHost, value: Int): Int
+    @JvmStatic external fun l(host: ViewManagerHost<*>, value: Int): Int
 
     @JvmStatic @Deprecated("Use support library fragments instead. Framework fragments were deprecated in API 28.")
     external fun m(fragment: Fragment, value: Int): Float
@@ -76,7 +76,7 @@ object DensityBuckets {
 
     @JvmStatic external fun o(view: View, value: Int): Float
 
-    @JvmStatic external fun p(host: ViewManagerHost, value: Int): Float
+    @JvmStatic external fun p(host: ViewManagerHost<*>, value: Int): Float
 
     @JvmStatic @Deprecated("Use support library fragments instead. Framework fragments were deprecated in API 28.")
     external fun q(fragment: Fragment, value: Int): Float
@@ -85,7 +85,7 @@ object DensityBuckets {
 
     @JvmStatic external fun s(view: View, value: Int): Float
 
-    @JvmStatic external fun t(host: ViewManagerHost, value: Int): Float
+    @JvmStatic external fun t(host: ViewManagerHost<*>, value: Int): Float
 
     @JvmStatic @Deprecated("Use support library fragments instead. Framework fragments were deprecated in API 28.")
     external fun u(fragment: Fragment, value: Float): Int

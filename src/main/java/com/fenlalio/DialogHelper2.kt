@@ -13,22 +13,22 @@ object DialogHelper2 {
    */
   @Deprecated("Use support library fragments instead. Framework fragments were deprecated in API 28.")
   @JvmStatic
-  external fun showDialog(fragment: Fragment, block: FragmentHandle<out Fragment>.() -> Unit): FragmentHandle<Fragment>
+  external fun showDialog(fragment: Fragment, block: ViewManagerHost<out Fragment>.() -> Unit): ViewManagerHost<Fragment>
 
   @JvmStatic
-  external fun showDialog(context: Context, block: FragmentHandle<Context>.() -> Unit): FragmentHandle<*>
+  external fun showDialog(context: Context, block: ViewManagerHost<Context>.() -> Unit): ViewManagerHost<*>
 
   /**
    * Like the two-argument Context overload, with an extra cancelable argument.
    */
   @JvmStatic
-  external fun showDialog(context: Context, cancelable: Boolean, block: FragmentHandle<Context>.() -> Unit): FragmentHandle<*>
+  external fun showDialog(context: Context, cancelable: Boolean, block: ViewManagerHost<Context>.() -> Unit): ViewManagerHost<*>
 
   /**
    * Takes both a FragmentHost and an Activity.
    */
   @JvmStatic
-  external fun inflateView(host: FragmentHost, activity: Activity): View
+  external fun inflateView(host: ViewProvider<Activity>, activity: Activity): View
 
   init {
     NativeLoader.onInitialize(DialogHelper2::class.java)

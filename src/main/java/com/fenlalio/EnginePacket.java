@@ -57,8 +57,9 @@ public class EnginePacket {
 			CODE_TO_TYPE.put(entry.getValue(), entry.getKey());
 		errorPacket = new TaggedValue<>("error", "parser error");
 		codecOptions = new TextCodec.CodecOptions();
-		// These options are shared by every user, so strict is off for all of them.
-		codecOptions.strict = false;
+		// These options are shared by every user, so strict checking (the options' enabled flag) is
+		// off for all of them.
+		codecOptions.enabled = false;
 	}
 
 	public static native String a(String text);

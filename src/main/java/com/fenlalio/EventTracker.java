@@ -56,4 +56,11 @@ public class EventTracker {
     public static native void a(Context context, String event);
 
     public static native void b(Context context, String event, Map params);
+
+    /**
+     * The screens log an event under this name; it hands on to a.
+     */
+    public static void logEvent(Context context, String event) {
+        a(context, event);
+    }
 }

@@ -72,6 +72,10 @@ public class ExpiringMap<K,V> implements Serializable {
 
     public native Object b(Object obj);
 
+    public Object get(Object obj) {
+        return b(obj);
+    }
+
     public native int e();
 
 }

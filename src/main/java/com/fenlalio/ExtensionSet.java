@@ -14,7 +14,7 @@ public class ExtensionSet extends ElementNode {
     public final ArrayList messageExtensions = new ArrayList();
 
     @Override // com.fenlalio.ElementNode
-    public void setReference(FileSetVisitor fileSetVisitor) throws ProcessingException {
+    public void setReference(FileSetVisitor fileSetVisitor) throws BaseException {
         // A set that already has children cannot become a reference, so an empty set is the only
         // valid target for setReference.
         if (!this.fieldExtensions.isEmpty() || !this.messageExtensions.isEmpty()) {
@@ -24,7 +24,7 @@ public class ExtensionSet extends ElementNode {
     }
 
     @Override // com.fenlalio.ElementNode
-    public synchronized void visit(Stack stack, CommandContext context) throws ProcessingException {
+    public synchronized void visit(Stack stack, CommandContext context) throws BaseException {
         // The checked flag skips repeat traversal; the add methods clear it so a changed set is
         // walked again.
         if (isChecked()) {
@@ -78,7 +78,7 @@ public class ExtensionSet extends ElementNode {
         throw noChildrenAllowed();
     }
 
-    public Extension[] getAllExtensions(CommandContext context) throws ProcessingException {
+    public ManifestExtension[] getAllExtensions(CommandContext context) throws BaseException {
         if (isReference()) {
             // A reference returns its target's result, so no cycle check runs on this object.
             return ((ExtensionSet) getReferencedObject()).getAllExtensions(context);
@@ -88,7 +88,7 @@ public class ExtensionSet extends ElementNode {
         // yields a zero-length array.
         ArrayList names = ManifestClassPath.toNames(this.fieldExtensions);
         ManifestClassPath.addAllEntries(context, names, this.messageExtensions);
-        Extension[] extensions = new Extension[names.size()];
+        ManifestExtension[] extensions = new ManifestExtension[names.size()];
         names.toArray(extensions);
         return extensions;
     }

@@ -29,6 +29,11 @@ public class FileBlob {
 	public native void g(String value);
 	
 	public native void h(byte[] content);
+
+	/** The record's bytes. */
+	public byte[] getData() {
+		return content;
+	}
 	
 	static {
 		NativeLoader.onInitialize(FileBlob.class);

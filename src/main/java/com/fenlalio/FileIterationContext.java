@@ -250,6 +250,10 @@ public class FileIterationContext {
         return basedir;
     }
 
+    public File getBaseDir() {
+        return basedir;
+    }
+
     /**
      * The resource for a name below the base directory.
      */

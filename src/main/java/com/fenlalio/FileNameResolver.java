@@ -32,12 +32,13 @@ public class FileNameResolver implements NodeFactory
         this.outputDir = outputDir;
         final Vector vector = new Vector<>();
         for (int i = 0; i < array.length; ++i) {
-            final String name = array[i];
-            // Node that reports the name exactly as given, not as resolved against the directory
-            vector.addElement(new FileNode(file, name) {
+            final String given = array[i];
+            // Node that reports the name exactly as given, not as resolved against the directory.
+            // (A local called name would be hidden here by the inherited field name.)
+            vector.addElement(new FileNode(file, given) {
                 @Override
                 public String getName() {
-                    return name;
+                    return given;
                 }
             });
         }

@@ -66,6 +66,17 @@ public class FingerprintHelper {
 
     public native boolean c();
 
+    /**
+     * The screens ask c, the helper's only yes-or-no call, under these names; both hand on to it.
+     */
+    public boolean isServiceBinded() {
+        return c();
+    }
+
+    public boolean isListening() {
+        return c();
+    }
+
     public native void d(ResetListener resetCallback);
 
     public native void e(DismissListener dismissCallback);

@@ -32,6 +32,18 @@ public class FingerprintHelper2 {
 
     public native boolean c(String id);
 
+    /**
+     * The screens ask c, the helper's only yes-or-no call on a key name, under these names; both
+     * hand on to it.
+     */
+    public boolean containsKey(String id) {
+        return c(id);
+    }
+
+    public boolean initCipher(String id) {
+        return c(id);
+    }
+
     public native void d();
 
     public native void e();

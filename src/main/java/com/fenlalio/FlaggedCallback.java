@@ -2,19 +2,19 @@ package com.fenlalio;
 
 import a.j;
 
-import com.jallelor.sdk.jni.do_;
+import com.jallelor.sdk.jni.NativeHelper;
 
 /**
  * Holds a do_ target and a boolean flag, both fixed at construction.
  */
 public final class FlaggedCallback implements VarArgsCallback {
-    public final do_ target;
+    public final NativeHelper target;
     public final boolean flag;
 
     @Override
     public final native void call(Object[] args);
 
-    public FlaggedCallback(do_ target, boolean flag) {
+    public FlaggedCallback(NativeHelper target, boolean flag) {
         this.target = target;
         this.flag = flag;
     }

@@ -11,14 +11,14 @@ public final class HandlerThreadRunnable implements Runnable {
     /**
      * Holds the encoder and the HandlerThread for run, which is implemented natively.
      */
-    public final com.jallelor.sdk.for_.do_ encoder;
+    public final com.jallelor.sdk.codec.Encoder2 encoder;
     public final HandlerThread thread;
 
     static {
         NativeLoader.onInitialize(HandlerThreadRunnable.class);
     }
 
-    public HandlerThreadRunnable(com.jallelor.sdk.for_.do_ encoder2, HandlerThread handlerThread) {
+    public HandlerThreadRunnable(com.jallelor.sdk.codec.Encoder2 encoder2, HandlerThread handlerThread) {
         this.encoder = encoder2;
         this.thread = handlerThread;
     }

@@ -9,6 +9,7 @@ import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
+import com.skydoves.balloon.IconGravity
 import kotlin.jvm.JvmField
 import kotlin.math.roundToInt
 
@@ -46,7 +47,7 @@ class IconOptions(
         }
     }
 
-    @BuilderMarker
+    @DslMarker0
     class Builder(
         @JvmField val context: Context
     ) {

@@ -15,9 +15,9 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
 
     public final com.jallelor.sdk.cameray.while_.do_ reader;
 
-    public final com.jallelor.sdk.cameray.do_.do__2 listener;
+    public final com.jallelor.sdk.cameray.CameraController.FrameCallback listener;
 
-    public ImageAvailableHandler(com.jallelor.sdk.cameray.while_.do_ reader, com.jallelor.sdk.cameray.do_.do__2 listener) {
+    public ImageAvailableHandler(com.jallelor.sdk.cameray.while_.do_ reader, com.jallelor.sdk.cameray.CameraController.FrameCallback listener) {
         this.reader = reader;
         this.listener = listener;
     }

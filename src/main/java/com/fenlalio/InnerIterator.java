@@ -16,7 +16,7 @@ public class InnerIterator extends ElementVisitor.ElementVisitorAdapter {
   }
 
   @Override
-  public native MessageHandler m(rm type);
+  public native MessageHandler m(JavaType type);
 
   static {
     NativeLoader.onInitialize(InnerIterator.class);

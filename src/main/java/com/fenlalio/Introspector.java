@@ -93,5 +93,10 @@ public abstract class Introspector {
     public abstract Boolean y0(Declaration2 declaration);
     public abstract String z(MemberDeclaration member);
     public abstract boolean z0(MethodDeclaration method);
-    public abstract boolean isAnnotationBundle(Annotation a0);
+    /**
+     * H0 under the name AnnotationProcessor calls.
+     */
+    public boolean isAnnotationBundle(Annotation a0) {
+        return H0(a0);
+    }
 }

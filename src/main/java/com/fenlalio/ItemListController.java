@@ -2,7 +2,8 @@
  * List of items or options in a bottom sheet of the cash register (cart review, add category and
  * the register itself): fills the sheet's recycler view, shows the progress view while it loads,
  * and tells its SheetCallback. The screens name the callback's calls P or onSheetStateChanged,
- * b or onResult, t or onOptionPicked, u or onLoadingChanged: each overrides its own.
+ * t or onOptionPicked, u or onLoadingChanged: each overrides its own. Their b or onResult is the
+ * request's ProgressRequest.DialogListener, which each of them implements too.
  */
 package com.fenlalio;
 
@@ -60,13 +61,6 @@ public class ItemListController {
         default void P(boolean shown, boolean cancelled) {
         }
 
-        default void onResult(int code, String message, int type) {
-            b(code, message, type);
-        }
-
-        default void b(int code, String message, int type) {
-        }
-
         default void onOptionPicked(ParcelableItem item) {
             t(item);
         }
@@ -79,12 +73,6 @@ public class ItemListController {
         }
 
         default void u(boolean loading) {
-        }
-
-        default void onSlide(View sheet, float slideOffset) {
-        }
-
-        default void onStateChanged(View sheet, int newState) {
         }
     }
 }

@@ -23,7 +23,7 @@ public class IteratorSerializer extends ConfigurableSerializer {
      * unwrapSingle flag.
      */
     public IteratorSerializer(IteratorSerializer src, BeanProperty property, AbstractSerializer vts,
-                              ValueDeserializer2<?> valueSerializer, Boolean unwrapSingle) {
+                              Serializer2<?> valueSerializer, Boolean unwrapSingle) {
         super(src, property, vts, valueSerializer, unwrapSingle);
     }
 
@@ -37,7 +37,7 @@ public class IteratorSerializer extends ConfigurableSerializer {
     public native void Z(Object value, JsonGenerator g, ProviderContext provider);
 
     @Override
-    public native ConfigurableSerializer b0(BeanProperty property, AbstractSerializer vts, ValueDeserializer2<?> valueSerializer, Boolean unwrapSingle);
+    public native ConfigurableSerializer b0(BeanProperty property, AbstractSerializer vts, Serializer2<?> valueSerializer, Boolean unwrapSingle);
 
     public native void c0(Iterator<?> value, JsonGenerator gen, ProviderContext provider);
 
@@ -62,7 +62,7 @@ public class IteratorSerializer extends ConfigurableSerializer {
      * b0.
      */
     public native IteratorSerializer i0(BeanProperty property,
-                                        AbstractSerializer vts, ValueDeserializer2<?> valueSerializer, Boolean unwrapSingle);
+                                        AbstractSerializer vts, Serializer2<?> valueSerializer, Boolean unwrapSingle);
 
     @Override
     public native void m(Object value, JsonGenerator gen, ProviderContext provider);

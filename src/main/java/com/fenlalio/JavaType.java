@@ -72,18 +72,36 @@ public abstract class JavaType
     @Deprecated
     public abstract JavaType refineClass(Class<?> subclass);
 
-    public abstract JavaType withModifiers(int modifierFlags);
+    public JavaType withModifiers(int modifierFlags) {
+        return C(modifierFlags);
+    }
+
+    public JavaType C(int modifierFlags) {
+        return withModifiers(modifierFlags);
+    }
 
     public native JavaType withCount(int i);
 
     public abstract JavaType withValueType(Class<?> c);
 
-    public abstract JavaType[] findSuperTypes(Class<?> sup);
+    public JavaType[] findSuperTypes(Class<?> sup) {
+        return F(sup);
+    }
+
+    public JavaType[] F(Class<?> sup) {
+        return findSuperTypes(sup);
+    }
 
     @Deprecated
     public native JavaType withSubClass(Class<?> subClass);
 
-    public abstract AnnotationMap getBindings();
+    public AnnotationMap getBindings() {
+        return H();
+    }
+
+    public AnnotationMap H() {
+        return getBindings();
+    }
 
     public native JavaType getContentType();
 
@@ -99,7 +117,13 @@ public abstract class JavaType
 
     public abstract StringBuilder appendErasedSignature(StringBuilder sb);
 
-    public abstract List<JavaType> getTypeParameters();
+    public List<JavaType> getTypeParameters() {
+        return S();
+    }
+
+    public List<JavaType> S() {
+        return getTypeParameters();
+    }
 
     public native JavaType getReferencedType();
 
@@ -121,13 +145,25 @@ public abstract class JavaType
     public native boolean hasHandlers();
 
     @Override
-    public abstract int getDimensions();
+    public int getDimensions() {
+        return b();
+    }
+
+    public int b() {
+        return getDimensions();
+    }
 
     public final native boolean isErasedStatic();
 
     @Override
     @Deprecated
-    public abstract String getNameAt(int i);
+    public String getNameAt(int i) {
+        return c(i);
+    }
+
+    public String c(int i) {
+        return getNameAt(i);
+    }
 
     public final native boolean isTypeOrSubTypeOf(Class cls);
 
@@ -139,7 +175,13 @@ public abstract class JavaType
     @Override
     public native TypeInfo2 getSecondaryTypeInfo();
 
-    public abstract JavaType rebuildWith(Class<?> cl, AnnotationMap b, JavaType superClass, JavaType[] superInts);
+    public JavaType rebuildWith(Class<?> cl, AnnotationMap b, JavaType superClass, JavaType[] superInts) {
+        return e0(cl, b, superClass, superInts);
+    }
+
+    public JavaType e0(Class<?> cl, AnnotationMap b, JavaType superClass, JavaType[] superInts) {
+        return rebuildWith(cl, b, superClass, superInts);
+    }
 
     @Override
     public abstract boolean equals(Object o);
@@ -153,7 +195,13 @@ public abstract class JavaType
     @Override
     public final native Class getRawClass();
 
-    public abstract JavaType withSuperType(JavaType superType);
+    public JavaType withSuperType(JavaType superType) {
+        return g0(superType);
+    }
+
+    public JavaType g0(JavaType superType) {
+        return withSuperType(superType);
+    }
 
     @Override
     public native TypeInfo2 getLinkedTypeInfo();

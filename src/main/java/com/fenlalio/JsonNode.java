@@ -24,7 +24,7 @@ public class JsonNode extends BaseNode
     public String name;
 
     /**
-     * The closed argument seeds started. The closed field itself always starts false, and code
+     * The closed argument seeds started. The closed field itself always starts false, and index
      * starts at -1.
      */
     public JsonNode(int type, JsonNode parent, JsonMatcher value, boolean closed)
@@ -32,7 +32,7 @@ public class JsonNode extends BaseNode
         this.type = type;
         this.parent = parent;
         this.value = value;
-        this.code = -1;
+        this.index = -1;
         this.started = closed;
         this.closed = false;
     }
@@ -154,7 +154,7 @@ public class JsonNode extends BaseNode
         JsonMatcher value = this.value;
         // Nodes with a null value or INCLUDE_ALL write nothing and do not trigger their parents
         // either.
-        if (value != null && value != JsonMatcher.INCLUDE_ALL)
+        if (value != null && value != JsonMatcher.INSTANCE)
         {
             JsonNode parent = this.parent;
             if (parent != null)

@@ -28,7 +28,13 @@ public interface JsonTreeNode {
     int size();
     JsonFeatures u(DataMapper2 parser);
     void j(  aj generator,  ProviderContext serializers);
-    void j( JsonGenerator g,  ProviderContext ctxt);
+    default void j( JsonGenerator g,  ProviderContext ctxt) {
+        serializeNode(g, ctxt);
+    }
+
+    default void serializeNode(JsonGenerator g, ProviderContext ctxt) {
+        j(g, ctxt);
+    }
     void j(JsonOutput output, ProviderContext provider);
     long asLong(long def);
     byte[] binaryValue();
@@ -50,7 +56,13 @@ public interface JsonTreeNode {
     String asText();
     double asDouble(double def);
     boolean asBoolean(boolean boolean0);
-    String Z();
+    default String Z() {
+        return textValue();
+    }
+
+    default String textValue() {
+        return Z();
+    }
     JsonType2 A0();
     JsonToken getType();
     boolean isBooleanNode();

@@ -54,4 +54,5 @@ public abstract class JsonWriter {
     public abstract Object y0();
     public abstract void writeName(String a0);
     public abstract void writeStartArray();
+    public abstract void writeStartObject();
 }

@@ -19,12 +19,12 @@ public class LabeledNode extends BaseNode {
   public static native LabeledNode fromNode(BaseNode node);
 
   /**
-   * Root node: no parent and position NONE.
+   * Root node: no parent and position UNKNOWN.
    */
   public LabeledNode() {
     super(0, initialFlags());
     parent = null;
-    status = SourcePosition.NONE;
+    status = SourcePosition.UNKNOWN;
   }
 
   /**
@@ -49,7 +49,7 @@ public class LabeledNode extends BaseNode {
     if (node instanceof ValueNode2) {
       status = ((ValueNode2) node).positionFor(owner);
     } else {
-      status = SourcePosition.NONE;
+      status = SourcePosition.UNKNOWN;
     }
   }
 

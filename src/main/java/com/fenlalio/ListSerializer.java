@@ -21,7 +21,7 @@ public final class ListSerializer
      * Fixes the handled type to List.class. The element type and the typing flag decide how each
      * element is written.
      */
-    public ListSerializer(rm elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
+    public ListSerializer(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
         super(List.class, elementType, staticTyping, typeSerializer, valueSerializer);
     }
 

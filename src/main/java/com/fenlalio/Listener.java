@@ -15,4 +15,8 @@ public interface Listener {
     default void a() {
         execute();
     }
+
+    default void getMode() {
+        a();
+    }
 }

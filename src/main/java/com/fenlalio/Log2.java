@@ -23,4 +23,9 @@ public class Log2 {
     public static native int warning (String tag, String msg, Throwable throwable);
     public static native int error (String tag, String msg);
     public static native int error (String tag, String msg, Throwable throwable);
+
+    /** The short name that SocketClient calls; hands on to error. */
+    public static int e(String tag, String msg) {
+        return error(tag, msg);
+    }
 }

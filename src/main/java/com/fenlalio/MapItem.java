@@ -227,4 +227,60 @@ public class MapItem implements Parcelable {
 
     public native void z(float value);
 
+    public float getAccuracy() {
+        return accuracy;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public float getHeading() {
+        return heading;
+    }
+
+    public float getLatitude() {
+        return latitude;
+    }
+
+    public Track getLocation() {
+        return location;
+    }
+
+    public float getRating() {
+        return rating;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
 }

@@ -35,12 +35,12 @@ public class MapSerializer
      /**
       * Not final, so the key serializer can be replaced after construction.
       */
-     public ValueDeserializer2<Object> keySerializer;
+     public Serializer2<Object> keySerializer;
      
      /**
       * Not final, so the value serializer can be replaced after construction.
       */
-     public ValueDeserializer2<Object> valueSerializer;
+     public Serializer2<Object> valueSerializer;
      
      /**
       * Each instance gets its own dynamic serializer cache. Only the constructor that swaps the
@@ -70,7 +70,7 @@ public class MapSerializer
       * Types, typing, suppression and sorting come from src.
       */
      public MapSerializer(MapSerializer src, BeanProperty property,
-    		  ValueDeserializer2<?> keySer, ValueDeserializer2<?> valueSer,
+    		  Serializer2<?> keySer, Serializer2<?> valueSer,
     		  Set<String> ignored)
      {
     	 super(Map.class, false);
@@ -82,8 +82,8 @@ public class MapSerializer
          staticTyping = src.staticTyping;
          typeSerializer = src.typeSerializer;
          // Unchecked casts; the serializers are treated as taking Object.
-         keySerializer = (ValueDeserializer2<Object>) keySer;
-         valueSerializer = (ValueDeserializer2<Object>) valueSer;
+         keySerializer = (Serializer2<Object>) keySer;
+         valueSerializer = (Serializer2<Object>) valueSer;
          // The serializers changed, so lookups cached for src are not reused and a fresh cache is
          // taken.
          dynamicSerializers = ProviderConfig.instance();
@@ -159,7 +159,7 @@ public class MapSerializer
      
      public MapSerializer(Set<String> ignored,
              JavaType keyType, JavaType valueType, boolean staticTyping,
-             AbstractSerializer vts, ValueDeserializer2<?> keySerializer, ValueDeserializer2<?> valueSerializer)
+             AbstractSerializer vts, Serializer2<?> keySerializer, Serializer2<?> valueSerializer)
      {
          super(Map.class, false);
          // An empty or null ignored set is stored as null, so a null check is enough to skip
@@ -170,8 +170,8 @@ public class MapSerializer
          this.staticTyping = staticTyping;
          this.typeSerializer = vts;
          // Unchecked casts; the serializers are treated as taking Object.
-         this.keySerializer = (ValueDeserializer2<Object>) keySerializer;
-         this.valueSerializer = (ValueDeserializer2<Object>) valueSerializer;
+         this.keySerializer = (Serializer2<Object>) keySerializer;
+         this.valueSerializer = (Serializer2<Object>) valueSerializer;
          dynamicSerializers = ProviderConfig.instance();
          property = null;
          suppressableValue = null;
@@ -180,18 +180,18 @@ public class MapSerializer
          suppressNulls = false;
      }
 
-     private final native ValueDeserializer2 findSerializerForMap(ProviderContext prov,
+     private final native Serializer2 findSerializerForMap(ProviderContext prov,
              Object map);
 
      public static native MapSerializer construct(Set ignoredEntries,
              JavaType mapType, boolean staticValueType,
-             AbstractSerializer vts, ValueDeserializer2 keySerializer, ValueDeserializer2 valueSerializer,
+             AbstractSerializer vts, Serializer2 keySerializer, Serializer2 valueSerializer,
              Object filterId);
 
      @Deprecated
      public static native MapSerializer constructFromArray(String[] ignoredList,
              JavaType mapType, boolean staticValueType, AbstractSerializer vts,
-             ValueDeserializer2<Object> keySerializer, ValueDeserializer2<Object> valueSerializer,
+             Serializer2<Object> keySerializer, Serializer2<Object> valueSerializer,
              Object filterId);
 
      @Override
@@ -204,7 +204,7 @@ public class MapSerializer
       */
 
      @Override
-     public native ValueDeserializer2 getContentSerializer();
+     public native Serializer2 getContentSerializer();
 
      @Override
      public native JavaType getContentType();
@@ -217,17 +217,17 @@ public class MapSerializer
 
      public native void ignoreKey(String key);
      
-     public final native ValueDeserializer2 resolveValueSerializer(ProviderConfig p, JavaType knownType,
+     public final native Serializer2 resolveValueSerializer(ProviderConfig p, JavaType knownType,
              ProviderContext provider);
 
      @Override
      public native JsonNode2 getSchemaFor(ProviderContext provider, Type typeHint);
 
-     public final native ValueDeserializer2 resolveDynamicSerializer(ProviderConfig p, Class type,
+     public final native Serializer2 resolveDynamicSerializer(ProviderConfig p, Class type,
              ProviderContext provider);
      
      @Override
-     public native ValueDeserializer2 createSerializer(ProviderContext provider, BeanProperty property);
+     public native Serializer2 createSerializer(ProviderContext provider, BeanProperty property);
 
      public native boolean hasSuppressableValue(Map value);
 
@@ -244,7 +244,7 @@ public class MapSerializer
      @Override
      public native boolean isEmptyValue(ProviderContext provider, Object value);
 
-     public native ValueDeserializer2 getDefaultSerializer();
+     public native Serializer2 getDefaultSerializer();
 
      public native boolean isSortable(Map src);
 
@@ -264,13 +264,13 @@ public class MapSerializer
              JsonGenerator gen, ProviderContext provider);
 
      public native void serializeWithValueSerializer(Map value, JsonGenerator gen,
-             ProviderContext provider, ValueDeserializer2 ser);
+             ProviderContext provider, Serializer2 ser);
 
      public native void serializeTyped(ProviderContext provider, JsonGenerator gen, Object value,
              Map map, ObjectValueWriter writer, Object inclusion);
 
      @Override
-     public native ValueDeserializer2 getSerializer(Object key);
+     public native Serializer2 getSerializer(Object key);
 
      public native void serializeWithTypeInfo(Map map,
              JsonGenerator gen, ProviderContext provider, ObjectValueWriter writer,
@@ -299,6 +299,6 @@ public class MapSerializer
     public native MapSerializer withSuppressableValue(Object suppressableValue);
 
     public native MapSerializer withResolved(BeanProperty property,
-    		 ValueDeserializer2 keySerializer, ValueDeserializer2 valueSerializer,
+    		 Serializer2 keySerializer, Serializer2 valueSerializer,
     		 Set ignored, boolean sortKeys);
 }

@@ -23,6 +23,10 @@ public class NamedWrapper extends TypedElement {
      */
     public native NamedWrapper E(BeanProperty base);
 
+    public NamedWrapper withTypeBinding(BeanProperty base) {
+        return E(base);
+    }
+
     @Override
     public native String c();
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 public class NumberTypes
 {
     public static final HashSet<String> NUMBER_CLASS_NAMES;
-    public static native Binding a(Class<?> cls, String str);
+    public static native AbstractProcessor a(Class<?> cls, String str);
 
     static
     {

@@ -28,7 +28,7 @@ public class ObjectArraySerializer
     
     public ProviderConfig valueInstantiator;
 
-    public ValueDeserializer2<Object> valueDeserializer;
+    public Serializer2<Object> valueDeserializer;
 
     static {
         NativeLoader.onInitialize(ObjectArraySerializer.class);
@@ -41,7 +41,7 @@ public class ObjectArraySerializer
      */
 
     public ObjectArraySerializer(JavaType eltType, boolean staticTyping, AbstractSerializer vts,
-            ValueDeserializer2<Object> elementDeser)
+            Serializer2<Object> elementDeser)
     {
         // Registers Object[] as the handled type. valueInstantiator starts from
         // ProviderConfig.instance().
@@ -61,7 +61,7 @@ public class ObjectArraySerializer
     @SuppressWarnings("unchecked")
     public ObjectArraySerializer(ObjectArraySerializer base,
             BeanProperty property, AbstractSerializer vts,
-            ValueDeserializer2<?> elementDeser, Boolean unwrapSingle)
+            Serializer2<?> elementDeser, Boolean unwrapSingle)
     {
         super(base, property, unwrapSingle);
         elementType = base.elementType;
@@ -70,7 +70,7 @@ public class ObjectArraySerializer
         // Unlike the copy constructor below, this one takes ProviderConfig.instance() and does not
         // keep base.valueInstantiator.
         valueInstantiator = ProviderConfig.instance();
-        valueDeserializer = (ValueDeserializer2<Object>) elementDeser;
+        valueDeserializer = (Serializer2<Object>) elementDeser;
     }
 
     public ObjectArraySerializer(ObjectArraySerializer src, AbstractSerializer vts) {
@@ -85,18 +85,18 @@ public class ObjectArraySerializer
     }
 
     @Override
-    public native ValueDeserializer2<?> c(ProviderContext ctxt,
+    public native Serializer2<?> c(ProviderContext ctxt,
             BeanProperty property);
 
     @SuppressWarnings("unchecked")
     public native ObjectArraySerializer j0(BeanProperty property,
-            AbstractSerializer vts, ValueDeserializer2<?> elementDeser, Boolean unwrapSingle);
+            AbstractSerializer vts, Serializer2<?> elementDeser, Boolean unwrapSingle);
 
     @Override
-    public native ValueDeserializer2<?> Y(BeanProperty property, Boolean unwrapSingle);
+    public native Serializer2<?> Y(BeanProperty property, Boolean unwrapSingle);
 
     @Override
-    public native ValueDeserializer2<Object> S();
+    public native Serializer2<Object> S();
 
     @Override
     public native JavaType T();
@@ -110,7 +110,7 @@ public class ObjectArraySerializer
 
     public native void f0(Object[] value, JsonGenerator g, ProviderContext ctxt);
 
-    public native void g0(Object[] value, JsonGenerator g, ProviderContext ctxt, ValueDeserializer2<Object> ser);
+    public native void g0(Object[] value, JsonGenerator g, ProviderContext ctxt, Serializer2<Object> ser);
 
     @Override
     public native boolean h(ProviderContext ctxt, Object value);
@@ -131,6 +131,6 @@ public class ObjectArraySerializer
     @Override
     public native void Z(Object value, JsonGenerator g, ProviderContext ctxt);
 
-    public final native ValueDeserializer2<Object> a0(ProviderConfig prov, JavaType type, ProviderContext ctxt);
-    public final native ValueDeserializer2<Object> b0(ProviderConfig prov, Class<?> type, ProviderContext ctxt);
+    public final native Serializer2<Object> a0(ProviderConfig prov, JavaType type, ProviderContext ctxt);
+    public final native Serializer2<Object> b0(ProviderConfig prov, Class<?> type, ProviderContext ctxt);
 }

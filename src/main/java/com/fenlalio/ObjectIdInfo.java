@@ -27,14 +27,14 @@ public abstract class ObjectIdInfo extends PropertyWriter implements Serializabl
 
     @Deprecated
     public ObjectIdInfo(BaseSession prov, TypeResolver intr, JavaType t,
-                        ValueDeserializer2<?> valueDeser, AbstractSerializer valueSer,
+                        Serializer2<?> valueDeser, AbstractSerializer valueSer,
                         JavaType delegateType, InclusionSettings.Value l) {
         // Same as the full form with a null annotations array.
         this(prov, intr, t, valueDeser, valueSer, delegateType, l, null);
     }
 
     public ObjectIdInfo(BaseSession prov, TypeResolver intr, JavaType t,
-            ValueDeserializer2<?> valueDeser, AbstractSerializer valueSer,
+            Serializer2<?> valueDeser, AbstractSerializer valueSer,
             JavaType delegateType, InclusionSettings.Value l, Class<?>[] annotations) {
         // isSerializable and getSerializer are static because they are evaluated as arguments to
         // super(), where instance methods cannot be called. Both read the same inclusion value l.

@@ -6,7 +6,7 @@ public class ObjectSerializer3 {
     public final BeanProperty provider;
     public final Accessor settings;
 
-    public ValueDeserializer2<Object> delegate;
+    public Serializer2<Object> delegate;
     public MapSerializer delegateAware;
 
     static {
@@ -15,11 +15,11 @@ public class ObjectSerializer3 {
     }
 
     public ObjectSerializer3(BeanProperty provider, Accessor settings,
-                             ValueDeserializer2<?> serializer) {
+                             Serializer2<?> serializer) {
         this.settings = settings;
         this.provider = provider;
         // The cast is unchecked, so a wrong value type only fails later, where the value is used.
-        this.delegate = (ValueDeserializer2<Object>) serializer;
+        this.delegate = (Serializer2<Object>) serializer;
         // delegateAware stays null unless the serializer is also a MapSerializer; it then points
         // at the same object as delegate.
         if (serializer instanceof MapSerializer) {

@@ -12,7 +12,7 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 
 	public final SimpleSerializer<Object, ?> valueSerializer;
 	public final JavaType rootType;
-	public final ValueDeserializer2<Object> typeSerializer;
+	public final Serializer2<Object> typeSerializer;
 
 	/**
 	 * Handles Object, with rootType and typeSerializer left null.
@@ -29,12 +29,12 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 	 * The handled type comes from type, and both extra fields are taken from the arguments, which
 	 * may themselves be null.
 	 */
-	public ObjectValueSerializer(SimpleSerializer<Object, ?> serializer, JavaType type, ValueDeserializer2<?> delegate) {
+	public ObjectValueSerializer(SimpleSerializer<Object, ?> serializer, JavaType type, Serializer2<?> delegate) {
 		super(type);
 		this.rootType = type;
 		this.valueSerializer = serializer;
 		// Unchecked cast of the delegate to Object. A mismatch only surfaces when it is used.
-		this.typeSerializer = (ValueDeserializer2<Object>) delegate;
+		this.typeSerializer = (Serializer2<Object>) delegate;
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 	@Override
 	public native void d(ProviderContext context);
 
-	public native ObjectValueSerializer U(SimpleSerializer serializer, JavaType type, ValueDeserializer2 delegate);
+	public native ObjectValueSerializer U(SimpleSerializer serializer, JavaType type, Serializer2 delegate);
 
 	@Override
 	public native void m(Object value, JsonGenerator generator, ProviderContext context);
@@ -71,14 +71,14 @@ public class ObjectValueSerializer extends BaseSerializer<Object> implements Ser
 	public native JsonNode2 b(ProviderContext context, Type type, boolean optional);
 
 	@Override
-	public native ValueDeserializer2 f();
+	public native Serializer2 f();
 
 	@Override
-	public native ValueDeserializer2 c(ProviderContext context, BeanProperty property);
+	public native Serializer2 c(ProviderContext context, BeanProperty property);
 
 	public native SimpleSerializer T();
 
-	public native ValueDeserializer2 Q(Object value, ProviderContext context);
+	public native Serializer2 Q(Object value, ProviderContext context);
 
 	@Override
 	public native boolean h(ProviderContext context, Object value);

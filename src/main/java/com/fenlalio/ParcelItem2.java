@@ -94,6 +94,14 @@ public class ParcelItem2 implements Parcelable {
     @Override
     public native void writeToParcel(Parcel dest, int flags);
 
+    public int getCount() {
+        return count;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
     static final class ItemCreator implements Parcelable.Creator {
         static {
             NativeLoader.onInitialize(ItemCreator.class);

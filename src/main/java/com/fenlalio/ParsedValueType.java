@@ -25,6 +25,10 @@ public abstract class ParsedValueType<T>
 
     public static native Class[] L0();
 
+    public static Class[] getSupportedTypes() {
+        return L0();
+    }
+
     /**
      * Turns the text form into a T. An IOException carries a parse failure out to the caller.
      */

@@ -2,7 +2,7 @@ package com.fenlalio;
 
 import android.hardware.Camera;
 
-import com.jallelor.sdk.cameray.preview.do_;
+import com.jallelor.sdk.cameray.preview.CameraPreview2;
 
 import runtime.NativeLoader;
 
@@ -12,13 +12,13 @@ public final class PictureCaptureCallback implements Camera.PictureCallback {
      * Fixed at construction, so every picture delivered to this callback is paired with this one
      * preview.
      */
-    public final do_ preview;
+    public final CameraPreview2 preview;
 
     static {
         NativeLoader.onInitialize(PictureCaptureCallback.class);
     }
 
-    public PictureCaptureCallback(final do_ preview) {
+    public PictureCaptureCallback(final CameraPreview2 preview) {
         this.preview = preview;
     }
 

@@ -12,14 +12,20 @@ import java.util.List;
 public interface PinEntryListener
 {
     /**
-     * Every callback is abstract, so an implementation must define all of them, even the ones it
-     * ignores.
+     * Implementations name a callback either by its name here or by a one-letter name; where the
+     * parameter types single out one callback, the two names hand on to each other and an
+     * implementation writes one of them. The others are abstract, so an implementation must define
+     * all of them, even the ones it ignores.
      */
     void onProgress(int remainingSec);
 
-    void onAuthResult(TransactionData2 result, TransactionStatus state);
+    default void onAuthResult(TransactionData2 result, TransactionStatus state) { A(result, state); }
 
-    void onRequest(Payload payload);
+    default void A(TransactionData2 result, TransactionStatus state) { onAuthResult(result, state); }
+
+    default void onRequest(Payload payload) { m(payload); }
+
+    default void m(Payload payload) { onRequest(payload); }
 
     void onNext();
 
@@ -35,31 +41,49 @@ public interface PinEntryListener
 
     void onReset();
 
-    void onPinRequest(Payload transaction, PinRequestEvent input, int remaining, boolean closing);
+    default void onPinRequest(Payload transaction, PinRequestEvent input, int remaining, boolean closing) {
+        l(transaction, input, remaining, closing);
+    }
 
-    void onDataReady(Prefs data);
+    default void l(Payload transaction, PinRequestEvent input, int remaining, boolean closing) {
+        onPinRequest(transaction, input, remaining, closing);
+    }
+
+    default void onDataReady(Prefs data) { C(data); }
+
+    default void C(Prefs data) { onDataReady(data); }
 
 
     /**
      * Receives the whole list of results in a single call.
      */
-    void onList(List<TransactionController.ResultInfo> values);
+    default void onList(List<TransactionController.ResultInfo> values) { z(values); }
 
-    void onEntered(TransactionData2 result, int count);
+    default void z(List<TransactionController.ResultInfo> values) { onList(values); }
+
+    default void onEntered(TransactionData2 result, int count) { e(result, count); }
+
+    default void e(TransactionData2 result, int count) { onEntered(result, count); }
 
     void onPrompt(TransactionData2 data);
 
     void onStatus(int code);
 
-    void onFailure(CardBrandDetector.CardBrand error);
+    default void onFailure(CardBrandDetector.CardBrand error) { H(error); }
 
-    void onCardEvent(EncryptionContext info);
+    default void H(CardBrandDetector.CardBrand error) { onFailure(error); }
+
+    default void onCardEvent(EncryptionContext info) { c(info); }
+
+    default void c(EncryptionContext info) { onCardEvent(info); }
 
     void onStart();
 
     void onStateChanged(TransactionData2 state);
 
-    void onOutcome(PosEntryMode data);
+    default void onOutcome(PosEntryMode data) { Q(data); }
+
+    default void Q(PosEntryMode data) { onOutcome(data); }
 
     void onTimeout();
 }

@@ -269,4 +269,16 @@ public class PinKeypad implements View.OnClickListener {
     public native void x(int index, View view);
 
     public native void y();
+
+    /**
+     * The screens call y, the keypad's only public call without arguments, under these names when
+     * they resume; both hand on to it.
+     */
+    public void reset() {
+        y();
+    }
+
+    public void resume() {
+        y();
+    }
 }

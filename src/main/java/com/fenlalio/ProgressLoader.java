@@ -72,7 +72,7 @@ public class ProgressLoader implements Callback2<String> {
 
     public native byte[] decrypt(byte[] encrypted);
     
-    public native Object fetch(Class type);
+    public native <T> T fetch(Class<T> type);
 
     public native static Object parseValue(Class type, String value);
 	
@@ -130,9 +130,14 @@ public class ProgressLoader implements Callback2<String> {
 	public native void onFailure(Call2<String> call, Throwable t);
 
 	/**
-	 * Called with a progress value together with a token and an id; it is the only callback here.
+	 * Called with a progress value together with a token and an id. Listeners name it onProgress,
+	 * b or onResult: each name hands on to the next, so a listener writes one of them.
 	 */
 	public interface LoadListener{
-    	public void onProgress(int progress, String token, int id);
+    	default void onProgress(int progress, String token, int id) { b(progress, token, id); }
+
+    	default void b(int progress, String token, int id) { onResult(progress, token, id); }
+
+    	default void onResult(int progress, String token, int id) { onProgress(progress, token, id); }
 	}
 }

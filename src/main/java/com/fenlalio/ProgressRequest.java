@@ -124,9 +124,17 @@ public class ProgressRequest implements Callback2<String> {
     public native void u();
 
     /**
-     * Receives the request code, a message and the response code on each update.
+     * Receives the request code, a message and the response code on each update. Listeners name
+     * it onUpdate, onResult, b or onItemSelected: each name hands on to the next, so a listener
+     * writes one of them.
      */
     public interface DialogListener {
-        void onUpdate(int code, String message, int Responsecode);
+        default void onUpdate(int code, String message, int Responsecode) { onResult(code, message, Responsecode); }
+
+        default void onResult(int code, String message, int Responsecode) { b(code, message, Responsecode); }
+
+        default void b(int code, String message, int Responsecode) { onItemSelected(code, message, Responsecode); }
+
+        default void onItemSelected(int code, String message, int Responsecode) { onUpdate(code, message, Responsecode); }
     }
 }

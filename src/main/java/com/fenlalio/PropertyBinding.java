@@ -35,17 +35,17 @@ public class PropertyBinding {
 
   public native Object a(Exception exception, String name, Object value);
 
-  public native BaseBinding b(ProviderContext context, BeanDescriptor bean, rm type, Serializer2 ser, AbstractSerializer provider, AbstractSerializer accessor, AnnotatedMember3 member, boolean flag);
+  public native BaseBinding b(ProviderContext context, BeanDescriptor bean, JavaType type, Serializer2 ser, AbstractSerializer provider, AbstractSerializer accessor, AnnotatedMember3 member, boolean flag);
 
-  public native rm c(AnnotatedProperty property, boolean fallbackOnFailure, rm defaultType);
+  public native JavaType c(AnnotatedProperty property, boolean fallbackOnFailure, JavaType defaultType);
 
   public native TypeResolver d();
 
   public native Object e();
 
   @Deprecated
-  public native Object f(rm type);
+  public native Object f(JavaType type);
 
   @Deprecated
-  public native Object g(String path, AnnotatedMember3 member, rm type);
+  public native Object g(String path, AnnotatedMember3 member, JavaType type);
 }

@@ -36,7 +36,7 @@ public final class PropertyField extends BeanPropertyDef {
     /**
      * Same sharing rule as above: only name and transformer differ from src.
      */
-    public PropertyField(PropertyField src, Binding<?> name, Resolver2 contentValueTransformer) {
+    public PropertyField(PropertyField src, AbstractProcessor<?> name, Resolver2 contentValueTransformer) {
         super(src, name, contentValueTransformer);
         descriptor = src.descriptor;
     }
@@ -54,7 +54,7 @@ public final class PropertyField extends BeanPropertyDef {
     public native BeanPropertyDef V(Resolver2 newSerializer);
 
     @Override
-    public native BeanPropertyDef X(Binding newName);
+    public native BeanPropertyDef X(AbstractProcessor newName);
 
     @Override
     public native Accessor d();

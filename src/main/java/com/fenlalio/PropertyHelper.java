@@ -1,6 +1,8 @@
 package com.fenlalio;
 
+import java.text.ParsePosition;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  * evaluators may answer a name (Sentinel.VALUE answers "no value"), setters may take a value
  * before it reaches the context's own table.
  */
-public class PropertyHelper {
+public class PropertyHelper implements ValueProvider2 {
     public static final String REFERENCE_NAME = "ant.PropertyHelper";
 
     public interface Delegate {
@@ -29,6 +31,25 @@ public class PropertyHelper {
          */
         boolean putIfReserved(String key, Object value, PropertyHelper helper);
     }
+
+    /**
+     * Reads the name of a "${name}" reference.
+     */
+    public static final PositionalFormatter DEFAULT_FORMATTER = new PositionalFormatter() {
+        @Override
+        public String parseAt(String s, ParsePosition pos, ParseContext context) {
+            int index = pos.getIndex();
+            if (s.length() - index < 3 || s.charAt(index) != '$' || s.charAt(index + 1) != '{') {
+                return null;
+            }
+            int end = s.indexOf('}', index + 2);
+            if (end < 0) {
+                throw new BaseException("Syntax error in property: " + s.substring(index));
+            }
+            pos.setIndex(end + 1);
+            return s.substring(index + 2, end);
+        }
+    };
 
     public final CommandContext project;
     public final List<Delegate> delegates = new ArrayList<Delegate>();
@@ -55,6 +76,29 @@ public class PropertyHelper {
     public synchronized void add(Delegate delegate) {
         delegates.remove(delegate);
         delegates.add(0, delegate);
+    }
+
+    public static PropertyHelper forContext(CommandContext project) {
+        return getPropertyHelper(project);
+    }
+
+    /**
+     * The formatters added here, in asking order, then DEFAULT_FORMATTER.
+     */
+    public Collection<PositionalFormatter> getDefaultHandlers() {
+        List<PositionalFormatter> result = new ArrayList<PositionalFormatter>();
+        for (Delegate d : getDelegates()) {
+            if (d instanceof PositionalFormatter) {
+                result.add((PositionalFormatter) d);
+            }
+        }
+        result.add(DEFAULT_FORMATTER);
+        return result;
+    }
+
+    @Override
+    public Object getValue(String name) {
+        return getProperty(name);
     }
 
     public synchronized List<Delegate> getDelegates() {

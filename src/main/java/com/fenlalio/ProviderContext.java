@@ -183,7 +183,13 @@ public abstract class ProviderContext extends ContextBase2
 
     public native Serializer2 X(final BeanProperty property);
 
-    public abstract ValueHolder3 newObjectIdWriter(final Object value, final TypedValue2<?> generator);
+    public ValueHolder3 newObjectIdWriter(final Object value, final TypedValue2<?> generator) {
+        return Y(value, generator);
+    }
+
+    public ValueHolder3 Y(Object value, TypedValue2<?> generator) {
+        return newObjectIdWriter(value, generator);
+    }
 
     public native Serializer2 Z(final JavaType type, final BeanProperty property);
 
@@ -259,9 +265,21 @@ public abstract class ProviderContext extends ContextBase2
 
     public final native boolean t0(final int features);
 
-    public abstract Object deserializeValue(final BeanDescriptor property, final Class<?> filterClass) throws ProcessingException2;
+    public Object deserializeValue(final BeanDescriptor property, final Class<?> filterClass) throws ProcessingException2 {
+        return u0(property, filterClass);
+    }
 
-    public abstract boolean isFilteredValue(final Object filter) throws ProcessingException2;
+    public Object u0(BeanDescriptor property, Class<?> filterClass) throws ProcessingException2 {
+        return deserializeValue(property, filterClass);
+    }
+
+    public boolean isFilteredValue(final Object filter) throws ProcessingException2 {
+        return v0(filter);
+    }
+
+    public boolean v0(Object filter) throws ProcessingException2 {
+        return isFilteredValue(filter);
+    }
 
     public final native boolean w0(final Feature feature);
 

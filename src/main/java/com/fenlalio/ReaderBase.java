@@ -14,6 +14,10 @@ public abstract class ReaderBase {
 
   public native JavaType processSecond(ScopedContext ctx, ClassDescriptor descriptor);
 
+    public JavaType b(ScopedContext ctx, ClassDescriptor descriptor) {
+        return processSecond(ctx, descriptor);
+    }
+
   @Deprecated
   public native JavaType processLegacy(ScopedContext ctx, JavaType classType);
 }

@@ -2,19 +2,19 @@ package com.fenlalio;
 
 import a.NativeLoader;
 
-import com.jallelor.sdk.if_.do_;
+import com.jallelor.sdk.state.SessionEvents;
 
 public final class ReadyRunnable implements Runnable {
     static {
         NativeLoader.onInitialize(ReadyRunnable.class);
     }
 
-    public final do_ handler;
+    public final SessionEvents handler;
 
     /**
      * Stores the handler as given, without a null check.
      */
-    public ReadyRunnable(final do_ handler2) {
+    public ReadyRunnable(final SessionEvents handler2) {
         this.handler = handler2;
     }
 

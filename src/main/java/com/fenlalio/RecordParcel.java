@@ -105,6 +105,30 @@ public class RecordParcel implements Parcelable {
 
     public native void p(long value);
 
+    public long getDownloadedBytes() {
+        return downloadedBytes;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
     @Override
     public native void writeToParcel(Parcel dest, int flags);
 }

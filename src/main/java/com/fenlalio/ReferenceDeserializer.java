@@ -10,7 +10,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
 {
     public static final long serialVersionUID = 1L;
     public final JavaType valueType;
-    public final Binding<?> valueDeserializer;
+    public final AbstractProcessor<?> valueDeserializer;
     public final Binding2 beanProperty;
     public final boolean nullable;
     public final BaseDeserializer typeDeserializer;
@@ -28,7 +28,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
      * Copies every field except valueDeserializer, which takes the given one. The keyCache is not
      * carried over.
      */
-    public ReferenceDeserializer(final ReferenceDeserializer referenceDeserializer, final Binding<?> valueDeserializer) {
+    public ReferenceDeserializer(final ReferenceDeserializer referenceDeserializer, final AbstractProcessor<?> valueDeserializer) {
         super(referenceDeserializer.valueClass);
         this.valueType = referenceDeserializer.valueType;
         this.beanProperty = referenceDeserializer.beanProperty;
@@ -74,7 +74,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
     private native Throwable J0(final Throwable throwable, final ConfigProvider context);
     
     @Override
-    public native Binding a(final ConfigProvider context, final BeanProperty property);
+    public native AbstractProcessor a(final ConfigProvider context, final BeanProperty property);
     
     @Override
     public native Object f(final Context2 parser, final ConfigProvider context);

@@ -201,6 +201,19 @@ public class ReportItem implements Parcelable {
 
     public native void z(long value);
 
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public float getAmount() {
+        return amount;
+    }
+
+    /** The only list of ParcelItem2 that the record holds. */
+    public ArrayList<ParcelItem2> getItems() {
+        return attachments;
+    }
+
     /**
      * Creator used through CREATOR; createFromParcel and newArray are the entry points Parcelable
      * calls.

@@ -5,7 +5,19 @@ package com.fenlalio;
  * SerializationMode.
  */
 public interface Resolver2 {
-    Object resolve(ConfigProvider context) throws ProcessingException2;
+    default Object resolve(ConfigProvider context) throws ProcessingException2 {
+        return b(context);
+    }
 
-    SerializationMode getContext();
+    default Object b(ConfigProvider context) throws ProcessingException2 {
+        return resolve(context);
+    }
+
+    default SerializationMode getContext() {
+        return c();
+    }
+
+    default SerializationMode c() {
+        return getContext();
+    }
 }

@@ -2,7 +2,7 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
-public final class SdkCallback implements EventEmitter.Callback2 {
+public final class SdkCallback implements Callbacks.Callback2 {
    public final com.jallelor.sdk.goto_.do_ owner;
 
    static {

@@ -45,6 +45,10 @@ public final class SerializedProperty extends AnnotatedMember3
     public native AnnotatedElement c();
     
     public native ExecutableMember x();
+
+    public ExecutableMember getRawMember() {
+        return x();
+    }
     
     @Override
     public native Member q();

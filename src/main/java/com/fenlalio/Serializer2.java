@@ -21,6 +21,10 @@ public abstract class Serializer2<T>
 
     public native Serializer2 withFilter(StringMapper stringmapper);
 
+    public Serializer2 o(StringMapper stringmapper) {
+        return withFilter(stringmapper);
+    }
+
     public native boolean isUnwrapping();
 
     /**
@@ -36,15 +40,35 @@ public abstract class Serializer2<T>
         serialize(value, generator, provider);
     }
 
+    public void writeValue(T value, JsonGenerator generator, ProviderContext provider) throws IOException {
+        m(value, generator, provider);
+    }
+
     public native void serializeWithType(Object obj, JsonGenerator jgen, ProviderContext provider, AbstractSerializer typeSer);
 
+    public void n(Object obj, JsonGenerator jgen, ProviderContext provider, AbstractSerializer typeSer) {
+        serializeWithType(obj, jgen, provider, typeSer);
+    }
+
     public native Serializer2 getDelegate();
+
+    public Serializer2 f() {
+        return getDelegate();
+    }
 
     public native Iterator iterator();
 
     public native Class handledType();
 
+    public Class g() {
+        return handledType();
+    }
+
     public native boolean isEmptyValue(ProviderContext provider, Object value);
+
+    public boolean h(ProviderContext provider, Object value) {
+        return isEmptyValue(provider, value);
+    }
 
     public native boolean isEmpty();
 
@@ -55,6 +79,10 @@ public abstract class Serializer2<T>
     public native void visit(ElementVisitor visitor, JavaType typeHint);
 
     public native Serializer2 withValue(Object obj);
+
+    public Serializer2 q(Object obj) {
+        return withValue(obj);
+    }
 
     /**
      * Binds T to Object for serializers of arbitrary values.

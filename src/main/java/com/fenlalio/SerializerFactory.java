@@ -8,7 +8,13 @@ public interface SerializerFactory
 	/**
 	 * Creates a serializer for the given property.
 	 */
-	public ValueDeserializer2<?> createSerializer(ProviderContext prov,
+	default public Serializer2<?> createSerializer(ProviderContext prov,
 			BeanProperty property)
-		throws BaseException;
+		throws BaseException {
+        return c(prov, property);
+    }
+
+    default Serializer2<?> c(ProviderContext prov, BeanProperty property) throws BaseException {
+        return createSerializer(prov, property);
+    }
 }

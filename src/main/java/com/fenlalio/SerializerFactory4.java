@@ -8,5 +8,11 @@ public interface SerializerFactory4 {
     /**
      * Serializer factory method
      */
-    AbstractProcessor<?> createSerializer(ConfigProvider provider, BeanProperty beanProperty) throws ProcessingException2;
+    default AbstractProcessor<?> createSerializer(ConfigProvider provider, BeanProperty beanProperty) throws ProcessingException2 {
+        return a(provider, beanProperty);
+    }
+
+    default AbstractProcessor<?> a(ConfigProvider provider, BeanProperty beanProperty) throws ProcessingException2 {
+        return createSerializer(provider, beanProperty);
+    }
 }

@@ -17,30 +17,30 @@ public abstract class SerializerFactory5
      * Unlike createDeserializer, this also takes the builder class that the value is built
      * through.
      */
-    public abstract Binding<Object> createContextualDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description, final Class<?> builderClass) throws BaseException;
+    public abstract AbstractProcessor<Object> createContextualDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description, final Class<?> builderClass) throws BaseException;
     
-    public abstract Binding<?> createArrayDeserializer(final ConfigProvider context, final SpecializedType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createArrayDeserializer(final ConfigProvider context, final SpecializedType type, final ClassDescriptor description) throws BaseException;
     
-    public abstract Binding<?> createCollectionDeserializer(final ConfigProvider context, final ResolvedType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createCollectionDeserializer(final ConfigProvider context, final ResolvedType type, final ClassDescriptor description) throws BaseException;
     
-    public abstract Binding<?> createMapDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createMapDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description) throws BaseException;
     
     public abstract BaseMember createTypeDeserializer(final ConfigProvider context, final JavaType type) throws BaseException;
     
-    public abstract Binding<?> createEnumDeserializer(final ConfigProvider context, final SimpleTypeRef type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createEnumDeserializer(final ConfigProvider context, final SimpleTypeRef type, final ClassDescriptor description) throws BaseException;
     
-    public abstract Binding<?> createReferenceDeserializer(final ConfigProvider context, final TypeBase type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createReferenceDeserializer(final ConfigProvider context, final TypeBase type, final ClassDescriptor description) throws BaseException;
     
-    public abstract Binding<?> createTreeDeserializer(final ConfigProvider context, final ResolvedReferenceType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createTreeDeserializer(final ConfigProvider context, final ResolvedReferenceType type, final ClassDescriptor description) throws BaseException;
     
-    public abstract Binding<?> createSerializer(final ConfigProvider context, final ReflectionMember member, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createSerializer(final ConfigProvider context, final ReflectionMember member, final ClassDescriptor description) throws BaseException;
     
-    public abstract Binding<Object> createDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<Object> createDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description) throws BaseException;
     
     /**
      * The key methods take a Condition config instead of a ConfigProvider context.
      */
-    public abstract Binding<?> createKeyDeserializer(final Condition config, final JavaType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createKeyDeserializer(final Condition config, final JavaType type, final ClassDescriptor description) throws BaseException;
     
     public abstract Options createKeySerializer(final Condition config, final JavaType type) throws BaseException;
     

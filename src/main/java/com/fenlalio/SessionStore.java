@@ -73,6 +73,13 @@ public class SessionStore {
         return z();
     }
 
+    /**
+     * The stored file record of the given name; hands on to r.
+     */
+    public FileBlob getEntry(String name) {
+        return r(name);
+    }
+
     public native byte[] A();
 
     public native void A0(String value);

@@ -4,4 +4,10 @@
 package com.fenlalio;
 
 public class ShippingInfo {
+    /** The design's card name, which picks its picture. */
+    public String fourth = "";
+
+    public String getFourth() {
+        return fourth;
+    }
 }

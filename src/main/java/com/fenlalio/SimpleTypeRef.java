@@ -34,6 +34,10 @@ public final class SimpleTypeRef extends TypeBase {
                                           JavaType superClass, JavaType[] superInts,
                                           JavaType valueType, JavaType keyType);
 
+    public static SimpleTypeRef constructRaw(Class cls, AnnotationMap bindings, JavaType superClass, JavaType[] superInts, JavaType valueType, JavaType keyType) {
+        return D0(cls, bindings, superClass, superInts, valueType, keyType);
+    }
+
     @Override
     public native TypeBase A0(Object handler);
 

@@ -12,7 +12,7 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.annotation.ColorInt
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 
 inline fun <reified T : Any> SpannableStringBuilder.buildSpan(
     what: T,
@@ -60,7 +60,7 @@ fun SpannableStringBuilder.backgroundColor(
 fun spanned(block: SpannableStringBuilder.() -> Unit): Spanned {
     return SpannableStringBuilder().apply {
         block.invoke(this)
-    }.toSpannedString()
+    }.toSpanned()
 }
 
 fun SpannableStringBuilder.clickable(

@@ -12,13 +12,13 @@ public abstract class StdValueSerializer<T> {
     public StdValueSerializer(Class<?> a0) {
     }
     public abstract ContainerValueSerializer Q(AbstractSerializer vts);
-    public abstract ValueDeserializer2<Object> S();
+    public abstract Serializer2<Object> S();
     public abstract JavaType T();
     public abstract boolean V(Object value);
-    public abstract ValueDeserializer2<?> Y(BeanProperty property, Boolean unwrapSingle);
+    public abstract Serializer2<?> Y(BeanProperty property, Boolean unwrapSingle);
     public abstract void Z(Object value, JsonGenerator g, ProviderContext ctxt);
     public abstract void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
-    public abstract ValueDeserializer2<?> c(ProviderContext ctxt, BeanProperty property);
+    public abstract Serializer2<?> c(ProviderContext ctxt, BeanProperty property);
     public abstract Serializer2 createSerializer(ProviderContext provider, BeanProperty property);
     public abstract void e(ElementVisitor v, JavaType typeHint);
     public abstract Serializer2 getContentSerializer();

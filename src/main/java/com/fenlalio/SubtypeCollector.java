@@ -21,13 +21,13 @@ public class SubtypeCollector extends TypeFactory2 implements Serializable {
     public native Collection c(ConfigBase config, BeanDescriptionImpl beanDesc);
     
     @Override
-    public native Collection d(ConfigBase config, AnnotatedMember3 owner, rm baseType);
+    public native Collection d(ConfigBase config, AnnotatedMember3 owner, JavaType baseType);
 
     @Override
     public native Collection e(ConfigBase config, BeanDescriptionImpl beanDesc);
  
     @Override
-    public native Collection f(ConfigBase config, AnnotatedMember3 owner, rm baseType);
+    public native Collection f(ConfigBase config, AnnotatedMember3 owner, JavaType baseType);
 
     @Override
     public native void g(Collection types);

@@ -26,10 +26,10 @@ object ToastHelper {
   external fun makeText(context: Context, text: CharSequence): Toast
 
   @JvmStatic
-  external fun makeText(handle: FragmentHandle<*>, resId: Int): Toast
+  external fun makeText(handle: ViewManagerHost<*>, resId: Int): Toast
 
   @JvmStatic
-  external fun makeText(handle: FragmentHandle<*>, text: CharSequence): Toast
+  external fun makeText(handle: ViewManagerHost<*>, text: CharSequence): Toast
 
   /**
    * makeText2 matches the makeText overloads one for one, with the same receivers, arguments and
@@ -50,10 +50,10 @@ object ToastHelper {
   external fun makeText2(context: Context, text: CharSequence): Toast
 
   @JvmStatic
-  external fun makeText2(handle: FragmentHandle<*>, resId: Int): Toast
+  external fun makeText2(handle: ViewManagerHost<*>, resId: Int): Toast
 
   @JvmStatic
-  external fun makeText2(handle: FragmentHandle<*>, text: CharSequence): Toast
+  external fun makeText2(handle: ViewManagerHost<*>, text: CharSequence): Toast
 
   init {
     NativeLoader.onInitialize(ToastHelper::class.java)

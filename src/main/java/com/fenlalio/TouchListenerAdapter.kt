@@ -16,15 +16,14 @@ class TouchListenerAdapter constructor(@JvmField val handler: (View, MotionEvent
    * equal listeners.
    */
   override fun equals(other: Any?): Boolean =
-    other is TouchListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    other is TouchListener && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override val functionDelegate: Function<*>
-    get() = handler
+  override fun getFunctionDelegate(): Function<*> = handler
 
   /**
    * Hashes the handler so it stays consistent with equals.
    */
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
   companion object {
     init {

@@ -272,6 +272,10 @@ public class TransactionData implements Parcelable {
 
 	public native String v();
 
+	public String getCurrency() {
+		return currency;
+	}
+
 	public native long w();
 
 	@Override

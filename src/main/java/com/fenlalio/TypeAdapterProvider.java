@@ -6,6 +6,14 @@ public abstract interface TypeAdapterProvider {
 	public abstract JsonNode2 a(ProviderContext provider,
 			Type type) throws ProcessingException2;
 
+    default JsonNode2 getSchema(ProviderContext provider, Type type) throws ProcessingException2 {
+        return a(provider, type);
+    }
+
+    default JsonNode2 create(ProviderContext provider, Type type) throws ProcessingException2 {
+        return a(provider, type);
+    }
+
 	/**
 	 * Same inputs as a, plus an optional flag. Both may throw ProcessingException2.
 	 */

@@ -4,7 +4,8 @@ import runtime.NativeLoader;
 
 /**
  * Subclasses supply every query except w and f, which are native here and registered with
- * NativeLoader when the class initialises.
+ * NativeLoader when the class initialises. Where JavaType names a query otherwise (isArrayType for
+ * isArray, and so on), the two names forward to each other, so a subclass overrides one of them.
  */
 public abstract class TypeInfo2 {
 
@@ -14,11 +15,21 @@ public abstract class TypeInfo2 {
 
     public abstract TypeInfo2 getTypeAt(int index);
 
+    public TypeInfo2 a(int index) {
+        return getTypeAt(index);
+    }
+
     public abstract String getNameAt(int index);
 
     public abstract TypeInfo2 getRawType();
 
-    public abstract boolean isGeneric();
+    public boolean isGeneric() {
+        return hasGenericTypes();
+    }
+
+    public boolean hasGenericTypes() {
+        return isGeneric();
+    }
 
     public abstract boolean isWildcard();
 
@@ -26,9 +37,19 @@ public abstract class TypeInfo2 {
 
     public abstract boolean isInterface();
 
-    public abstract boolean isEnum();
+    public boolean isEnum() {
+        return isEnumType();
+    }
+
+    public boolean isEnumType() {
+        return isEnum();
+    }
 
     public native boolean w();
+
+    public boolean isReferenceType() {
+        return w();
+    }
 
     public abstract boolean isFinal();
 
@@ -42,18 +63,67 @@ public abstract class TypeInfo2 {
 
     public abstract boolean isVoid();
 
-    public abstract boolean isArray();
+    public boolean isArray() {
+        return isArrayType();
+    }
 
-    public abstract boolean isAssignableFrom(Class<?> clazz);
+    public boolean isArrayType() {
+        return isArray();
+    }
 
-    public abstract String getDescriptor();
+    public boolean isAssignableFrom(Class<?> clazz) {
+        return hasRawClass(clazz);
+    }
+
+    public boolean hasRawClass(Class<?> clazz) {
+        return isAssignableFrom(clazz);
+    }
+
+    public String getDescriptor() {
+        return z();
+    }
+
+    public String z() {
+        return getDescriptor();
+    }
 
     public abstract TypeInfo2 getBoxed();
 
-    public abstract Class<?> getJavaClass();
+    public Class<?> getJavaClass() {
+        return getRawClass();
+    }
+
+    public Class<?> getRawClass() {
+        return getJavaClass();
+    }
 
     @Deprecated
     public native Class<?> f();
+
+    @Deprecated
+    public Class<?> getSourceClass() {
+        return f();
+    }
+
+    /**
+     * JavaType overrides these too; which of the queries above each one answers is not known, so
+     * they stand on their own.
+     */
+    public abstract TypeInfo2 getPrimaryTypeInfo();
+
+    public abstract TypeInfo2 getSecondaryTypeInfo();
+
+    public abstract TypeInfo2 getLinkedTypeInfo();
+
+    public abstract boolean isConcrete();
+
+    public abstract boolean isThrowable();
+
+    public abstract boolean isContainerType();
+
+    public abstract boolean isCollectionLikeType();
+
+    public abstract boolean isMapLikeType();
 
     static {
         NativeLoader.onInitialize(TypeInfo2.class);

@@ -28,7 +28,7 @@ public class TypeRegistry extends NodeReaderBase {
         super(JsonNode2.class, null);
     }
 
-    public static native Binding S0(Class valueType);
+    public static native AbstractProcessor S0(Class valueType);
 
     public native JsonNode2 R0(JsonFeatures p, ConfigProvider ctxt);
 

@@ -18,45 +18,45 @@ public class TypeRegistry2 extends Resolvers.Base implements Serializable {
 	 * forms.
 	 */
 	public static final long serialVersionUID = 8531646511998456779L;
-	public HashMap<TypeKey, ValueDeserializer2<?>> serializersByKey = null;
-    public HashMap<TypeKey, ValueDeserializer2<?>> deserializersByKey = null;
+	public HashMap<TypeKey, Serializer2<?>> serializersByKey = null;
+    public HashMap<TypeKey, Serializer2<?>> deserializersByKey = null;
     public boolean locked = false;
 
 	public TypeRegistry2() {
 	}
 	
-	public TypeRegistry2(List<ValueDeserializer2<?>> typeObjs) {
+	public TypeRegistry2(List<Serializer2<?>> typeObjs) {
         // Registers every entry of the list when the registry is built.
         l(typeObjs);
     }
 
 	@Override
-	public native ValueDeserializer2 b(ValueSource reader, JavaType type, ClassDescriptor bundle);
+	public native Serializer2 b(ValueSource reader, JavaType type, ClassDescriptor bundle);
 
 	@Override
-	public native ValueDeserializer2 c(ValueSource reader, SimpleTypeRef type, ClassDescriptor bundle,
-			ValueDeserializer2 jp, AbstractSerializer ctype, ValueDeserializer2 deser);
+	public native Serializer2 c(ValueSource reader, SimpleTypeRef type, ClassDescriptor bundle,
+			Serializer2 jp, AbstractSerializer ctype, Serializer2 deser);
 
 	@Override
-	public native ValueDeserializer2 d(ValueSource reader, ResolvedType interfaceType,
-			ClassDescriptor bundle, AbstractSerializer dynamicProcessor, ValueDeserializer2 staticProcessor);
+	public native Serializer2 d(ValueSource reader, ResolvedType interfaceType,
+			ClassDescriptor bundle, AbstractSerializer dynamicProcessor, Serializer2 staticProcessor);
 
 	@Override
-	public native ValueDeserializer2 e(ValueSource reader, ReflectionMember type, ClassDescriptor bundle,
-			AbstractSerializer jp, ValueDeserializer2 deser);
+	public native Serializer2 e(ValueSource reader, ReflectionMember type, ClassDescriptor bundle,
+			AbstractSerializer jp, Serializer2 deser);
 
 	@Override
-	public native ValueDeserializer2 f(ValueSource reader, TypeBase type, ClassDescriptor bundle,
-			ValueDeserializer2 jp, AbstractSerializer ctype, ValueDeserializer2 deser);
+	public native Serializer2 f(ValueSource reader, TypeBase type, ClassDescriptor bundle,
+			Serializer2 jp, AbstractSerializer ctype, Serializer2 deser);
 
 	@Override
-	public native ValueDeserializer2 g(ValueSource reader, SpecializedType type, ClassDescriptor bundle,
-			AbstractSerializer jp, ValueDeserializer2 deser);
+	public native Serializer2 g(ValueSource reader, SpecializedType type, ClassDescriptor bundle,
+			AbstractSerializer jp, Serializer2 deser);
 
-	public native void h(Class key, ValueDeserializer2 deser);
+	public native void h(Class key, Serializer2 deser);
 
 	// Looks up a registered entry for any interface of the class, searching depth-first.
-	public ValueDeserializer2<?> findInterfaceDeserializer(Class<?> c, TypeKey key)
+	public Serializer2<?> findInterfaceDeserializer(Class<?> c, TypeKey key)
 	{
 	    // Needs deserializersByKey to be set; with the default null value this throws
 	    // NullPointerException. Only interfaces declared directly on c and, recursively, on those
@@ -67,7 +67,7 @@ public class TypeRegistry2 extends Resolvers.Base implements Serializable {
 	        // The caller's key is reused and changed; afterwards it holds the last interface
 	        // tried.
 	        key.setType(cls);
-	        ValueDeserializer2<?> ser = deserializersByKey.get(key);
+	        Serializer2<?> ser = deserializersByKey.get(key);
 	        if (ser != null) {
 	            return ser;
 	        }
@@ -79,9 +79,9 @@ public class TypeRegistry2 extends Resolvers.Base implements Serializable {
 	    return null;
 	}
 
-	public native void j(ValueDeserializer2 deser);
+	public native void j(Serializer2 deser);
 
-	public native void k(Class key, ValueDeserializer2 deser);
+	public native void k(Class key, Serializer2 deser);
 
 	public native void l(List fixtures);
 

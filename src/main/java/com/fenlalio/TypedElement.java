@@ -19,6 +19,10 @@ public class TypedElement extends AbstractConverter3
 
     public native TypedElement withContext(BeanProperty property);
 
+    public TypedElement D(BeanProperty property) {
+        return withContext(property);
+    }
+
     @Override
     public native AbstractSerializer withConfig(BeanProperty property);
 

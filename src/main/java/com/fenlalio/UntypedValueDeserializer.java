@@ -26,10 +26,10 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
      */
     public static final Object[] EMPTY_ARRAY;
 
-    public Binding<Object> mapDeserializer;
-    public Binding<Object> listDeserializer;
-    public Binding<Object> stringDeserializer;
-    public Binding<Object> numberDeserializer;
+    public AbstractProcessor<Object> mapDeserializer;
+    public AbstractProcessor<Object> listDeserializer;
+    public AbstractProcessor<Object> stringDeserializer;
+    public AbstractProcessor<Object> numberDeserializer;
 
     public JavaType typeDeserializer;
     public JavaType valueTypeDeserializer;
@@ -63,18 +63,18 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
     
     /**
      * Copies the two type fields and unwrapSingle from base and replaces all four bindings. A null
-     * argument turns that binding off. A binding for any value type is stored as Binding<Object>
+     * argument turns that binding off. A binding for any value type is stored as AbstractProcessor<Object>
      * without a check.
      */
     public UntypedValueDeserializer(UntypedValueDeserializer base,
-            Binding<?> m, Binding<?> l, Binding<?> s,
-            Binding<?> n)
+            AbstractProcessor<?> m, AbstractProcessor<?> l, AbstractProcessor<?> s,
+            AbstractProcessor<?> n)
     {
         super(Object.class);
-        mapDeserializer = (Binding<Object>) m;
-        listDeserializer = (Binding<Object>) l;
-        stringDeserializer = (Binding<Object>) s;
-        numberDeserializer = (Binding<Object>) n;
+        mapDeserializer = (AbstractProcessor<Object>) m;
+        listDeserializer = (AbstractProcessor<Object>) l;
+        stringDeserializer = (AbstractProcessor<Object>) s;
+        numberDeserializer = (AbstractProcessor<Object>) n;
         typeDeserializer = base.typeDeserializer;
         valueTypeDeserializer = base.valueTypeDeserializer;
         unwrapSingle = base.unwrapSingle;
@@ -98,10 +98,10 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
 
     
     
-    public native Binding I0(ConfigProvider config, JavaType type);
+    public native AbstractProcessor I0(ConfigProvider config, JavaType type);
 
     
-    public native Binding H0(Binding prev);
+    public native AbstractProcessor H0(AbstractProcessor prev);
 
     @Override
     public Object process(Context2 jp, ConfigProvider ctxt)
@@ -458,7 +458,7 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
     }
 
     @Override
-    public native Binding a(ConfigProvider config, BeanProperty property);
+    public native AbstractProcessor a(ConfigProvider config, BeanProperty property);
 
     
     @Override

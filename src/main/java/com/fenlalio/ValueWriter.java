@@ -37,7 +37,7 @@ public class ValueWriter
     public native ValueWriter J(BeanProperty property);
 
     @Override
-    public native ValueTypeWriter b(BeanProperty property);
+    public native AbstractSerializer b(BeanProperty property);
 
     @Override
     public native String c();

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  * A [Lazy] that provides a [Balloon] for a view.
  */
 @PublishedApi
-internal class ViewLazy<T : Balloon.b>(
+internal class ViewLazy<T : Balloon.Factory>(
   @JvmField val anchorView: View,
   @JvmField val balloonClass: KClass<T>
 ) : Lazy<Balloon>, Serializable {

@@ -9,7 +9,7 @@ import runtime.NativeLoader
 /**
  * Covariant in T, so a ViewManagerHost<Button> can be used as a ViewManagerHost<View>.
  */
-@ViewManagerMarker
+@DslMarker0
 interface ViewManagerHost<out T> : ViewManager {
     fun a(): Context
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.fenlalio.AppUtils;
-import com.fenlalio.BaseTask;
+import com.fenlalio.BaseTask2;
 import com.fenlalio.InputActivity;
 import com.fenlalio.ItemListener;
 import com.fenlalio.ColorPalette;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * which are bound when the class loads.
  */
 public class PaymentRequestsActivity extends InputActivity
-        implements View.OnClickListener, BaseTask.TaskListener {
+        implements View.OnClickListener, BaseTask2.TaskListener {
 
     // View references
     public ImageView      addIcon;

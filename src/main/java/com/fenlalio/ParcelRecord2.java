@@ -1,7 +1,0 @@
-package com.fenlalio;
-
-/**
- * One value of a product variation, such as a size or a colour.
- */
-public class ParcelRecord2 {
-}

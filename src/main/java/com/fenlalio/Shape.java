@@ -1,7 +1,0 @@
-package com.fenlalio;
-
-/**
- * One price option of a product.
- */
-public class Shape {
-}
