@@ -2,7 +2,8 @@ package com.fenlalio;
 
 import a.NativeLoader;
 
-import com.jallelor.sdk.cameray.new_;
+import com.jallelor.sdk.cameray.CameraOutput;
+import com.jallelor.sdk.state.SessionEvents;
 
 /**
  * Runnable that carries the scanner, the camera and a boolean flag into its native run().
@@ -15,7 +16,7 @@ public final class CameraStartTask
     NativeLoader.onInitialize(CameraStartTask.class);
   }
 
-  public CameraStartTask(com.jallelor.sdk.if_.do_ paramScanner, new_ paramCamera, boolean paramBoolean)
+  public CameraStartTask(SessionEvents paramScanner, CameraOutput paramCamera, boolean paramBoolean)
   {
     this.scanner = paramScanner;
     this.camera = paramCamera;
@@ -25,7 +26,7 @@ public final class CameraStartTask
   @Override
   public final native void run();
 
-  public final com.jallelor.sdk.if_.do_ scanner;
-  public final new_ camera;
+  public final SessionEvents scanner;
+  public final CameraOutput camera;
   public final boolean useFrontCamera;
 }

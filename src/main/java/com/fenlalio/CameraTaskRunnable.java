@@ -2,7 +2,7 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
-import com.jallelor.sdk.cameray.new_;
+import com.jallelor.sdk.cameray.CameraOutput;
 import com.jallelor.sdk.if_.do_$new;
 
 /**
@@ -11,13 +11,13 @@ import com.jallelor.sdk.if_.do_$new;
 public final class CameraTaskRunnable implements Runnable {
     public final do_$new task;
 
-    public final new_ cameraData;
+    public final CameraOutput cameraData;
 
     static {
         NativeLoader.onInitialize(CameraTaskRunnable.class);
     }
 
-    public CameraTaskRunnable(do_$new task, new_ cameraData) {
+    public CameraTaskRunnable(do_$new task, CameraOutput cameraData) {
         this.task = task;
         this.cameraData = cameraData;
     }

@@ -47,7 +47,13 @@ public abstract class ClassDescriptor
      * Deprecated members are still abstract, so every subclass must keep implementing them.
      */
     @Deprecated
-    public abstract Map<String, AnnotatedMember3> getTypeMap();
+    public Map<String, AnnotatedMember3> getTypeMap() {
+        return f();
+    }
+
+    public Map<String, AnnotatedMember3> f() {
+        return getTypeMap();
+    }
 
     @Deprecated
     public Binding2 getLegacyField() {
@@ -120,7 +126,13 @@ public abstract class ClassDescriptor
 
     public abstract BuilderProperties.BuilderNames getAccessor();
 
-    public abstract Map<Object, AnnotatedMember3> getValueMap();
+    public Map<Object, AnnotatedMember3> getValueMap() {
+        return n();
+    }
+
+    public Map<Object, AnnotatedMember3> n() {
+        return getValueMap();
+    }
 
     public ConstructorMember getDefaultConstructor() {
         return i();

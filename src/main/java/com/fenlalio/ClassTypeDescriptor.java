@@ -63,30 +63,30 @@ public class ClassTypeDescriptor extends ContainerType
         }
         // Unrelated class: this type becomes its super type
         if (!raw.isAssignableFrom(subclass)) {
-            return new ClassTypeDescriptor(subclass, annotations, this, superInterfaces, valueHandler, typeHandler, asStatic);
+            return new ClassTypeDescriptor(subclass, _bindings, this, _elementTypes, valueHandler, typeHandler, asStatic);
         }
         // Null when subclass is an interface, a primitive or Object itself, so those cases skip to
         // the interface search.
         Class<?> next = subclass.getSuperclass();
         // Direct subclass: this type becomes its immediate super type.
         if (next == raw) {
-            return new ClassTypeDescriptor(subclass, annotations, this, superInterfaces, valueHandler, typeHandler, asStatic);
+            return new ClassTypeDescriptor(subclass, _bindings, this, _elementTypes, valueHandler, typeHandler, asStatic);
         }
         // Deeper subclass: recurse on the superclass so each class in between gets its own
         // descriptor. Example: raw A and C extends B extends A give C, then B, then this.
         if (next != null && raw.isAssignableFrom(next)) {
             JavaType superType = refineClass(next);
-            return new ClassTypeDescriptor(subclass, annotations, superType, null, valueHandler, typeHandler, asStatic);
+            return new ClassTypeDescriptor(subclass, _bindings, superType, null, valueHandler, typeHandler, asStatic);
         }
         // Otherwise this type must be reached through one of the interfaces
         for (Class<?> iface : subclass.getInterfaces()) {
             // Only the first direct interface that leads to raw is used; later ones are ignored.
             if (iface == raw) {
-                return new ClassTypeDescriptor(subclass, annotations, null, new JavaType[]{this}, valueHandler, typeHandler, asStatic);
+                return new ClassTypeDescriptor(subclass, _bindings, null, new JavaType[]{this}, valueHandler, typeHandler, asStatic);
             }
             if (raw.isAssignableFrom(iface)) {
                 JavaType interfaceType = refineClass(iface);
-                return new ClassTypeDescriptor(subclass, annotations, null, new JavaType[]{interfaceType}, valueHandler, typeHandler, asStatic);
+                return new ClassTypeDescriptor(subclass, _bindings, null, new JavaType[]{interfaceType}, valueHandler, typeHandler, asStatic);
             }
         }
         // Reached only when neither the superclass chain nor the direct interfaces lead to raw.
@@ -148,7 +148,7 @@ public class ClassTypeDescriptor extends ContainerType
     {
         // Ends recursion past an interface or primitive, whose getSuperclass returns null.
         if (active == null) return null;
-        if (active == Object.class) return ProblemHandler.objectType();
+        if (active == Object.class) return ProblemHandler.CORE_TYPE_OBJECT;
         // Every level shares the same bindings and records no interfaces. Example: ArrayList gives
         // ArrayList, AbstractList, AbstractCollection, then the Object type.
         JavaType superClass = buildHierarchy(active.getSuperclass(), bindings);

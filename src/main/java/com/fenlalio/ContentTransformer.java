@@ -9,5 +9,12 @@ public abstract class ContentTransformer {
         ClassResolver a();
 
         Class b(Class type);
+
+        /**
+         * b under the name its callers use.
+         */
+        default Class resolveClass(Class type) {
+            return b(type);
+        }
     }
 }

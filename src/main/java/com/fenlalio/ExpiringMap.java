@@ -72,8 +72,12 @@ public class ExpiringMap<K,V> implements Serializable {
 
     public native Object b(Object obj);
 
-    public Object get(Object obj) {
-        return b(obj);
+    /**
+     * b under the name ProblemHandler calls.
+     */
+    @SuppressWarnings("unchecked")
+    public V get(Object obj) {
+        return (V) b(obj);
     }
 
     public native int e();

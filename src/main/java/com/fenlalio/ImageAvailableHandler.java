@@ -13,11 +13,11 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
         NativeLoader.onInitialize(ImageAvailableHandler.class);
     }
 
-    public final com.jallelor.sdk.cameray.while_.do_ reader;
+    public final com.jallelor.sdk.cameray.CameraController reader;
 
     public final com.jallelor.sdk.cameray.CameraController.FrameCallback listener;
 
-    public ImageAvailableHandler(com.jallelor.sdk.cameray.while_.do_ reader, com.jallelor.sdk.cameray.CameraController.FrameCallback listener) {
+    public ImageAvailableHandler(com.jallelor.sdk.cameray.CameraController reader, com.jallelor.sdk.cameray.CameraController.FrameCallback listener) {
         this.reader = reader;
         this.listener = listener;
     }

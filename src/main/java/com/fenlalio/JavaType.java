@@ -253,7 +253,7 @@ public abstract class JavaType
     public final native boolean isThrowable();
 
     @Override
-    public final native boolean isContainerType();
+    public native boolean isContainerType();
 
     @Override
     public native boolean isCollectionLikeType();
@@ -262,7 +262,7 @@ public abstract class JavaType
     public abstract String toString();
 
     @Override
-    public final native boolean isMapLikeType();
+    public native boolean isMapLikeType();
 
     @Override
     public native boolean hasGenericTypes();

@@ -15,8 +15,4 @@ public interface Listener {
     default void a() {
         execute();
     }
-
-    default void getMode() {
-        a();
-    }
 }

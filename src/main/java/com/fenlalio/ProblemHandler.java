@@ -107,7 +107,7 @@ public final class ProblemHandler extends TypeFactory implements Serializable {
                 (second = Strings2.get(296)) >= 0 ? second != 0 ? 200 : 366 : 52) : cache;
         // nodeF must be non-null here, unlike cache; the stored parser is whatever withFactory
         // returns for this handler.
-        nodeFactory = nodeF.withFactory(this);
+        nodeFactory = nodeF.withTypeFactory(this);
         // The array is stored by reference; null means no adjustment step in resolve().
         factories = mods;
         this.classLoader = classLoader;

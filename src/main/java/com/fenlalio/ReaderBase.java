@@ -20,4 +20,8 @@ public abstract class ReaderBase {
 
   @Deprecated
   public native JavaType processLegacy(ScopedContext ctx, JavaType classType);
+
+    public JavaType c(ScopedContext ctx, JavaType classType) {
+        return processLegacy(ctx, classType);
+    }
 }

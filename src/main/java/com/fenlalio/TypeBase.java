@@ -1,16 +1,23 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * Base type used by the data-binding classes of this folder: a container type that also carries
+ * two element types (SimpleTypeRef gives a value type and a key type).
  */
-public abstract class TypeBase {
-    public TypeBase() {
-    }
+public abstract class TypeBase extends ContainerType {
+    public final JavaType firstType;
+    public final JavaType secondType;
 
     public TypeBase(ContainerType a0, JavaType a1, JavaType a2) {
+        super(a0);
+        this.firstType = a1;
+        this.secondType = a2;
     }
 
     public TypeBase(Class<?> a0, AnnotationMap a1, JavaType a2, JavaType[] a3, JavaType a4, JavaType a5, Object a6, Object a7, boolean a8) {
+        super(a0, a1, a2, a3, 0, a6, a7, a8);
+        this.firstType = a4;
+        this.secondType = a5;
     }
 
     public abstract TypeBase A0(Object handler);

@@ -3,7 +3,7 @@ package com.fenlalio;
 /**
  * Holds one untyped value; setValue stores the reference as given, null included.
  */
-public abstract class ValueHolder8 extends BaseNode {
+public abstract class ValueHolder8 extends ConstantPoolEntry {
 
     public Object value;
 
