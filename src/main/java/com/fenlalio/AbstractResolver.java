@@ -3,10 +3,10 @@ package com.fenlalio;
 import runtime.NativeLoader;
 
 /**
- * Does not implement parse, so every concrete subclass must.
- * Base class for {@link Resolver3} implementations.
+ * Does not implement c, so every concrete subclass must.
+ * Base class for {@link Resolver} implementations with one operand (child).
  */
-public abstract class AbstractResolver implements Resolver<Object>, Resolver3 {
+public abstract class AbstractResolver implements Resolver<Object> {
 
 	static {
 		NativeLoader.onInitialize(AbstractResolver.class);

@@ -26,5 +26,5 @@ public abstract class Accessor {
     public abstract Object getValue(Object pojo);
     public abstract void setValue(Object pojo, Object value);
     public abstract BaseDescription withType(AnnotationSet newAnnotations);
-    public abstract ConstructorProperties getAnnotation(Class<?> a0);
+    public abstract java.lang.annotation.Annotation getAnnotation(Class<?> a0);
 }

@@ -51,7 +51,7 @@ public final class AllCompletionContinuation implements Continuation2 {
             if (errors.size() != 0)
             {
                 if (errors.size() == 1)
-                    completion.setError((Exception) errors.get(0));
+                    completion.c((Exception) errors.get(0));
                 else
                 {
                     // For example, three errors give "There were 3 exceptions." with all three
@@ -59,13 +59,13 @@ public final class AllCompletionContinuation implements Continuation2 {
                     final CompositeException aggregate = new CompositeException(
                         String.format("There were %d exceptions.", errors.size()), errors);
 
-                    completion.setError(aggregate);
+                    completion.c(aggregate);
                 }
             }
             else if (cancelled.get())
-                completion.setCancelled();
+                completion.b();
             else
-                completion.setResult(null);
+                completion.d(null);
         }
 
         return null;

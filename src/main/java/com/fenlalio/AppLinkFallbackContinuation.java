@@ -4,7 +4,7 @@ import natives.NativeLoader;
 
 import android.net.Uri;
 
-public class AppLinkFallbackContinuation implements Continuation
+public class AppLinkFallbackContinuation implements Continuation2
 {
     static {
         NativeLoader.onInitialize(AppLinkFallbackContinuation.class);

@@ -32,7 +32,7 @@ public class AppLinkResolver2 {
     public static final String KEY_REFERRER = "";
     public static final String KEY_SOURCE = "";
     public static final String KEY_TARGET = "";
-    public final AppLinkTarget request;
+    public final ShareContent request;
     public final Bundle extras;
     public final Bundle metadata;
 
@@ -44,7 +44,7 @@ public class AppLinkResolver2 {
      * target is required. Null extras or metadata become empty bundles, so neither field is ever
      * null.
      */
-    public AppLinkResolver2(AppLinkTarget target, Bundle extras, Bundle metadata) {
+    public AppLinkResolver2(ShareContent target, Bundle extras, Bundle metadata) {
         if (target == null) {
             throw new IllegalArgumentException(Strings2.get("160"));
         }
@@ -61,7 +61,7 @@ public class AppLinkResolver2 {
 
     public static native AppLinkProvider getSession();
 
-    public static native LinkResult navigate(Context context, AppLinkTarget target);
+    public static native LinkResult navigate(Context context, ShareContent target);
 
     public static native AppLinkProvider getDefaultSession(Context context);
 
@@ -198,7 +198,7 @@ public class AppLinkResolver2 {
 
     public native Bundle getMetadata();
 
-    public native AppLinkTarget getRequest();
+    public native ShareContent getRequest();
 
     public native AppLinkResolver2.LinkResult resolveKind(Context context);
 

@@ -5,18 +5,18 @@ import loader.NativeLoader;
 import java.io.Writer;
 
 /**
- * Keeps a key, a resolver and two Document2 parts, all final and set only in the constructor.
+ * Keeps a key, a resolver and two Result3 parts, all final and set only in the constructor.
  */
-public class ArrayElementNode extends BaseSerializer {
-    public final Document2 first;
+public class ArrayElementNode extends RenderNode {
+    public final Result3 first;
     public final String key;
     public final Resolver<?> source;
-    public final Document2 second;
+    public final Result3 second;
 
     /**
-     * ival goes to the BaseSerializer constructor; the other four arguments are stored as given.
+     * ival goes to the RenderNode constructor; the other four arguments are stored as given.
      */
-    public ArrayElementNode(int ival, String name, Resolver<?> rr, Document2 t, Document2 tdata) {
+    public ArrayElementNode(int ival, String name, Resolver<?> rr, Result3 t, Result3 tdata) {
         super(ival);
         key = name;
         source = rr;
@@ -25,13 +25,13 @@ public class ArrayElementNode extends BaseSerializer {
     }
 
     @Override
-    public native void a(Visitor visitor);
+    public native void a(Configuration2 visitor);
 
-    public native Document2 f();
+    public native Result3 f();
 
     public native String i();
 
-    public native Document2 g();
+    public native Result3 g();
 
     public native Resolver h();
 
@@ -40,7 +40,7 @@ public class ArrayElementNode extends BaseSerializer {
     private native int j(Object value);
 
     @Override
-    public native void d(Scope scope, Writer writer, Environment2 environment2);
+    public native void render(TemplateScope scope, Writer writer, RenderContext environment2);
 
     static {
         NativeLoader.onInitialize(ArrayElementNode.class);

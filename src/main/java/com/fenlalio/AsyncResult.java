@@ -155,7 +155,7 @@ public class AsyncResult<TResult> {
             });
         }
 
-        return taskCompletion.getTask();
+        return taskCompletion.a();
     }
 
     public static native AsyncResult C(Exception e);
@@ -233,7 +233,7 @@ public class AsyncResult<TResult> {
 
                 if (errorTracker != null)
                 {
-                    errorTracker.release();
+                    errorTracker.a();
                     errorTracker = null;
                 }
             }
@@ -402,7 +402,7 @@ public class AsyncResult<TResult> {
         if (completed) {
             l(completionSource, continuation, this, executor, cancelToken);
         }
-        return completionSource.getTask();
+        return completionSource.a();
     }
 
     public native AsyncResult u(Continuation2 continuation);
@@ -435,6 +435,6 @@ public class AsyncResult<TResult> {
         if (completed) {
             k(tcs, continuation, this, executor, cancelToken);
         }
-        return tcs.getTask();
+        return tcs.a();
     }
 }

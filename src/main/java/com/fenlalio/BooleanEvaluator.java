@@ -15,7 +15,7 @@ public class BooleanEvaluator extends LinkedNode2 {
 	 * Boolean throws NullPointerException.
 	 */
 	@Override
-	public native Object resolve(TemplateScope scope, RenderContext context);
+	public native Object c(TemplateScope scope, RenderContext context);
 
 	/**
 	 * Resolves the condition based on boolean values.

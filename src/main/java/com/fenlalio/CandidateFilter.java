@@ -4,5 +4,5 @@ package com.fenlalio;
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface CandidateFilter {
-    boolean accepts(Candidate candidate);
+    boolean a(Candidate candidate);
 }

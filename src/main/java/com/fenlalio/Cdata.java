@@ -4,20 +4,20 @@ import loader.NativeLoader;
 
 import java.io.Writer;
 
-public class Cdata extends BaseSerializer {
+public class Cdata extends RenderNode {
 
   /**
-   * position is passed unchanged to BaseSerializer.
+   * position is passed unchanged to RenderNode.
    */
   public Cdata(int position) {
     super(position);
   }
 
   @Override
-  public native void visitNode(Visitor visitor);
+  public native void a(Configuration2 visitor);
 
   @Override
-  public native void writeTo(Scope scope, Writer writer, Environment2 environment);
+  public native void render(TemplateScope scope, Writer writer, RenderContext environment);
 
   static {
     NativeLoader.onInitialize(Cdata.class);

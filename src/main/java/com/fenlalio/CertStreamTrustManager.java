@@ -6,9 +6,9 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 
-public class CertStreamTrustManager extends ClientTrustManager {
+public class CertStreamTrustManager extends CertificateTrustManager {
     /**
-     * Adds no behavior. The stream and alias pass straight to ClientTrustManager, and any listed
+     * Adds no behavior. The stream and alias pass straight to CertificateTrustManager, and any listed
      * exception comes from there.
      */
     public CertStreamTrustManager(InputStream stream, String alias) throws CertificateException, NoSuchAlgorithmException, KeyStoreException, IOException, IllegalArgumentException {

@@ -60,7 +60,7 @@ public class CertificateTrustManager implements X509TrustManager {
             throw new IllegalArgumentException(Strings2.get("436"));
         }
 
-        AppContextHolder.setContext(context);
+        AppContextHolder.setAppContext(context);
 
         if (withoutFips) {
             a();
@@ -124,7 +124,7 @@ public class CertificateTrustManager implements X509TrustManager {
             d(fis, "");
         } finally {
             // In finally, so the file is closed even when d throws.
-            IoUtils2.closeQuietly(fis);
+            IoUtils2.g(fis);
         }
 
         // Unlike the other constructors, here a runs only after the store has been read and the

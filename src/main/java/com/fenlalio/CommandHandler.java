@@ -5,7 +5,7 @@ import runtime.NativeLoader;
 /**
  * All three fields are final and set only by the constructor.
  */
-public class CommandHandler implements Handler2<Object> {
+public class CommandHandler implements Resolver<Object> {
     public final Text reader;
     public final String tag;
     public final int status;
@@ -28,11 +28,11 @@ public class CommandHandler implements Handler2<Object> {
     public native Text e();
 
     @Override
-    public native void a(Visitor visitor);
+    public native void a(Configuration2 visitor);
 
     @Override
     public native int b();
 
     @Override
-    public native Object c(Scope ctx, Environment2 event);
+    public native Object c(TemplateScope ctx, RenderContext event);
 }

@@ -3,15 +3,15 @@ package com.fenlalio;
 import loader.NativeLoader;
 
 /**
- * BaseEvaluator whose c and j are native; j returns a boxed Boolean rather than a primitive.
+ * LinkedNode2 whose c and j are native; j returns a boxed Boolean rather than a primitive.
  */
-public class ConditionEvaluator extends BaseEvaluator {
+public class ConditionEvaluator extends LinkedNode2 {
     static {
         NativeLoader.onInitialize(ConditionEvaluator.class);
     }
 
     @Override
-    public native Object c(Scope scope, Environment2 context);
+    public native Object c(TemplateScope scope, RenderContext context);
 
-    public native Boolean j(Scope scope, Environment2 context);
+    public native Boolean j(TemplateScope scope, RenderContext context);
 }

@@ -11,5 +11,5 @@ public class DefaultResponseHandler extends AbstractResolver {
     }
 
     @Override
-    public native Object c(Scope data, Environment2 exportTask);
+    public native Object c(TemplateScope data, RenderContext exportTask);
 }

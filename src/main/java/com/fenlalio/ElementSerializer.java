@@ -7,7 +7,7 @@ import java.io.Writer;
 /**
  * Template element that renders a wrapped output.
  */
-public class ElementSerializer extends BaseSerializer {
+public class ElementSerializer extends RenderNode {
 
 	/**
 	 * Static accessor that takes the element explicitly.
@@ -28,16 +28,16 @@ public class ElementSerializer extends BaseSerializer {
 	}
 
 	public ElementSerializer(int startPosition, Result3 output) {
-		// startPosition goes to BaseSerializer; output is kept final here.
+		// startPosition goes to RenderNode; output is kept final here.
 		super(startPosition);
 		this.output = output;
 	}
 
 	@Override
-	public native void accept(Configuration2 loader);
+	public native void a(Configuration2 loader);
 
 	@Override
-	public native void writeTo(TemplateScope scope, Writer out, RenderContext context);
+	public native void render(TemplateScope scope, Writer out, RenderContext context);
 
 	/**
 	 * Returns the element's output.

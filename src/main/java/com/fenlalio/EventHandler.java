@@ -47,7 +47,7 @@ public interface EventHandler extends BaseListener {
 		public native Object c(TemplateScope frame, RenderContext context);
 
 		@Override
-		public native void a(Visitor visitor);
+		public native void a(Configuration2 visitor);
 
 		public native Long e(TemplateScope frame, RenderContext renderContext);
 

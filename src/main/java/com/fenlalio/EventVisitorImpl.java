@@ -50,7 +50,7 @@ public class EventVisitorImpl implements Configuration2 {
     @Override
     public native void n(Attribute e);
     @Override
-    public native void o(Namespace e);
+    public native void o(OutputFormatter e);
     @Override
     public native void p(WriterNode e);
     @Override

@@ -9,7 +9,7 @@ public class FileStore implements ResourceStore {
     /**
      * A single logger shared by every instance, created after native initialization.
      */
-    public static final v33 LOGGER;
+    public static final Logger3 LOGGER;
 
     public char separator;
     /**
@@ -21,7 +21,7 @@ public class FileStore implements ResourceStore {
 
     static {
         NativeLoader.onInitialize(FileStore.class);
-        LOGGER = w33.h(FileStore.class);
+        LOGGER = LoggerFactory3.getLogger(FileStore.class);
     }
 
     public FileStore() {
@@ -31,19 +31,19 @@ public class FileStore implements ResourceStore {
     }
 
     @Override
-    public native String join(String parent, String child);
+    public native String f(String parent, String child);
 
     @Override
-    public native Object load(String name);
+    public native Object d(String name);
 
     @Override
-    public native void setPath(String path);
+    public native void c(String path);
 
     @Override
-    public native void setKey(String key);
+    public native void e(String key);
 
     @Override
-    public native void setDefaultSeparator(String defaultSeparator);
+    public native void b(String defaultSeparator);
 
     public native String resolvePath(String path);
 
@@ -56,5 +56,5 @@ public class FileStore implements ResourceStore {
     public native String getDescription();
 
     @Override
-    public native Reader getReader(Object resource);
+    public native Reader a(Object resource);
 }

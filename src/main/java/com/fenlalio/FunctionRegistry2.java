@@ -12,7 +12,7 @@ import java.util.Map;
  * Implements a registry for functions and their invocation.
  *
  */
-public class FunctionRegistry2 implements ValueFunction {
+public class FunctionRegistry2 implements TemplateFunction2 {
 
   public String label;
 

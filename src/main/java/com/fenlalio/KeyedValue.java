@@ -5,7 +5,7 @@ import runtime.NativeLoader;
 /**
  * Pairs a key with an index. Both are fixed at construction.
  */
-public class KeyedValue implements Handler2 {
+public class KeyedValue implements Resolver {
     public final int index;
     public final String key;
 

@@ -25,10 +25,10 @@ public class MethodGroup implements Visitable {
 	}
 
 	@Override
-	public native void accept(Visitor paramVisitor);
+	public native void a(Configuration2 paramVisitor);
 
 	public native Map resolve(TemplateScope paramRenderContext, RenderContext paramToStringConverter,
-			FunctionBase paramFunction);
+			NamedFunction paramFunction);
 
 	public native List<Attribute> getParameters();
 

@@ -11,7 +11,7 @@ public class ParserWrapper extends AbstractSource {
 	}
 
 	@Override
-	public native Renderer parse(Token token, SessionContext context);
+	public native Renderer a(Candidate token, SessionContext context);
 
 	@Override
 	public native String getTag();

@@ -73,11 +73,11 @@ public class PinnedSocketFactory extends SSLSocketFactory {
             return;
         }
         n(context);
-        p(SslContextProvider.getSslContext());
+        p(SslContextFactory.createSslContext());
         // trustManager is assigned before the cast, so it stays set even if the provider returns a
-        // type other than CustomTrustManager and the cast throws ClassCastException.
-        CustomTrustManager customTrustManager =
-                (CustomTrustManager) (trustManager = TrustManagerProvider.getTrustManager(context));
+        // type other than CertificateTrustManager and the cast throws ClassCastException.
+        CertificateTrustManager customTrustManager =
+                (CertificateTrustManager) (trustManager = TrustManagerFactory.createTrustManager(context));
         // Null key managers and a null random source make SSLContext use its defaults; only trust
         // decisions are supplied here.
         sslContext.init(null, new X509TrustManager[]{customTrustManager}, null);
@@ -89,7 +89,7 @@ public class PinnedSocketFactory extends SSLSocketFactory {
     public PinnedSocketFactory(KeyStore keyStore, X509TrustManager manager) throws NoSuchAlgorithmException,
             KeyManagementException, IllegalArgumentException, UnrecoverableKeyException, KeyStoreException {
         super(keyStore);
-        sslContext = SslContextProvider.getSslContext();
+        sslContext = SslContextFactory.createSslContext();
         s(manager);
         sslContext.init(null, new X509TrustManager[]{manager}, null);
     }
@@ -105,9 +105,9 @@ public class PinnedSocketFactory extends SSLSocketFactory {
             KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException,
             IOException, IllegalArgumentException {
         // The check runs on every call, even when an instance already exists.
-        ContextUtil.check(context);
+        AppContextHolder.setAppContext(context);
         if (sharedInstance == null) {
-            synchronized (SecureSocketFactory.class) {
+            synchronized (PinnedSocketFactory.class) {
                 // The second test inside the lock stops two threads that both saw null from each
                 // building an instance.
                 if (sharedInstance == null) {

@@ -42,13 +42,13 @@ public class PinnedSslSocketFactory extends SSLSocketFactory {
      */
     public PinnedSslSocketFactory(Context context) throws NoSuchAlgorithmException, CertificateException, KeyStoreException, IOException, KeyManagementException {
         if (context == null) {
-            Logger2.error(TAG, Strings2.get("365"));
+            Logger2.d(TAG, Strings2.get("365"));
             return;
         }
         setContext(context);
         setSslContext(SslContextFactory.createSslContext());
-        this.trustManager = TrustManagerProvider.create(context);
-        // The cast throws ClassCastException unless TrustManagerProvider returns a
+        this.trustManager = TrustManagerFactory.createTrustManager(context);
+        // The cast throws ClassCastException unless TrustManagerFactory returns a
         // CertificateTrustManager.
         CertificateTrustManager trustManager = (CertificateTrustManager) this.trustManager;
         // Null key managers mean no client certificate is offered; a null SecureRandom makes the
@@ -59,7 +59,7 @@ public class PinnedSslSocketFactory extends SSLSocketFactory {
     public PinnedSslSocketFactory(InputStream inputStream, String password) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, KeyManagementException, IllegalArgumentException {
         this.sslContext = SslContextFactory.createSslContext();
         // Trust material comes from the keystore stream, opened with the given password.
-        KeyStoreSource keyStoreSource = new KeyStoreSource(inputStream, password);
+        CertificateTrustManager keyStoreSource = new CertificateTrustManager(inputStream, password);
         // The same object is stored and passed to init, so getTrustManager returns what the
         // context trusts.
         setTrustManager(keyStoreSource);
@@ -118,7 +118,7 @@ public class PinnedSslSocketFactory extends SSLSocketFactory {
     public static PinnedSslSocketFactory getInstance(Context context) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, IllegalAccessException, KeyManagementException, IllegalArgumentException {
         long currentTimeMillis = System.currentTimeMillis();
         // Runs on every call, including calls that return the existing instance.
-        ContextHolder.init(context);
+        AppContextHolder.setAppContext(context);
         if (instance == null) {
             synchronized (PinnedSslSocketFactory.class) {
                 // The second check inside the lock stops two threads from both constructing an
@@ -134,7 +134,7 @@ public class PinnedSslSocketFactory extends SSLSocketFactory {
             instance.setContext(context);
         }
         // Logs the elapsed milliseconds of this call, including construction when it happened.
-        Logger2.info(TAG, "getInstance: cost : " + (System.currentTimeMillis() - currentTimeMillis) + " ms");
+        Logger2.d(TAG, "getInstance: cost : " + (System.currentTimeMillis() - currentTimeMillis) + " ms");
         return instance;
     }
 

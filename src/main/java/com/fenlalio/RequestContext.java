@@ -29,7 +29,7 @@ public class RequestContext implements SessionContext {
     public native void i(Config config);
 
     @Override
-    public native Namespace a(Config config);
+    public native OutputFormatter a(Config config);
 
     @Override
     public native Request2 b();
@@ -47,10 +47,10 @@ public class RequestContext implements SessionContext {
     public native void h(String label);
 
     @Override
-    public native Document2 c(CandidateFilter documentFilter);
+    public native Result3 c(CandidateFilter documentFilter);
 
     @Override
-    public native Document2 d();
+    public native Result3 d();
 
     static {
         NativeLoader.onInitialize(RequestContext.class);

@@ -18,14 +18,14 @@ public class RequestFilter extends AbstractSource {
 	 * An inner class that is not static. Each instance keeps a reference to the RequestFilter that
 	 * created it.
 	 */
-	class DefaultFilter extends CandidateFilter {
+	class DefaultFilter implements CandidateFilter {
 
 		static {
 			NativeLoader.onInitialize(DefaultFilter.class);
 		}
 
 		@Override
-		public native boolean a(Token t);
+		public native boolean a(Candidate t);
 
 	}
 
@@ -33,6 +33,6 @@ public class RequestFilter extends AbstractSource {
 	public native String getTag();
 
 	@Override
-	public native Renderer a(Token info, SessionContext context);
+	public native Renderer a(Candidate info, SessionContext context);
 
 }

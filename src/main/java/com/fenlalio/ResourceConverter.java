@@ -1,8 +1,8 @@
 package com.fenlalio;
 
 /**
- * Turns the given Renderer3 into a Visitor.
+ * Turns the given Renderer3 into a Configuration2, the visitor that walks its nodes.
  */
 public interface ResourceConverter {
-    Visitor convert(Renderer3 recyclerView);
+    Configuration2 a(Renderer3 template);
 }

@@ -5,31 +5,31 @@ import loader.NativeLoader;
 import java.io.Writer;
 import java.util.List;
 
-public class SequenceStep extends BaseSerializer {
+public class SequenceStep extends RenderNode {
     /**
      * Pairs of handler and Result3; fallback is null when the two-argument constructor is used.
      */
-    public final List<Pair2<Handler2<?>, Result3>> entries;
+    public final List<Pair2<Resolver<?>, Result3>> entries;
     public final Result3 fallback;
 
     /**
      * Delegates with a null fallback.
      */
-    public SequenceStep(int order, List<Pair2<Handler2<?>, Result3>> entries) {
+    public SequenceStep(int order, List<Pair2<Resolver<?>, Result3>> entries) {
         this(order, entries, null);
     }
 
     /**
      * The list is stored as given, not copied, so later changes to it show through entries.
      */
-    public SequenceStep(int s, List<Pair2<Handler2<?>, Result3>> entries, Result3 fallback) {
+    public SequenceStep(int s, List<Pair2<Resolver<?>, Result3>> entries, Result3 fallback) {
         super(s);
         this.entries = entries;
         this.fallback = fallback;
     }
 
     @Override
-    public native void accept(Configuration2 configuration);
+    public native void a(Configuration2 configuration);
 
     @Override
     public native void render(TemplateScope scope, Writer writer, RenderContext context);

@@ -19,7 +19,7 @@ public class TagParser extends AbstractSource {
     }
 
     @Override
-    public native Renderer a(Token window, SessionContext buffer);
+    public native Renderer a(Candidate window, SessionContext buffer);
     
     @Override
     public native String getTag();
@@ -33,7 +33,7 @@ public class TagParser extends AbstractSource {
         }
 
         @Override
-        public native boolean a(Token token);
+        public native boolean a(Candidate token);
     }
 
     class EndFilter implements CandidateFilter {
@@ -42,7 +42,7 @@ public class TagParser extends AbstractSource {
         }
 
         @Override
-        public native boolean a(Token token);
+        public native boolean a(Candidate token);
     }
     
 }

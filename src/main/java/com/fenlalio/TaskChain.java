@@ -3,7 +3,7 @@ package com.fenlalio;
 public abstract class TaskChain
 {
 
-    public abstract boolean isRunning();
+    public abstract boolean a();
 
     /**
      * Returns a TaskChain, so several posts can be chained in one expression.

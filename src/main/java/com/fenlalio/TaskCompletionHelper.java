@@ -37,7 +37,7 @@ public class TaskCompletionHelper<TResult> {
 
     public static native <TResult2> CompletableTask<TResult2> a(TaskCompletionHelper<TResult2> helper);
 
-    public native ResultTask<TResult> b();
+    public native Task2<TResult> b();
 
     public native void d(TResult result);
 

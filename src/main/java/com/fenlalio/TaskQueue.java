@@ -18,16 +18,16 @@ public class TaskQueue
 	public void flush()
 	{
 		TaskQueue2 queue = this.queue;
-		// Only the first flush runs the tasks; once scheduled is true, later calls return without
+		// Only the first flush runs the tasks; once running is true, later calls return without
 		// running anything.
-		if( !queue.scheduled )
+		if( !queue.running )
 		{
 			synchronized( queue.lock )
 			{
 				// Set before the tasks run, so a task that calls flush again does not rerun the
 				// list.
-				queue.scheduled = true;
-				for( Runnable task : queue.tasks )
+				queue.running = true;
+				for( Runnable task : queue.pending )
 				{
 					task.run();
 				}

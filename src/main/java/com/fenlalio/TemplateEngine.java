@@ -69,7 +69,7 @@ public class TemplateEngine {
   
   public native Cache getResultCache();
   
-  public native Renderer3 getTemplate(String paramString);
+  public native Renderer3 getTemplate(String paramString) throws DetailedException2;
   
   public static native ParseOptions parserOf(TemplateEngine engine);
   

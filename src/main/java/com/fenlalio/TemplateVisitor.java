@@ -3,7 +3,7 @@ package com.fenlalio;
 import loader.NativeLoader;
 
 public class TemplateVisitor extends EventVisitorImpl {
-    public TemplateVisitor(Scope scope) {
+    public TemplateVisitor(TemplateScope scope) {
         super(scope);
     }
 

@@ -4,7 +4,7 @@ import runtime.NativeLoader;
 
 import java.io.Writer;
 
-public class TextSerializer extends BaseSerializer {
+public class TextSerializer extends RenderNode {
     public final char[] chars;
 
     /**
@@ -19,7 +19,7 @@ public class TextSerializer extends BaseSerializer {
     }
 
     @Override
-    public native void d(TemplateScope scope, Writer writer, RenderContext context);
+    public native void render(TemplateScope scope, Writer writer, RenderContext context);
 
     @Override
     public native void a(Configuration2 config);

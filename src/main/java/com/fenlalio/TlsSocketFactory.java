@@ -105,7 +105,7 @@ public class TlsSocketFactory extends SSLSocketFactory
      */
     public static TlsSocketFactory getInstance(final Context context) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, KeyManagementException, IllegalArgumentException {
         // Called on every request, not only the first, and before the null check.
-        ContextHolder.init(context);
+        AppContextHolder.setAppContext(context);
         // The unlocked check skips synchronisation once the factory exists.
         if (instance == null) {
             synchronized (TlsSocketFactory.class) {
@@ -151,8 +151,8 @@ public class TlsSocketFactory extends SSLSocketFactory
         // Init base element
         m(context);
         // Assign ssl context
-        o(SslContextFactory.create());
-        trustManager = TrustManagerFactory.create(context);
+        o(SslContextFactory.createSslContext());
+        trustManager = TrustManagerFactory.createTrustManager(context);
         // sslContext must be non-null by now or init throws NullPointerException. Null key
         // managers and random source fall back to provider defaults.
         this.sslContext.init(null, new X509TrustManager[]{this.trustManager}, null);
@@ -170,7 +170,7 @@ public class TlsSocketFactory extends SSLSocketFactory
         super();
 
         // Assign ssl context
-        this.sslContext = SslContextFactory.create();
+        this.sslContext = SslContextFactory.createSslContext();
         // Assign trust manager
         q(trustManager);
         // Passes the argument, not the field, so the context trusts exactly this manager whatever

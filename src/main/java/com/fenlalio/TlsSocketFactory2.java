@@ -56,12 +56,12 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
 
     /**
      * Only the first call builds the instance. Later keyStore and context arguments are ignored,
-     * though the context still goes to ContextUtils.prepare on every call.
+     * though the context still goes to AppContextHolder.setAppContext on every call.
      */
     public static TlsSocketFactory2 getInstance(KeyStore keyStore, Context context)
             throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException,
             CertificateException, IOException, IllegalArgumentException {
-        ContextUtils.prepare(context);
+        AppContextHolder.setAppContext(context);
         // The unlocked check avoids locking once the instance exists. The locked recheck stops two
         // racing threads from both constructing, and the volatile field publishes the finished
         // object.
@@ -86,16 +86,16 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         this.socket = null;
         // A null context only logs, leaving sslContext and trustManager null.
         if (context == null) {
-            Logger2.debug(TAG, Strings2.get("365"));
+            Logger2.d(TAG, Strings2.get("365"));
         } else {
             setContext(context);
 
             setSslContext(SslContextFactory.createSslContext());
 
             // The factory result is stored in trustManager before the cast. If it is not a
-            // ContextTrustManager, the field keeps it and the cast throws ClassCastException.
-            ContextTrustManager contextTrustManager =
-                    (ContextTrustManager) (this.trustManager = TrustManagerFactory.createTrustManager(context));
+            // CertificateTrustManager, the field keeps it and the cast throws ClassCastException.
+            CertificateTrustManager contextTrustManager =
+                    (CertificateTrustManager) (this.trustManager = TrustManagerFactory.createTrustManager(context));
 
             // Null key managers mean no client certificate is offered; a null SecureRandom selects
             // the default source.
@@ -109,7 +109,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         this.sslContext = SslContextFactory.createSslContext();
 
         // The key store source also serves as the context's trust manager.
-        KeyStoreSource keyStoreSource = new KeyStoreSource(paramInputStream, aliasKey);
+        CertificateTrustManager keyStoreSource = new CertificateTrustManager(paramInputStream, aliasKey);
 
         setTrustManager(keyStoreSource);
 

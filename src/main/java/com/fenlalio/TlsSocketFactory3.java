@@ -64,14 +64,14 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
 	public TlsSocketFactory3(Context context) throws NoSuchAlgorithmException, CertificateException, KeyStoreException, IOException, KeyManagementException {
 		super();
 		if (context == null) {
-			Logger2.warn(TAG, Strings2.get("365"));
+			Logger2.d(TAG, Strings2.get("365"));
 			return;
 		}
 		setContext(context);
 		setSslContext(SslContextFactory.createSslContext());
 		// The trust manager is stored in the field and also cast. Any type other than
-		// ContextTrustManager throws ClassCastException here.
-		ContextTrustManager contextTrustManager = (ContextTrustManager) (trustManager = TrustManagerFactory.create(context));
+		// CertificateTrustManager throws ClassCastException here.
+		CertificateTrustManager contextTrustManager = (CertificateTrustManager) (trustManager = TrustManagerFactory.createTrustManager(context));
 		// Null key managers and a null random source make init use its defaults; only the trust
 		// manager is given.
 		sslContext.init(null, new X509TrustManager[]{contextTrustManager}, null);
@@ -83,7 +83,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
 	public TlsSocketFactory3(InputStream keyStore, String keyStorePassword) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, KeyManagementException, IllegalArgumentException {
 		super();
 		sslContext = SslContextFactory.createSslContext();
-		KeyStoreSource trustManager = new KeyStoreSource(keyStore, keyStorePassword);
+		CertificateTrustManager trustManager = new CertificateTrustManager(keyStore, keyStorePassword);
 		setTrustManager(trustManager);
 		sslContext.init(null, new X509TrustManager[]{trustManager}, null);
 	}
@@ -104,7 +104,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
 	 */
 	public static TlsSocketFactory3 getInstance(Context context) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, IllegalAccessException, KeyManagementException, IllegalArgumentException {
 		long timeStarted = System.currentTimeMillis();
-		AppContextHolder.setContext(context);
+		AppContextHolder.setAppContext(context);
 		if (instance == null) {
 			synchronized (TlsSocketFactory3.class) {
 				// Checked again under the lock so two racing callers build only one instance.
@@ -123,7 +123,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
 		long timeFinished = System.currentTimeMillis();
 		long timeDiff = timeFinished - timeStarted;
 		// The elapsed time is logged in milliseconds on every call.
-		Logger2.debug(TAG, "getInstance: cost : " + timeDiff + " ms");
+		Logger2.d(TAG, "getInstance: cost : " + timeDiff + " ms");
 		return instance;
 	}
 

@@ -4,9 +4,9 @@ import loader.NativeLoader;
 
 import java.io.Writer;
 
-public class TransformCommand extends BaseSerializer {
+public class TransformCommand extends RenderNode {
 
-  public final Document2 context;
+  public final Result3 context;
 
   public String name;
 
@@ -15,7 +15,7 @@ public class TransformCommand extends BaseSerializer {
   }
 
   /**
-   * Construct a container for an instance of this implementation of {@link BaseSerializer} with the given information.
+   * Construct a container for an instance of this implementation of {@link RenderNode} with the given information.
    */
   public TransformCommand(int type, String content) {
     // Context is null here, so getContext returns null for commands built this way.
@@ -25,7 +25,7 @@ public class TransformCommand extends BaseSerializer {
   /**
    * Creates an instance with the given type, content and context.
    */
-  public TransformCommand(int type, String content, Document2 context) {
+  public TransformCommand(int type, String content, Result3 context) {
     super(type);
     this.context = context;
     // The content is kept as name. getLabel and WriterFactory.getName return it.
@@ -33,10 +33,10 @@ public class TransformCommand extends BaseSerializer {
   }
 
   @Override
-  public native void accept(Visitor visitor);
+  public native void a(Configuration2 visitor);
 
   @Override
-  public native void render(TemplateScope scope, Writer writer, Environment2 conf);
+  public native void render(TemplateScope scope, Writer writer, RenderContext conf);
 
   /**
    * Creates a new {@link WriterFactory} instance for the given node.
@@ -54,7 +54,7 @@ public class TransformCommand extends BaseSerializer {
     return name;
   }
 
-  public Document2 getContext() {
+  public Result3 getContext() {
       return context;
   }
 }

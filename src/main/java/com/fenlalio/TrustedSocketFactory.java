@@ -49,8 +49,8 @@ public class TrustedSocketFactory extends SSLSocketFactory
     public TrustedSocketFactory(Context context) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, KeyManagementException, IllegalAccessException
     {
         this.context = context;
-        sslContext = SslUtils.createSslContext();
-        ContextTrustManager trustManager = new ContextTrustManager(this.context);
+        sslContext = SslContextFactory.createSslContext();
+        CertificateTrustManager trustManager = new CertificateTrustManager(this.context);
         // Null key managers mean no client certificate is offered. A null SecureRandom makes the
         // context use its default source.
         sslContext.init(null, new X509TrustManager[]{trustManager}, null);
@@ -60,8 +60,8 @@ public class TrustedSocketFactory extends SSLSocketFactory
     public TrustedSocketFactory(InputStream stream, String password) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, KeyManagementException
     {
         // This path never sets context, so it stays null.
-        sslContext = SslUtils.createSslContext();
-        KeyStoreTrustManager trustManager = new KeyStoreTrustManager(stream, password);
+        sslContext = SslContextFactory.createSslContext();
+        CertificateTrustManager trustManager = new CertificateTrustManager(stream, password);
         sslContext.init(null, new X509TrustManager[]{trustManager}, null);
     }
 

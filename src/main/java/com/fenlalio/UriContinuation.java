@@ -4,7 +4,7 @@ import natives.NativeLoader;
 
 import android.net.Uri;
 
-public class UriContinuation implements Continuation
+public class UriContinuation implements Continuation2
 {
     static {
         NativeLoader.onInitialize(UriContinuation.class);

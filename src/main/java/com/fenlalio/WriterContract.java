@@ -15,7 +15,7 @@ public interface WriterContract
      * @param g Writer to use for writing contents
      * @param ctxt Provider context to use
      */
-    public void write(TokenWriter g, ProviderContext ctxt) throws IOException;
+    public void write(JsonGenerator g, ProviderContext ctxt) throws IOException;
 
     /**
      * Method called to write this value, using the passed serializer.
@@ -24,7 +24,7 @@ public interface WriterContract
      * @param ctxt Provider context to use
      * @param prop Serializer to use
      */
-    public void writeWithContext(TokenWriter g, ProviderContext ctxt, AbstractSerializer prop)
+    public void writeWithContext(JsonGenerator g, ProviderContext ctxt, AbstractSerializer prop)
         throws IOException;
 
     /*

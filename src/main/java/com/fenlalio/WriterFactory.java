@@ -23,7 +23,7 @@ public class WriterFactory implements Renderer2 {
   }
 
   @Override
-  public native void render(TemplateScope scope, Writer writer, Environment2 conf);
+  public native void render(TemplateScope scope, Writer writer, RenderContext conf);
 
   @Override
   public String getName() {

@@ -7,7 +7,7 @@ import java.io.Writer;
 /**
  * Node holding an expression and a content node. n is passed unchanged to the base serializer.
  */
-public class WriterNode extends BaseSerializer {
+public class WriterNode extends RenderNode {
 	public final Resolver<?> expression;
 	public final ContentNode content;
 
@@ -27,5 +27,5 @@ public class WriterNode extends BaseSerializer {
 	public native void a(Configuration2 configuration);
 
 	@Override
-	public native void d(TemplateScope templateScope, Writer writer, RenderContext renderContext);
+	public native void render(TemplateScope templateScope, Writer writer, RenderContext renderContext);
 }

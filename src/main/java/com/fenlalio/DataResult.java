@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * The result that DataSource.fetch and fetchDefault deliver through their Task2.
+ */
+public class DataResult {
+}

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * A node of a parsed template that Configuration2 visits.
+ */
+public class FunctionNode {
+}
