@@ -35,4 +35,23 @@ public class NodeStack {
     public native TemplateScope d();
 
     public native void e(TemplateScope scope);
+
+    // The letters follow the alphabetical order of the original names within each return type
+    // (void: clear, rewind; TemplateScope: peek, pop), as TemplateExtensions' natives a..h follow
+    // the alphabetical order of its fields. TemplateScope calls these names.
+    public void clear() {
+        a();
+    }
+
+    public void rewind() {
+        b();
+    }
+
+    public TemplateScope peek() {
+        return c();
+    }
+
+    public TemplateScope pop() {
+        return d();
+    }
 }

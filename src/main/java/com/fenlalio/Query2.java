@@ -481,4 +481,25 @@ public class Query2 extends BaseSession
 	public static interface Converter<T>{
 		T a(Accessor value);
 	}
+
+	/**
+	 * Converter tied to one Query2 that gives a String for an accessor.
+	 */
+	public static class QueryConverter implements Query2.Converter{
+		public final Query2 query;
+
+		static {
+			NativeLoader.onInitialize(Query2.QueryConverter.class);
+		}
+
+		public QueryConverter(Query2 query) {
+			this.query = query;
+		}
+
+		@Override
+		public native Object a(Accessor value);
+
+		public native String b(Accessor value);
+
+	}
 }
