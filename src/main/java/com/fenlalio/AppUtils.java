@@ -1681,6 +1681,10 @@ public class AppUtils {
         return e0(amount);
     }
 
+    public static String getTransactionTypeLabel(Context context, String type, boolean reversed, boolean flag) {
+        return H0(context, type, reversed, flag);
+    }
+
     public static Drawable tintDrawable(Drawable drawable, int color) {
         return a2(drawable, color);
     }

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.fenlalio.top.ui.cashRegisterModule.helperClasses.CustomMaxHeightRecyclerView;
 import com.fenlalio.top.ui.globalClasses.CustomEditText;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
 
@@ -65,7 +68,7 @@ public class CashRegisterFragment extends Fragment
     public ProductImageAdapter detailAdapter;
 
     // Activity Result
-    public final ActivityResultLauncher<LaunchRequest> resultLauncher;
+    public final ActivityResultLauncher<ScanOptions> resultLauncher;
     /**
      * Mutable flag with no synchronization; touch it only from the main thread like the view
      * fields.
@@ -83,7 +86,7 @@ public class CashRegisterFragment extends Fragment
         // AndroidX requires registerForActivityResult before the fragment reaches CREATED;
         // registering in the constructor satisfies that, and later registration throws.
         resultLauncher = registerForActivityResult(
-                new ResultContract(),
+                new ScanContract(),
                 new ActivityResultAdapter(this));
     }
 
@@ -163,7 +166,7 @@ public class CashRegisterFragment extends Fragment
 
     public native void V(int index);
 
-    public native void W(ResultItem item);
+    public native void W(ScanIntentResult item);
 
     public native void X();
 
@@ -185,7 +188,7 @@ public class CashRegisterFragment extends Fragment
 
     public native void d0();
 
-    public native void g0(Filter filter);
+    public native void g0(ParcelableItem filter);
 
     public native void h0();
 
@@ -204,7 +207,7 @@ public class CashRegisterFragment extends Fragment
     public native void onResume();
 
     @Override
-    public native void t(Filter filter);
+    public native void t(ParcelableItem filter);
 
     @Override
     public native void u(boolean loading);

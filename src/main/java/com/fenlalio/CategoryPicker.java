@@ -2,8 +2,10 @@
  * Picker of a category in a bottom sheet of the inventory screens (add category, add discount):
  * lists the categories in the sheet's recycler view, shows the progress view while they load, and
  * tells its AdapterListener what was chosen. The screens name the listener's calls differently
- * (setBusy or onDialogStateChanged; onItemChosen or onCategorySelected; onListLoaded or
- * onItemsLoaded; onSelectionCleared or onCategoryDismissed): each overrides its own.
+ * (setBusy, onDialogStateChanged or onLoadingChanged; onItemChosen, onCategorySelected or
+ * onPaymentMethodSelected; onListLoaded, onItemsLoaded or onSuggestionsLoaded; onSelectionCleared,
+ * onCategoryDismissed or onLoadingFinished): each overrides its own. CheckoutFormFragment names it
+ * ActivityHost.
  */
 package com.fenlalio;
 
@@ -61,6 +63,10 @@ public class CategoryPicker {
         }
 
         default void setBusy(boolean loading, boolean closeOnError) {
+            onLoadingChanged(loading, closeOnError);
+        }
+
+        default void onLoadingChanged(boolean loading, boolean closeOnError) {
         }
 
         default void onCategorySelected(RecordParcel selected) {
@@ -68,6 +74,10 @@ public class CategoryPicker {
         }
 
         default void onItemChosen(RecordParcel selected) {
+            onPaymentMethodSelected(selected);
+        }
+
+        default void onPaymentMethodSelected(RecordParcel selected) {
         }
 
         default void onItemsLoaded(ArrayList items) {
@@ -75,6 +85,10 @@ public class CategoryPicker {
         }
 
         default void onListLoaded(ArrayList itemList) {
+            onSuggestionsLoaded(itemList);
+        }
+
+        default void onSuggestionsLoaded(ArrayList itemList) {
         }
 
         default void onCategoryDismissed() {
@@ -82,6 +96,10 @@ public class CategoryPicker {
         }
 
         default void onSelectionCleared() {
+            onLoadingFinished();
+        }
+
+        default void onLoadingFinished() {
         }
 
         default void onResult(int code, String message, int type) {

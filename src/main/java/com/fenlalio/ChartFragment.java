@@ -24,7 +24,7 @@ import java.util.List;
  * The fragment registers itself for clicks, progress and value-change callbacks, so each listener
  * method below is implemented natively on this instance.
  */
-public class ChartFragment extends Fragment implements View.OnClickListener, ProgressTracker.ProgressListener, ValueTracker.ValueChangeListener {
+public class ChartFragment extends Fragment implements View.OnClickListener, RequestLoader.ProgressListener, ValueListener.ValueChangeListener {
     public String selectedMode;
     public LineChart lineChart;
     public DateFormatter dateFormatter;

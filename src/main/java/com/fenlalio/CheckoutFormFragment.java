@@ -24,12 +24,12 @@ import com.fenlalio.top.ui.globalClasses.CustomEditText;
 import java.util.ArrayList;
 
 /**
- * Checkout form fragment. It is also the click listener and the ActivityHost adapter listener, so
+ * Checkout form fragment. It is also the click listener and the CategoryPicker adapter listener, so
  * those callbacks arrive here.
  */
 public class CheckoutFormFragment extends Fragment
         implements View.OnClickListener,
-        ActivityHost.AdapterListener {
+        CategoryPicker.AdapterListener {
 
     /**
      * The constructor sets none of the view fields, so they stay null until they are assigned.
@@ -66,7 +66,7 @@ public class CheckoutFormFragment extends Fragment
 
     public ListItem controller;
 
-    public ActivityHost listPresenter;
+    public CategoryPicker listPresenter;
 
     static {
         NativeLoader.onInitialize(CheckoutFormFragment.class);

@@ -80,11 +80,11 @@ public class ConfigRequest extends ProgressCallback {
 
     public native boolean D();
 
-    public ConfigRequest(Context ctx, ProgressCallback.CallBackResultRequest cb) {
-        // The request code is pickCode applied to runtime constant 795. setBody runs only after
+    public ConfigRequest(Context ctx, ProgressCallback.ProgressListener cb) {
+        // The request code is pickCode applied to runtime constant 795. setPayload runs only after
         // the superclass constructor returns.
         super(ctx, cb, pickCode(Strings2.get(795)));
-        setBody(new JsonObject());
+        setPayload(new JsonObject());
     }
 
     // Maps the runtime constant to the request code passed to the superclass.

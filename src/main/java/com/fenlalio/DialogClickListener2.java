@@ -4,8 +4,10 @@ import runtime.NativeLoader;
 
 import android.content.DialogInterface;
 
+import com.journeyapps.barcodescanner.CaptureManager;
+
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
-    public final BarcodeCaptureManager owner;
+    public final CaptureManager owner;
 
     static {
         NativeLoader.onInitialize(DialogClickListener2.class);
@@ -14,7 +16,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     /**
      * Keeps the capture manager that the native click handling acts on.
      */
-    public DialogClickListener2(BarcodeCaptureManager barcodeCaptureManager){
+    public DialogClickListener2(CaptureManager barcodeCaptureManager){
         this.owner = barcodeCaptureManager;
     }
 

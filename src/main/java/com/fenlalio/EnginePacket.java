@@ -19,8 +19,14 @@ public class EnginePacket {
 		public boolean accept(TaggedValue<T> packet, int index, int total);
 	}
 
+	/**
+	 * Callbacks name it onResult or accept: each name hands on to the other, so a callback writes
+	 * one of them.
+	 */
 	public static interface PacketCallback<T> {
-		public void onResult(T result);
+		public default void onResult(T result) { accept(result); }
+
+		public default void accept(T result) { onResult(result); }
 	}
 
 	/**

@@ -82,6 +82,11 @@ public InputFieldView(ViewGroup rootView,boolean viewToRemove) {
 
 public native EditText d() ;
 
+// The screens ask for the field by this name; it hands on to d, the one method returning it.
+public EditText getEditText() {
+    return d();
+}
+
 public native ImageView e() ;
 
 public native ImageView f() ;

@@ -201,7 +201,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         }
         // New listeners are attached on every bind, so a recycled holder reports the record it now
         // shows, not an earlier one.
-        NotificationViewHolder.f(notificationViewHolder).setOnClickListener(new NotificationClickListener(this, record));
+        NotificationViewHolder.f(notificationViewHolder).setOnClickListener(new ItemClickListener2(this, record));
         NotificationViewHolder.f(notificationViewHolder).setOnLongClickListener(new NotificationLongClickListener(this, record));
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Every lifecycle and view method is native, so this class only declares the contract with the
  * fragment, click and presenter interfaces.
  */
-public class PaymentListFragment extends Fragment implements View.OnClickListener, Presenter3.PresenterView {
+public class PaymentListFragment extends Fragment implements View.OnClickListener, ItemListController.SheetCallback {
 
     /**
      * These view fields are public and unset until view creation, so they are null before
@@ -57,7 +57,7 @@ public class PaymentListFragment extends Fragment implements View.OnClickListene
     public native void showMessage(String message);
 
     @Override
-    public native void onOptionPicked(Filter filter);
+    public native void onOptionPicked(ParcelableItem filter);
 
     @Override
     public native void onLoadingChanged(boolean isLoading);

@@ -26,7 +26,7 @@ public abstract class PendingTaskFragment extends Fragment {
 
     public native void q(Runnable task);
 
-    public native void p();
+    public native void runPendingTasks();
 
     public abstract void onReady();
 }

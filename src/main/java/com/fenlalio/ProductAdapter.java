@@ -643,9 +643,25 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
       }
 
       public interface RowListener {
-          void onPositionSelected(int position);
+          /**
+           * Implementations name each call either way (the short name or the long one): each
+           * overrides one, and the other hands on to it.
+           */
+          default void onPositionSelected(int position) {
+              c(position);
+          }
 
-          void onViewClicked(View view);
+          default void c(int position) {
+              onPositionSelected(position);
+          }
+
+          default void onViewClicked(View view) {
+              l(view);
+          }
+
+          default void l(View view) {
+              onViewClicked(view);
+          }
       }
   }
 }

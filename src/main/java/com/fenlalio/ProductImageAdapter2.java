@@ -21,10 +21,10 @@ import java.util.ArrayList;
 
 /**
  * Shows up to MAX_IMAGE_COUNT product images in a grid, with a trailing add button while editable.
- * Items can be reordered by dragging through ItemTouchCallbackHelper.
+ * Items can be reordered by dragging through DragTouchCallback.
  */
 public class ProductImageAdapter2 extends
-        RecyclerView.Adapter<ProductImageAdapter2.ImageViewHolder> implements ItemTouchCallbackHelper.OnItemMoveListener {
+        RecyclerView.Adapter<ProductImageAdapter2.ImageViewHolder> implements DragTouchCallback.DragListener {
 
     public final static int MAX_IMAGE_COUNT = 3;
     public final static int VIEW_TYPE_IMAGE = 0;
@@ -36,13 +36,13 @@ public class ProductImageAdapter2 extends
 
     @SuppressLint("StaticFieldLeak")
     public Context context;
-    public ArrayList<ProductImage> images;
+    public ArrayList<Attachment> images;
     public boolean editable;
     public boolean serviceMode;
     public ItemTouchHelper itemTouchHelper;
     public ImageActionListener listener;
 
-    public ProductImageAdapter2(Context context, ArrayList<ProductImage> images,
+    public ProductImageAdapter2(Context context, ArrayList<Attachment> images,
                                 boolean editable, boolean serviceMode) {
         this.context = context;
         this.images = images;
@@ -78,8 +78,8 @@ public class ProductImageAdapter2 extends
 
         // Source priority: server file id, then local file, then the default drawable for service
         // or product.
-        if (!images.get(position).getFileId().isEmpty()) {
-            String imageUrl = "https://demo.shop.example/en/file/preview/" + images.get(position).getFileId();
+        if (!images.get(position).getPreviewId().isEmpty()) {
+            String imageUrl = "https://demo.shop.example/en/file/preview/" + images.get(position).getPreviewId();
             ImageLoader.with(context).load(imageUrl)
                     .apply(AppUtils.getImageOptions(context))
                     .dontAnimate()
@@ -89,11 +89,11 @@ public class ProductImageAdapter2 extends
                             .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
                     .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                     .into(holder.productImage);
-        } else if (!images.get(position).getLocalFileName().isEmpty()) {
+        } else if (!images.get(position).getLocalPath().isEmpty()) {
             // A missing or unreadable local file falls back to the default drawable, so the view
             // is not left empty.
             try {
-                Bitmap bmp = BitmapFactory.decodeStream(context.openFileInput(images.get(position).getLocalFileName()));
+                Bitmap bmp = BitmapFactory.decodeStream(context.openFileInput(images.get(position).getLocalPath()));
                 ImageLoader.with(context).load(bmp)
                         .error(ImageLoader.with(context)
                                 .load(serviceMode ? R.drawable.default_service_image : R.drawable.default_product_image)
@@ -147,7 +147,7 @@ public class ProductImageAdapter2 extends
         this.fromPosition = fromPosition;
         // Removing and then inserting keeps the list order in step with the move reported by
         // notifyItemMoved.
-        ProductImage image = images.get(fromPosition);
+        Attachment image = images.get(fromPosition);
         this.images.remove(fromPosition);
         this.images.add(toPosition, image);
         notifyItemMoved(fromPosition, toPosition);

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-public class ProductListFragment extends Fragment implements SalesAdapter.RowListener,
+public class ProductListFragment extends Fragment implements ProductAdapter.SaleAdapter.RowListener,
       RequestLoader.ProgressListener {
 
    static {
@@ -29,7 +29,7 @@ public class ProductListFragment extends Fragment implements SalesAdapter.RowLis
 
    public ArrayList<ReportItem> transactions = new ArrayList<>();
    public ArrayList<ReportItem> allTransactions = new ArrayList<>();
-   public SalesAdapter adapter;
+   public ProductAdapter.SaleAdapter adapter;
    public TransactionListRequest transactionRequest;
    public ReportRequest3 reportRequest;
    public int pageNumber;
@@ -47,7 +47,7 @@ public class ProductListFragment extends Fragment implements SalesAdapter.RowLis
    public TextView messageText;
    public SwipeRefreshLayout swipeRefresh;
 
-   public ParcelItem selectedItem;
+   public ParcelItem2 selectedItem;
 
    public ProductListFragment() {
       int pageSizeFlag = Strings2.get(894);
@@ -75,7 +75,7 @@ public class ProductListFragment extends Fragment implements SalesAdapter.RowLis
 
    public native void C();
 
-   public native void D(ParcelItem item);
+   public native void D(ParcelItem2 item);
 
    public native void E();
 

@@ -148,6 +148,13 @@ public class ProgressCallback implements Callbacks.Callback2, ProgressTracker.Pr
 
 	public native void setMessage(String message);
 
+	/**
+	 * Subclasses write o; it hands on to setMessage.
+	 */
+	public void o(String message) {
+		setMessage(message);
+	}
+
 	public native void startCall(Call2 call);
 
 	@Override

@@ -2,8 +2,8 @@ package com.fenlalio;
 
 /**
  * Follows the progress of a scroll or a load for TabsFragment (its scrollController) and tells a
- * ProgressListener. ProgressCallback hears both steps; ChartFragment implements the listener
- * without either, so both are defaults that do nothing.
+ * ProgressListener. ProgressCallback hears both steps; a listener may leave either out, so both
+ * are defaults that do nothing.
  */
 public class ProgressTracker {
 

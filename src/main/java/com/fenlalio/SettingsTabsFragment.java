@@ -24,7 +24,7 @@ public class SettingsTabsFragment extends Fragment
 {
   public final int TAB_FIRST;
   public final int TAB_SECOND;
-  public ItemListFragment helper;
+  public ItemListFragment2 helper;
   public SearchBarController presenter;
   public View rootView;
   public ProductListFragment pagerAdapter;
@@ -53,9 +53,9 @@ public class SettingsTabsFragment extends Fragment
   /**
    * Static accessors let other classes read and replace the helper and pager adapter fields.
    */
-  public static native ItemListFragment getHelper(SettingsTabsFragment paramSettingsTabsFragment);
+  public static native ItemListFragment2 getHelper(SettingsTabsFragment paramSettingsTabsFragment);
 
-  public static native ItemListFragment setHelper(SettingsTabsFragment paramSettingsTabsFragment, ItemListFragment paramItemListFragment);
+  public static native ItemListFragment2 setHelper(SettingsTabsFragment paramSettingsTabsFragment, ItemListFragment2 paramItemListFragment);
 
   public static native SearchBarController getPresenter(SettingsTabsFragment paramSettingsTabsFragment);
 

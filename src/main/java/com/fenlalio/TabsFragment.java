@@ -17,17 +17,20 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenlalio.top.ui.globalClasses.customTabLayout.CustomTabLayout;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class TabsFragment extends Fragment implements View.OnClickListener, OptionsDialog.DialogListener {
+public class TabsFragment extends Fragment implements View.OnClickListener, ProgressRequest.DialogListener {
 
     /**
      * Registration has to happen before the fragment is created. A field initializer satisfies
      * that; moving it into a later callback would throw.
      */
-    public final ActivityResultLauncher<LaunchRequest> resultLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(this));
+    public final ActivityResultLauncher<ScanOptions> resultLauncher = registerForActivityResult(new ScanContract(), new ActivityResultHandler(this));
     public SelectionModel selectionModel;
     public TabStateHolder stateHolder;
     public FilterState filterState;
@@ -124,7 +127,7 @@ public class TabsFragment extends Fragment implements View.OnClickListener, Opti
 
     public native void B();
 
-    public native void C(ResultItem item);
+    public native void C(ScanIntentResult item);
 
     public native void D();
 

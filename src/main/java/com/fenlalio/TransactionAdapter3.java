@@ -208,8 +208,24 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<TransactionAdapter
    }
 
    public interface TransactionListener2 {
-      void onRowSelected(Settings2 transaction, int position);
+      /**
+       * Implementations name each call either way (the short name or the long one): each
+       * overrides one, and the other hands on to it.
+       */
+      default void onRowSelected(Settings2 transaction, int position) {
+         m(transaction, position);
+      }
 
-      void onFilter();
+      default void m(Settings2 transaction, int position) {
+         onRowSelected(transaction, position);
+      }
+
+      default void onFilter() {
+         d();
+      }
+
+      default void d() {
+         onFilter();
+      }
    }
 }

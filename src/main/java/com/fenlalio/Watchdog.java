@@ -5,7 +5,7 @@ import java.util.Vector;
 
 public class Watchdog implements Runnable{
 
-    public Vector<DynamicObjectCallback> listeners = new Vector<>(1);
+    public Vector<ResultCallback> listeners = new Vector<>(1);
     public long   timeout              = -1;
     public volatile boolean stopped    = false;
 
@@ -24,22 +24,22 @@ public class Watchdog implements Runnable{
     /**
      * @param item
      */
-    public void addListener(DynamicObjectCallback item) {
+    public void addListener(ResultCallback item) {
         // Vector methods are synchronized, so listeners can be added from any thread.
         listeners.addElement(item);
     }
 
     public final void notifyListeners() {
-        Enumeration<DynamicObjectCallback> e = listeners.elements();
+        Enumeration<ResultCallback> e = listeners.elements();
         while (e.hasMoreElements()) {
-            e.nextElement().onTimeout(this);
+            e.nextElement().onResult(this);
         }
     }
 
     /**
      * @param item
      */
-    public void removeListener(DynamicObjectCallback item) {
+    public void removeListener(ResultCallback item) {
         listeners.removeElement(item);
     }
 

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Thrown by WebSocketClient.onPacketReceived when the packets it is handed can't be taken in.
+ */
+public class PacketException extends Exception {
+}
