@@ -19,7 +19,35 @@ public abstract class AbstractDeserializerBase extends JsonNode2 implements Writ
     public native JsonFeatures A();
 
     @Override
-    public abstract JsonToken asToken();
+    public JsonToken asToken() {
+        return s();
+    }
+
+    @Override
+    public JsonToken s() {
+        return asToken();
+    }
+
+    public JsonToken getType() {
+        return asToken();
+    }
+
+    public JsonToken getNodeKind() {
+        return asToken();
+    }
+
+    @Override
+    public JsonType2 getNodeType() {
+        return A0();
+    }
+
+    public JsonType2 A0() {
+        return getNodeType();
+    }
+
+    public JsonFeatures.JsonSourceKind tokenType() {
+        return n();
+    }
 
     @Override
     public final native JsonNode2 r0(String parser);

@@ -22,7 +22,7 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
     public native Object b(ConfigProvider context);
 
     @Override
-    public native AccessKind c();
+    public native SerializationMode c();
 
     /**
      * Processes the input; may fail with either checked exception. Subclasses supply this or f,
@@ -45,13 +45,13 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
 
     public native Object h(JsonFeatures input,
                            ConfigProvider context,
-                           TypeHandler typeHandler);
+                           ValueDeserializer typeHandler);
 
     public native NamedProperty i(String name);
 
     public native AbstractProcessor j();
 
-    public native AccessKind k();
+    public native SerializationMode k();
 
     @Deprecated
     public native Object l();

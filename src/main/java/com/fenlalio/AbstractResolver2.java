@@ -14,4 +14,5 @@ public abstract class AbstractResolver2 {
     public abstract String b();
     public abstract JavaType d(ContextBase2 context, String id);
     public abstract String e(Object value, Class type);
+    public abstract TypeInfo.Id g();
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
  * and an "unwrap single value" setting.
  */
 public abstract class AbstractValueSerializer<T>
-    extends StdValueSerializer<T>
+    extends BaseConfigurable<T>
     implements SerializerFactory
 {
     /**

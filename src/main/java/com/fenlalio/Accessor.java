@@ -7,13 +7,21 @@ import java.lang.reflect.Member;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class Accessor {
+    /** The class that declares the member; transient, like the annotations. */
+    public final transient Annotatable context;
+    public final transient AnnotationSet annotations;
+
     public Accessor() {
+        this(null, null);
     }
 
-    public Accessor(Annotatable a0, AnnotationSet a1) {
+    public Accessor(Annotatable context, AnnotationSet annotations) {
+        this.context = context;
+        this.annotations = annotations;
     }
 
-    public Accessor(Accessor a0) {
+    public Accessor(Accessor base) {
+        this(base.context, base.annotations);
     }
 
     public abstract AnnotatedElement getAnnotatedElement();
@@ -26,5 +34,8 @@ public abstract class Accessor {
     public abstract Object getValue(Object pojo);
     public abstract void setValue(Object pojo, Object value);
     public abstract BaseDescription withType(AnnotationSet newAnnotations);
-    public abstract java.lang.annotation.Annotation getAnnotation(Class<?> a0);
+    /** The annotation of the given type on this member, or null when it has none. */
+    public java.lang.annotation.Annotation getAnnotation(Class<?> type) {
+        return annotations == null ? null : annotations.get(type);
+    }
 }

@@ -34,7 +34,7 @@ public class ActionTarget
     public String lastText;
     public boolean destroyed;
     public boolean lastResultHandled;
-    public ScanResultCallback callback;
+    public ResultCallback3 callback;
     public final CameraPreview.StateListener stateListener;
     public boolean resultHandled;
     public Activity activity;
@@ -58,18 +58,18 @@ public class ActionTarget
         lastText = Strings2.get("12");
         destroyed = false;
         lastResultHandled = false;
-        class ScanCallback implements ScanResultCallback {
+        class ScanCallback implements ResultCallback3 {
             static {
                 NativeLoader.onInitialize(ScanCallback.class);
             }
 
             @Override
-            public native void onCandidates(List points);
+            public native void onResultPoints(List points);
 
             @Override
-            public native void onResult(IntentResult result);
+            public native void onResult(ResultPointDrawer result);
 
-            public native void deliverResult(IntentResult result);
+            public native void deliverResult(ResultPointDrawer result);
         }
         callback = new ScanCallback();
         class PreviewStateListener implements CameraPreview.StateListener {
@@ -78,19 +78,19 @@ public class ActionTarget
             }
 
             @Override
-            public native void a();
+            public native void previewSized();
 
             @Override
             public native void cameraError(Exception error);
 
             @Override
-            public native void c();
+            public native void previewStarted();
 
             @Override
-            public native void d();
+            public native void previewStopped();
 
             @Override
-            public native void e();
+            public native void cameraClosed();
         }
         // The listener is final and created before it is registered below, so the view never
         // receives a null listener.
@@ -129,13 +129,13 @@ public class ActionTarget
 
     private native void scheduleRestart();
 
-    private native String formatResult(IntentResult result);
+    private native String formatResult(ResultPointDrawer result);
 
     public static native int getScanDelayMs();
 
     private native void scanLogic();
 
-    public static native Intent createResultIntent(IntentResult rawResult, String barcodeImagePath);
+    public static native Intent createResultIntent(ResultPointDrawer rawResult, String barcodeImagePath);
 
     public native void onBackPressedHandled();
 
@@ -169,5 +169,5 @@ public class ActionTarget
 
     public native void onSaveState(Bundle outState);
 
-    public native void handleResult(IntentResult result);
+    public native void handleResult(ResultPointDrawer result);
 }

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class AnnotatedBase {
+public abstract class AnnotatedBase implements BeanProperty {
     public AnnotatedBase() {
     }
 

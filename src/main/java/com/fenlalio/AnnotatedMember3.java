@@ -88,7 +88,13 @@ public abstract class AnnotatedMember3 extends AnnotatedProperty implements Seri
    @Deprecated
    public native Iterable<Annotation> getAnnotationList();
 
-   public abstract Class<?> getRawType();
+   public Class<?> getRawType() {
+        return o();
+    }
+
+    public Class<?> o() {
+        return getRawType();
+    }
 
    @Deprecated
    public native TypeResolver getClassDef();

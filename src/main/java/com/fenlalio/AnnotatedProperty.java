@@ -26,7 +26,13 @@ public abstract class AnnotatedProperty {
         return getJavaType();
     }
 
-    public abstract Class<?> getRawClass() ;
+    public Class<?> getRawClass() {
+        return g();
+    }
+
+    public Class<?> g() {
+        return getRawClass();
+    }
 
     public abstract boolean hasRawType(Class<?> ctxt) ;
 

@@ -79,7 +79,7 @@ public abstract class AnnotationIntrospector {
     public abstract Version version();
     public abstract Object w(BaseDescription baseDescription);
     public abstract Class[] w0(BaseDescription baseDescription);
-    public abstract ClassMeta.MetaKind x(BaseDescription baseDescription);
+    public abstract ValueKindEnum.MetaKind x(BaseDescription baseDescription);
     public abstract Boolean y0(BaseDescription baseDescription);
     public abstract String z(Accessor accessor);
     public abstract boolean z0(Binding2 binding);

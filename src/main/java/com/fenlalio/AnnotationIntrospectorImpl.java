@@ -395,7 +395,7 @@ public class AnnotationIntrospectorImpl extends AnnotationIntrospector implement
     public native Class[] w0(BaseDescription baseDescription);
 
     @Override
-    public native ClassMeta.MetaKind x(BaseDescription baseDescription);
+    public native ValueKindEnum.MetaKind x(BaseDescription baseDescription);
 
     @Override
     public native Boolean y0(BaseDescription baseDescription);

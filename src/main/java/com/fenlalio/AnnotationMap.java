@@ -41,6 +41,33 @@ public class AnnotationMap implements Serializable {
   public final static AnnotationMap EMPTY
       = new AnnotationMap(EMPTY_NAMES, EMPTY_TYPES, null);
 
+  /** The annotations of an element that has none. */
+  private static final AnnotationSet2 NO_ANNOTATIONS = new AnnotationSet2() {
+    @Override
+    public <A extends java.lang.annotation.Annotation> A get(Class<A> annotation) {
+      return null;
+    }
+
+    @Override
+    public boolean contains(Class<?> annotation) {
+      return false;
+    }
+
+    @Override
+    public boolean containsAll(Class<? extends java.lang.annotation.Annotation>[] annotations) {
+      return false;
+    }
+
+    @Override
+    public int size() {
+      return 0;
+    }
+  };
+
+  public static AnnotationSet2 getEmptyMap() {
+    return NO_ANNOTATIONS;
+  }
+
   /** The shared empty instance, for callers that ask for no bindings. */
   public static AnnotationMap empty() {
     return EMPTY;

@@ -83,12 +83,13 @@ public class AppDatabase {
         }
 
         public DatabaseHelper() {
-            Context context = POSApplication.getInstance().getContext();
-            String name = Strings2.get("441");
             // the version is picked through the constant table lookup
-            int version = Strings2.get(569);
-            // A positive lookup gives version 4, zero gives -1 and a negative one gives 58.
-            super(context, name, null, version >= 0 ? version != 0 ? 4 : -1 : 58);
+            super(POSApplication.getInstance().getContext(), Strings2.get("441"), null, pickVersion(Strings2.get(569)));
+        }
+
+        // A positive lookup gives version 4, zero gives -1 and a negative one gives 58.
+        private static int pickVersion(int version) {
+            return version >= 0 ? version != 0 ? 4 : -1 : 58;
         }
 
         @Override

@@ -6,7 +6,7 @@ import loader.NativeLoader;
  * Receives FileDownloader results for one AppUpdateDownloadTask, which stays reachable while this
  * callback does.
  */
-public class AppUpdateDownloadCallback implements FileDownloader.ResponseCallback {
+public class AppUpdateDownloadCallback implements HttpRequest.ResponseCallback {
 
   public final AppUpdateDownloadTask task;
 

@@ -1753,6 +1753,14 @@ public class AppUtils {
         B1(textView, size, text, flag);
     }
 
+    public static void setFormattedPrice(TextView textView, float size, String text, boolean flag) {
+        B1(textView, size, text, flag);
+    }
+
+    public static String formatPrice(float value, String currency) {
+        return g0(value, currency);
+    }
+
     public static void applyStyle(Context context, NavDrawerAdapter.ItemViewHolder holder, int color, Typeface typeface) {
         D1(context, holder, color, typeface);
     }

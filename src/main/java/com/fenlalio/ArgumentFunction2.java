@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * FunctionExpression whose apply and argument names both come from native code.
  */
-public class ArgumentFunction2 implements FunctionExpression {
+public class ArgumentFunction2 implements TemplateFunction2 {
     static {
         NativeLoader.onInitialize(ArgumentFunction2.class);
     }

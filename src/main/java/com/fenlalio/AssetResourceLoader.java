@@ -5,7 +5,7 @@ import a.NativeLoader;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-public class AssetResourceLoader extends ResourceSource
+public class AssetResourceLoader extends ImageRequestHandler
 {
 
     public static final String DEFAULT_NAME = "";

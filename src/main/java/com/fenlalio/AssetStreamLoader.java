@@ -9,7 +9,7 @@ import java.io.InputStream;
 /**
  * Stream handler bound to one Context, which it keeps for as long as it lives.
  */
-public class AssetStreamLoader extends StreamHandler {
+public class AssetStreamLoader extends ImageRequestHandler {
 
 	static {
 		NativeLoader.onInitialize(AssetStreamLoader.class);
@@ -28,7 +28,7 @@ public class AssetStreamLoader extends StreamHandler {
     public native boolean c(PicassoRequest data);
 
     @Override
-    public native StreamHandler.Result f(PicassoRequest request, int networkPolicy);
+    public native ImageRequestHandler.Result f(PicassoRequest request, int networkPolicy);
 
     public native InputStream j(PicassoRequest request);
 }

@@ -14,7 +14,12 @@ public abstract class AsyncAction
         void onFinish();
     }
 
-    public abstract void execute( final FinishListener listener );
+    /**
+     * Subclasses write this under its one-letter name a; execute hands on to it.
+     */
+    public void execute( final FinishListener listener ) { a( listener ); }
+
+    public abstract void a( final FinishListener listener );
 
     native public static AsyncAction getDefault();
 

@@ -12,7 +12,7 @@ import android.util.Pair;
  */
 public final class AsyncLoader extends AsyncTask {
 
-	public LoaderCallbacks.ProgressListener callback;
+	public HttpConfig.ProgressListener callback;
 
 	public EventObserver<Void> resultHandler;
 

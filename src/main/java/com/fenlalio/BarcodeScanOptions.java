@@ -40,5 +40,5 @@ public class BarcodeScanOptions implements BarcodeReader {
   }
 
   @Override
-  public native BarcodeDecoder a(Map hints);
+  public native BarcodeDecoder createReader(Map hints);
 }

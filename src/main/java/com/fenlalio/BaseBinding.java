@@ -16,7 +16,7 @@ public abstract class BaseBinding {
     public abstract boolean P();
     public abstract BaseBinding S(StringMapper m);
     public abstract void b(MessageHandler handler, ProviderContext branches);
-    public abstract void o(Object value, aj jgen, ProviderContext ctxt);
+    public abstract void o(Object value, JsonGenerator jgen, ProviderContext ctxt);
     public abstract void r(MapValue range, JsonNode2 node);
     public abstract Serializer2 s(ProviderConfig context, Class<?> propType, ProviderContext valueType);
     public abstract void x(Serializer2 serializer);

@@ -1,25 +1,43 @@
 package com.fenlalio;
 
-import java.lang.reflect.Type;
-
 /**
- * Base type used by the data-binding classes of this folder.
+ * Base of the serializers of containers (maps, collections, arrays): a serializer that also
+ * knows the type and the serializer of its contents. The short names are the ones the
+ * subclasses override; each pair forwards to the other, so a subclass overrides one of them.
  */
-public abstract class BaseConfigurable<T> {
-    public BaseConfigurable() {
+public abstract class BaseConfigurable<T> extends BaseSerializer<T> {
+    public BaseConfigurable(Class<T> t) {
+        super(t);
     }
 
-    public BaseConfigurable(Class<?> a0, boolean a1) {
+    public BaseConfigurable(JavaType fullType) {
+        super(fullType);
     }
 
-    public BaseConfigurable(BaseConfigurable<?> a0) {
+    public BaseConfigurable(Class<?> t, boolean dummy) {
+        super(t, dummy);
     }
 
-    public abstract Serializer2 S();
-    public abstract JavaType T();
-    public abstract JsonNode2 a(ProviderContext providerContext, Type typeHint);
-    public abstract Serializer2 c(ProviderContext providerContext, BeanProperty annotatedMember2);
-    public abstract void e(ElementVisitor elementVisitor, JavaType javaType);
+    public BaseConfigurable(BaseConfigurable<?> src) {
+        super(src);
+    }
+
+    public Serializer2 getContentSerializer() {
+        return S();
+    }
+
+    public Serializer2 S() {
+        return getContentSerializer();
+    }
+
+    public JavaType getContentType() {
+        return T();
+    }
+
+    public JavaType T() {
+        return getContentType();
+    }
+
     public boolean hasSingleElement(Object value) {
         return V(value);
     }
@@ -27,8 +45,12 @@ public abstract class BaseConfigurable<T> {
     public boolean V(Object value) {
         return hasSingleElement(value);
     }
-    public abstract void m(Object obj, JsonGenerator jsonGenerator, ProviderContext providerContext);
-    public abstract void n(Object obj, JsonGenerator jsonGenerator, ProviderContext providerContext, AbstractSerializer abstractSerializer);
-    public abstract JsonSchemaNode withValueTypeSerializer(AbstractSerializer typeSerializer);
-    public abstract void writeValue(Object value, JsonGenerator generator, ProviderContext provider);
+
+    public BaseConfigurable<?> withTypeSerializer(AbstractSerializer vts) {
+        return Q(vts);
+    }
+
+    public BaseConfigurable<?> Q(AbstractSerializer vts) {
+        return withTypeSerializer(vts);
+    }
 }

@@ -16,5 +16,5 @@ public abstract class BaseHandler extends BaseActionBinder implements ImageLoade
     public native boolean c();
 
     @Override
-    public native void a(Context context, ImageLoaderBuilder builder);
+    public native void initialize(Context context, ImageLoaderBuilder builder);
 }

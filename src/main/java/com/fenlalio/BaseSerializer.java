@@ -26,7 +26,7 @@ public abstract class BaseSerializer<T> extends Serializer2<T> implements Visito
   public BaseSerializer(JavaType type) {
     super();
     // Stores only the raw class of the JavaType, so generic parameters are not kept.
-    this.handledType = type.getJavaClass();
+    this.handledType = (Class<T>) type.getJavaClass();
   }
 
   public BaseSerializer(BaseSerializer<?> source) {

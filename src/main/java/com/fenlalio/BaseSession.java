@@ -35,6 +35,6 @@ public abstract class BaseSession {
     public abstract ObjectStream v();
     public abstract Binding2 w();
     public abstract String x();
-    public abstract Object getFieldAnnotations();
-    public abstract Object getAnnotationSet();
+    public abstract TextValue getFieldAnnotations();
+    public abstract TextValue getAnnotationSet();
 }

@@ -127,11 +127,11 @@ public final class BeanDescriptionImpl extends AnnotatedProperty
     public native Iterable getAnnotatedMembers();
 
     @Override
-    public native JavaType resolveType(Type tp);
+    public native JavaType toJavaType(Type tp);
 
     @Deprecated
     @Override
-    public native Iterable<Annotation> getAnnotationIterable();
+    public native Iterable<Annotation> getAnnotationList();
 
     @Override
     public native AnnotatedElement getAnnotatedElement();

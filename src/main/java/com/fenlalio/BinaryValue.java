@@ -27,7 +27,7 @@ public class BinaryValue implements WireMessage {
   public native CacheDependency.Type getType();
 
   @Override
-  public native void a(DataInputStream dis, byte[] buffer, int arrayLength);
+  public native void readFrom(DataInputStream dis, byte[] buffer, int arrayLength);
 
   @Override
   public native byte[] toByteArray();

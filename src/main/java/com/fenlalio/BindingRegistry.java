@@ -18,7 +18,6 @@ public class BindingRegistry extends DeserializerProviders.Base implements Seria
         this.bindings = new HashMap<TypeKey, BaseDeserializer>();
     }
     
-    @Override
     public native BaseDeserializer a(final ScopedContext p0, final ClassDescriptor p1, final BaseDeserializer p2);
     
     public native BindingRegistry b(final Class p0, final BaseDeserializer p1);

@@ -16,11 +16,11 @@ public abstract class BoundsStrategy {
         NativeLoader.onInitialize(BoundsStrategy.class);
     }
 
-    public abstract Rect computeBounds(fc0 bounds1, fc0 bounds2);
+    public abstract Rect computeBounds(Point2D bounds1, Point2D bounds2);
 
-    public native fc0 b(List<fc0> points, fc0 target);
+    public native Point2D b(List<Point2D> points, Point2D target);
 
-    public native float c(fc0 a, fc0 b);
+    public native float c(Point2D a, Point2D b);
 
-    public native List<fc0> a(List<fc0> points, fc0 target);
+    public native List<Point2D> a(List<Point2D> points, Point2D target);
 }

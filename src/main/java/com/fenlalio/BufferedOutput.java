@@ -38,7 +38,7 @@ public final class BufferedOutput extends OutputStream {
         this.recycler = temporaryBufferRecycler;
         // When a recycler is given, the size argument is ignored and the first block comes from
         // readBytes(2).
-        this.currentBlock = temporaryBufferRecycler == null ? new byte[i] : temporaryBufferRecycler.readBytes(2);
+        this.currentBlock = temporaryBufferRecycler == null ? new byte[i] : temporaryBufferRecycler.a(2);
     }
 
     private native void e();

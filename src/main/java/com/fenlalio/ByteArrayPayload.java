@@ -19,10 +19,10 @@ public class ByteArrayPayload implements WireMessage {
 	 * data is public and not final, so its bytes may be replaced between calls to these methods.
 	 */
 	@Override
-	public native WireProtocol.MessageType getType();
+	public native CacheDependency.Type getType();
 
 	@Override
-	public native void a(DataInputStream stream, byte[] buffer, int version);
+	public native void readFrom(DataInputStream stream, byte[] buffer, int version);
 
 	@Override
 	public native byte[] toByteArray();

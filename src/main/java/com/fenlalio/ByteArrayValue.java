@@ -13,7 +13,7 @@ public class ByteArrayValue implements WireMessage
     public byte[] data;
     
     @Override
-    public native void a(DataInputStream input, byte[] buffer, int length);
+    public native void readFrom(DataInputStream input, byte[] buffer, int length);
 
     
     @Override
@@ -25,7 +25,7 @@ public class ByteArrayValue implements WireMessage
 
     
     @Override
-    public native WireFormat.Type getType();
+    public native CacheDependency.Type getType();
 
     static
     {

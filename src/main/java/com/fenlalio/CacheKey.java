@@ -8,7 +8,7 @@ public class CacheKey
 {
     public final String name;
     public final CacheDependency.Status status;
-    public final CacheDependency.Kind kind;
+    public final CacheDependency.Type kind;
 
     /**
      * Neither constructor sets this, so it stays null until it is assigned.
@@ -21,13 +21,13 @@ public class CacheKey
  
     public native static CacheKey d(DataInputStream stream, byte[] bytes);
 
-    public CacheKey(String name, CacheDependency.Kind kind)
+    public CacheKey(String name, CacheDependency.Type kind)
     {
 	// Status defaults to IN when none is given.
 	this(name, kind, CacheDependency.Status.IN);
     }
 
-    public CacheKey(String name, CacheDependency.Kind kind, CacheDependency.Status status)
+    public CacheKey(String name, CacheDependency.Type kind, CacheDependency.Status status)
     {
 	this.name = name;
         this.kind = kind;
@@ -37,7 +37,7 @@ public class CacheKey
     public native String b();
     public native CacheDependency.Status a();
 
-    public native CacheDependency.Kind c();
+    public native CacheDependency.Type c();
 
     public native byte[] e();
 

@@ -7,6 +7,14 @@ public abstract class Callbacks {
     public interface Callback2 {
         void call(Object... args);
     }
-    public interface Listener {}
+    public interface Listener {
+        /** The setting that sets nothing. */
+        Listener EMPTY = new Listener() {
+        };
+
+        static Listener empty() {
+            return EMPTY;
+        }
+    }
     public enum ListenerAdapter { NON_DEFAULT, NON_EMPTY }
 }

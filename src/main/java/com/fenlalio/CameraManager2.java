@@ -8,6 +8,8 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
 import com.google.zxing.client.android.AmbientLightManager;
+import com.journeyapps.barcodescanner.camera.AutoFocusManager;
+import com.journeyapps.barcodescanner.camera.CameraParametersCallback;
 
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class CameraManager2 {
   public CameraSettings cameraSettings;
   public static native String getTag();
   public boolean previewing;
-  public CameraFocusManager configManager;
+  public AutoFocusManager configManager;
   public static final String TAG = "";
   private native void setZoom(int zoom);
   public static native List getSupportedPreviewSizes(Camera.Parameters parameters);
@@ -57,7 +59,7 @@ public final class CameraManager2 {
   public CameraConfigurator previewSize;
   public native CameraSettings getCameraSettings();
   public static native Camera.CameraInfo getCameraInfo(CameraManager2 manager);
-  public native void setCallback(CallbackTarget target);
+  public native void setCallback(CameraParametersCallback target);
   public native void setTorch(boolean flag);
   public native void setCameraSettings(CameraSettings settings);
   public native boolean isTorchOn();

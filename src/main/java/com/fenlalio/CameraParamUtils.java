@@ -53,7 +53,7 @@ public final class CameraParamUtils {
 
     public static native void i(Camera.Parameters parameters, int min, int max);
 
-    public static native void j(Camera.Parameters parameters, sc0.a_2 mode, boolean flag);
+    public static native void j(Camera.Parameters parameters, CameraSettings.FocusMode mode, boolean flag);
 
     public static native void k(Camera.Parameters parameters);
 

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.fenlalio.top.R;
 
 import java.util.ArrayList;
@@ -24,14 +25,14 @@ import java.util.ArrayList;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> implements ItemTouchCallbacks.ItemTouchAdapter{
 
-    public ArrayList<Snapshot> categories;
+    public ArrayList<ListPresenter> categories;
     public final int normalViewType = 0;
     public Context context;
     public ItemTouchHelper itemTouchHelper;
     public OnChangeListener changeListener;
 
 
-    public CategoryAdapter(Context context, ArrayList<Snapshot> categories, OnChangeListener changeListener) {
+    public CategoryAdapter(Context context, ArrayList<ListPresenter> categories, OnChangeListener changeListener) {
         this.context = context;
         this.categories = categories;
         this.changeListener = changeListener;
@@ -47,7 +48,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         if ( getItemViewType(toPosition) == 1 )
             return;
 
-        Snapshot category = categories.get(fromPosition);
+        ListPresenter category = categories.get(fromPosition);
         // Remove, then insert at toPosition: moving 0 to 2 in [A,B,C] gives [B,C,A].
         categories.remove(fromPosition);
         categories.add(toPosition, category);

@@ -2,12 +2,12 @@ package com.fenlalio;
 
 import java.util.Date;
 
-public class CheckinRecord extends RecordEntry {
+public class CheckinRecord extends CommandTask {
     public CheckinRecord() {
         // Every check-in record gets the code "ci".
-        setCode("ci");
+        setAction("ci");
         // Date.toString uses the default time zone, so the same moment reads differently on
         // devices set to different zones.
-        setText("Checkin " + new Date());
+        setComment("Checkin " + new Date());
     }
 }

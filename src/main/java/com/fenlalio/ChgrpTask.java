@@ -3,7 +3,7 @@ package com.fenlalio;
 /**
  * Chgrp task class
  */
-public class ChgrpTask extends ExecutableTask {
+public class ChgrpTask extends ExecTask {
     public boolean groupSet = false;
     
     public ChgrpTask() {
@@ -29,6 +29,6 @@ public class ChgrpTask extends ExecutableTask {
     
     @Override
     public void setExecutable(String executable) {
-        throw new BaseException(this.getTaskType() + " doesn't support the executable attribute", this.getLocation());
+        throw new BaseException(this.getName4() + " doesn't support the executable attribute", this.getLocation());
     }
 }

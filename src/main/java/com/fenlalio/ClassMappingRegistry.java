@@ -33,7 +33,6 @@ public class ClassMappingRegistry extends ReaderBase implements Serializable {
     /**
      * The non-deprecated resolution entry point, alongside the deprecated c.
      */
-    @Override
     public native JavaType a(
             final ScopedContext context, final JavaType declaredType);
 

@@ -54,19 +54,19 @@ public class CollectionSerializer2
     public native boolean hasContents(ProviderContext provider, Collection<?> collection);
 
     @Override
-    public native void serialize(Object value, aj generator, ProviderContext provider);
+    public native void serialize(Object value, JsonGenerator generator, ProviderContext provider);
 
     @Override
-    public native void serializeElements(Object value, aj generator, ProviderContext provider);
+    public native void serializeElements(Object value, JsonGenerator generator, ProviderContext provider);
 
-    public native void serializeWithType(Collection<?> collection, aj generator, ProviderContext provider);
+    public native void serializeWithType(Collection<?> collection, JsonGenerator generator, ProviderContext provider);
 
     /**
      * Final, so subclasses cannot change how elements are written.
      */
-    public final native void serializeContents(Collection<?> collection, aj generator, ProviderContext provider);
+    public final native void serializeContents(Collection<?> collection, JsonGenerator generator, ProviderContext provider);
 
-    public native void serializeWithTypeInfo(Collection<?> collection, aj generator, ProviderContext provider, Serializer2<?> serializer);
+    public native void serializeWithTypeInfo(Collection<?> collection, JsonGenerator generator, ProviderContext provider, Serializer2<?> serializer);
 
     @Override
     public native ConfigurableSerializer withResolved(BeanProperty property, AbstractSerializer vts, Serializer2 valueSer, Boolean unwrapSingle);

@@ -34,7 +34,7 @@ public class CollectionSerializer3 extends ContainerDeserializer2
         }
 
         @Override
-        public native void resolve(Object id, Object value);
+        public native void write(Object id, Object value);
 
     }
 

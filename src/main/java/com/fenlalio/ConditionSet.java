@@ -1,8 +1,8 @@
 package com.fenlalio;
 
 /**
- * Constants used by the data-binding classes of this folder.
+ * What is known about a property besides its name and type; EMPTY knows nothing.
  */
-public enum ConditionSet {
-    EMPTY
+public class ConditionSet {
+    public static final ConditionSet EMPTY = new ConditionSet();
 }

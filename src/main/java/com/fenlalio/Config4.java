@@ -4,5 +4,5 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class Config4 {
-    public abstract Object copy();
+    public abstract Config4 copy();
 }

@@ -63,19 +63,49 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public static native int d(Class type);
 
-	public abstract Callbacks.Listener getBaseOverrides();
+	public Callbacks.Listener getBaseOverrides() {
+        return B();
+    }
 
-	public abstract Callbacks.Listener getClassOverrides(Class<?> type);
+    public Callbacks.Listener B() {
+        return getBaseOverrides();
+    }
+
+	public Callbacks.Listener getClassOverrides(Class<?> type) {
+        return C(type);
+    }
+
+    public Callbacks.Listener C(Class<?> type) {
+        return getClassOverrides(type);
+    }
 
 	public native Callbacks.Listener D(Class type, Callbacks.Listener overrides);
 
-	public abstract ValueAccess.AccessKind getAccessKind();
+	public ValueAccess.AccessKind getAccessKind() {
+        return E();
+    }
+
+    public ValueAccess.AccessKind E() {
+        return getAccessKind();
+    }
 
 	public final native FluentBuilder F(JavaType baseType);
 
-	public abstract ConfigView<?> getConfigView();
+	public ConfigView<?> getConfigView() {
+        return G();
+    }
 
-	public abstract ConfigView<?> findConfigView(Class<?> type, BeanDescriptionImpl description);
+    public ConfigView<?> G() {
+        return getConfigView();
+    }
+
+	public ConfigView<?> findConfigView(Class<?> type, BeanDescriptionImpl description) {
+        return H(type, description);
+    }
+
+    public ConfigView<?> H(Class<?> type, BeanDescriptionImpl description) {
+        return findConfigView(type, description);
+    }
 
 	public final native AptConstructor I();
 
@@ -83,7 +113,13 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public final native StringEscaper K();
 
-	public abstract TypeSettings getTypeSettings();
+	public TypeFactory2 getTypeSettings() {
+        return N();
+    }
+
+    public TypeFactory2 N() {
+        return getTypeSettings();
+    }
 
 	public final native TimeZone O();
 
@@ -121,11 +157,23 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
         return with(feature, state);
     }
 
-	public abstract T withFeatures(MapperFeature... features);
+	public T withFeatures(MapperFeature... features) {
+        return d0(features);
+    }
+
+    public T d0(MapperFeature[] features) {
+        return withFeatures(features);
+    }
 
 	public native NamingStrategy e(String name);
 
-	public abstract T withoutFeatures(MapperFeature... features);
+	public T withoutFeatures(MapperFeature... features) {
+        return e0(features);
+    }
+
+    public T e0(MapperFeature[] features) {
+        return withoutFeatures(features);
+    }
 
 	public native JavaType f(JavaType baseType, Class subclass);
 
@@ -133,7 +181,13 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public final native JavaType h(Class type);
 
-	public abstract ConfigOverrides findOverrides(Class<?> type);
+	public ConfigOverrides findOverrides(Class<?> type) {
+        return i(type);
+    }
+
+    public ConfigOverrides i(Class<?> type) {
+        return findOverrides(type);
+    }
 
 	public TextValue findTypeName(JavaType type) {
         return j(type);
@@ -177,11 +231,23 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public native ContentTransformer p();
 
-	public abstract ConfigOverrides getOverrides(Class<?> type);
+	public ConfigOverrides getOverrides(Class<?> type) {
+        return q(type);
+    }
+
+    public ConfigOverrides q(Class<?> type) {
+        return getOverrides(type);
+    }
 
 	public final native DateFormat r();
 
-	public abstract Callbacks.Listener getCombinedOverrides(Class<?> type, Class<?> otherType);
+	public Callbacks.Listener getCombinedOverrides(Class<?> type, Class<?> otherType) {
+        return s(type, otherType);
+    }
+
+    public Callbacks.Listener s(Class<?> type, Class<?> otherType) {
+        return getCombinedOverrides(type, otherType);
+    }
 
 	public native Callbacks.Listener t(Class type, Class otherType, Callbacks.Listener overrides);
 
@@ -201,9 +267,27 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
         return getBooleanOverride(type);
     }
 
-	public abstract ValueKindEnum.MetaKind getFormatOverride(Class<?> type);
+	public ValueKindEnum.MetaKind getFormatOverride(Class<?> type) {
+        return x(type);
+    }
 
-	public abstract PropertyAccess.AccessMode getInclusionOverride(Class<?> type);
+    public ValueKindEnum.MetaKind x(Class<?> type) {
+        return getFormatOverride(type);
+    }
 
-	public abstract PropertyAccess.AccessMode findInclusionOverride(Class<?> type, BeanDescriptionImpl description);
+	public PropertyAccess.AccessMode getInclusionOverride(Class<?> type) {
+        return y(type);
+    }
+
+    public PropertyAccess.AccessMode y(Class<?> type) {
+        return getInclusionOverride(type);
+    }
+
+	public PropertyAccess.AccessMode findInclusionOverride(Class<?> type, BeanDescriptionImpl description) {
+        return z(type, description);
+    }
+
+    public PropertyAccess.AccessMode z(Class<?> type, BeanDescriptionImpl description) {
+        return findInclusionOverride(type, description);
+    }
 }

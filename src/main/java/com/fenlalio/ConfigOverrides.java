@@ -10,7 +10,9 @@ public abstract class ConfigOverrides {
     public ConfigOverrides(ConfigOverrides a0) {
     }
 
-    public static Object empty() {
-        throw new UnsupportedOperationException();
+    /** The overrides that override nothing. */
+    public static ConfigOverrides empty() {
+        return new ConfigOverrides() {
+        };
     }
 }

@@ -102,7 +102,7 @@ public abstract class ConfigProvider
       store = src.store;
       settings = src.settings;
       this.config = config;
-      featureMask = config.M0();
+      featureMask = config.getFlags();
       rootType = config.l();
       contextHolder = view;
       this.handler = handler;
@@ -292,7 +292,7 @@ public abstract class ConfigProvider
     public native Object n0(Class type, Number value, String message, Object... args);
 
     @Override
-    public final native FormatSpec.Value o(Class type);
+    public final native ValueKindEnum.MetaKind o(Class type);
 
     public native Object o0(Class type, String value, String message, Object... args);
 

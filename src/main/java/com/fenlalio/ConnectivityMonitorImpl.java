@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 
 import java.lang.invoke.MethodHandles;
 
-public final class ConnectivityMonitorImpl implements Processor2 {
+public final class ConnectivityMonitorImpl implements SelectionHost {
     public static final String TAG = "";
     public final BroadcastReceiver connectivityReceiver;
     public final Context applicationContext;
-    public final Processor2.OnToggleListener listener;
+    public final SelectionHost.OnToggleListener listener;
     public boolean registered;
 
     static {
@@ -23,7 +23,7 @@ public final class ConnectivityMonitorImpl implements Processor2 {
 
     public ConnectivityMonitorImpl(
             @NonNull Context context,
-            @NonNull Processor2.OnToggleListener listener) {
+            @NonNull SelectionHost.OnToggleListener listener) {
         // Created once and final, so register and unregister always act on the same receiver.
         this.connectivityReceiver =
                 new BroadcastReceiver() {

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import java.io.IOException;
 
-public class ConnectivityPolicy extends RequestHandler {
+public class ConnectivityPolicy extends ImageRequestHandler {
     static {
         NativeLoader.onInitialize(ConnectivityPolicy.class);
     }
@@ -24,7 +24,7 @@ public class ConnectivityPolicy extends RequestHandler {
     native public int e();
 
     @Override
-    native public RequestHandler.Result f(PicassoRequest request, int priority);
+    native public ImageRequestHandler.Result f(PicassoRequest request, int priority);
 
     @Override
     native public boolean h(boolean enabled, NetworkInfo networkInfo);

@@ -42,10 +42,8 @@ public abstract class ContainerDeserializer<T>
     public abstract T deserializeContent(JsonNode2 tree, ConfigProvider ctxt)
             throws IOException;
 
-    @Override
     public native Object deserialize(Context2 p, ConfigProvider ctxt);
 
-    @Override
     public native Object deserializeWithType(Context2 p, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
 
     @Override

@@ -52,7 +52,6 @@ public abstract class ContainerType extends JavaType
     @Override
     public native JavaType C(int index);
 
-    @Override
     public final native JavaType E(Class cls);
 
     @Override
@@ -62,15 +61,128 @@ public abstract class ContainerType extends JavaType
     public native AnnotationMap H();
 
     @Override
-    public abstract StringBuilder appendSignature(StringBuilder stringBuilder);
+    public StringBuilder appendSignature(StringBuilder stringBuilder) {
+        return O(stringBuilder);
+    }
+
+    public StringBuilder O(StringBuilder stringBuilder) {
+        return appendSignature(stringBuilder);
+    }
 
     @Override
-    public abstract StringBuilder appendErasedSignature(StringBuilder stringBuilder);
+    public StringBuilder appendErasedSignature(StringBuilder stringBuilder) {
+        return Q(stringBuilder);
+    }
+
+    public StringBuilder Q(StringBuilder stringBuilder) {
+        return appendErasedSignature(stringBuilder);
+    }
+
+    @Override
+    public JavaType withTypeHandler(Object h) {
+        return i0(h);
+    }
+
+    public JavaType i0(Object h) {
+        return withTypeHandler(h);
+    }
+
+    @Override
+    public JavaType withContentTypeHandler(Object h) {
+        return j0(h);
+    }
+
+    public JavaType j0(Object h) {
+        return withContentTypeHandler(h);
+    }
+
+    @Override
+    public JavaType withValueHandler(Object h) {
+        return m0(h);
+    }
+
+    public JavaType m0(Object h) {
+        return withValueHandler(h);
+    }
+
+    @Override
+    public JavaType withContentValueHandler(Object h) {
+        return n0(h);
+    }
+
+    public JavaType n0(Object h) {
+        return withContentValueHandler(h);
+    }
+
+    @Override
+    public JavaType withStaticTyping() {
+        return l0();
+    }
+
+    public JavaType l0() {
+        return withStaticTyping();
+    }
+
+    @Override
+    public boolean isContainerType() {
+        return Y();
+    }
+
+    public boolean Y() {
+        return isContainerType();
+    }
+
+    public native boolean p();
+
+    @Override
+    public native boolean isAbstract();
+
+    @Override
+    public native JavaType withValueType(Class<?> c);
+
+    @Override
+    public native TypeInfo2 getComponentType();
+
+    @Override
+    public native TypeInfo2 getRawType();
+
+    @Override
+    public native boolean isWildcard();
+
+    @Override
+    public native boolean isNullable();
+
+    @Override
+    public native boolean isSealed();
+
+    @Override
+    public native boolean isStatic();
+
+    @Override
+    public native boolean isVoid();
+
+    @Override
+    public native TypeInfo2 getBoxed();
+
+    @Override
+    @Deprecated
+    public JavaType refineClass(Class<?> subclass) {
+        return B(subclass);
+    }
+
+    @Deprecated
+    public JavaType B(Class<?> subclass) {
+        return refineClass(subclass);
+    }
 
     @Override
     public native List S();
 
     @Override
+    public JavaType getSuperClass() {
+        return V();
+    }
+
     public native JavaType V();
 
     @Override
@@ -84,11 +196,19 @@ public abstract class ContainerType extends JavaType
     public native String c(int index);
 
     @Override
+    public void write(JsonGenerator gen, ProviderContext provider) {
+        j(gen, provider);
+    }
+
     public native void j(JsonGenerator gen, ProviderContext provider);
 
     public native String q0();
 
     @Override
+    public void writeWithContext(JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer) {
+        x(gen, provider, typeSer);
+    }
+
     public native void x(JsonGenerator gen, ProviderContext provider, AbstractSerializer typeSer);
 
     @Override

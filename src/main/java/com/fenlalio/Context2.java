@@ -1,5 +1,7 @@
 package com.fenlalio;
 
+import java.io.IOException;
+
 /**
  * Base type used by the data-binding classes of this folder.
  */
@@ -24,7 +26,7 @@ public abstract class Context2 extends JsonFeatures {
     public abstract String getText();
     public abstract JsonToken nextToken();
     public abstract int currentTokenId();
-    public abstract long getLongValue();
+    public abstract long getLongValue() throws IOException;
     public abstract Number getNumberValue();
     public abstract boolean hasToken(JsonToken a0);
     public abstract double getDoubleValue();

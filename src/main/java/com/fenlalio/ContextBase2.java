@@ -51,7 +51,7 @@ public abstract class ContextBase2
 
     public abstract ConfigBase<?> n();
 
-    public abstract ClassMeta.MetaKind o(final Class<?> type);
+    public abstract ValueKindEnum.MetaKind o(final Class<?> type);
 
     public abstract Locale p();
 
@@ -61,7 +61,7 @@ public abstract class ContextBase2
 
     public abstract ProcessingException2 s(final JavaType type, final String message, final String detail);
 
-    public abstract boolean t(final AutoDetectFeature feature);
+    public abstract boolean t(final MapperFeature feature);
 
     public native TypedValue2 v(final AnnotatedItem annotated, final IdentityInfo info);
 

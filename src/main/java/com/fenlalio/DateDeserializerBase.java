@@ -164,7 +164,7 @@ public abstract class DateDeserializerBase<T>
     public Date deserializeDate(Context2 context, ConfigProvider provider) throws IOException {
         switch (context.currentTokenId()) {
             case 11:
-                return (Date) getEmptyValue(provider);
+                return (Date) m(provider);
             case 3:
                 return deserializeWrappedDate(context, provider);
             case 6:
@@ -202,7 +202,7 @@ public abstract class DateDeserializerBase<T>
             next = context.nextToken();
             if (next == JsonToken.END_ARRAY
                     && provider.isVisible(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT)) {
-                return (Date) getEmptyValue(provider);
+                return (Date) m(provider);
             }
             if (provider.isVisible(DeserializationFeature.UNWRAP_SINGLE_VALUE_ARRAYS)) {
                 // Recursion handles the element, including another nested array; finishArray must
@@ -390,7 +390,6 @@ public abstract class DateDeserializerBase<T>
         return ((Number) provider.getDefaultValue(_valueClass, context)).longValue();
     }
 
-    @Override
     public native Object deserializeWithOptions(Context2 context, ConfigProvider provider, Options options);
 
     public final native long parseLongText(ConfigProvider provider, String text);
@@ -409,7 +408,6 @@ public abstract class DateDeserializerBase<T>
 
     public final native void reportEmptyString(ConfigProvider provider, String text);
 
-    @Override
     public native Class getHandledClass();
 
     public final native void reportCoercion(ConfigProvider provider, String text);

@@ -30,7 +30,7 @@ public class DialogListener implements PricingAdapter.PricingCallback {
     public native void e(OrderRecord item, int quantity);
 
     @Override
-    public native Filter b(long id);
+    public native ParcelableItem b(long id);
 
     @Override
     public native float a(String first, String second);

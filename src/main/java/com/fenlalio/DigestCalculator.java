@@ -21,13 +21,13 @@ public class DigestCalculator implements ChecksumAlgorithm {
     public int bufferSize = DEFAULT_BUFFER_SIZE;
 
     @Override
-    public boolean isSupportedAlgorithm() {
+    public boolean isSupported() {
 	// An exact, case-sensitive match. setAlgorithm upper-cases first, so "sha" passes.
 	return "SHA".equals(algorithm) || "MD5".equals(algorithm);
     }
 
     @Override
-    public String digestFile(File file) {
+    public String getValue(File file) {
         // The digest is created once. After that, setAlgorithm and setProvider no longer change
         // it.
         initDigest();
@@ -72,7 +72,7 @@ public class DigestCalculator implements ChecksumAlgorithm {
 		this.digest = MessageDigest.getInstance(this.algorithm, this.provider);
 	    }
 	} catch (NoSuchAlgorithmException e) {
-	    // Thrown outside digestFile's try, so it reaches the caller instead of becoming null.
+	    // Thrown outside getValue's try, so it reaches the caller instead of becoming null.
 	    throw new BaseException(e);
 	} catch (NoSuchProviderException e) {
 	    throw new BaseException(e);

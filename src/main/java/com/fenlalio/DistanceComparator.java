@@ -10,13 +10,13 @@ import java.util.Comparator;
  */
 public class DistanceComparator implements Comparator {
     public final BoundsStrategy strategy;
-    public final fc0 origin;
+    public final Point2D origin;
 
     static {
         NativeLoader.onInitialize(DistanceComparator.class);
     }
 
-    public DistanceComparator(BoundsStrategy strategy, fc0 origin) {
+    public DistanceComparator(BoundsStrategy strategy, Point2D origin) {
         this.strategy = strategy;
         this.origin = origin;
     }
@@ -24,5 +24,5 @@ public class DistanceComparator implements Comparator {
     @Override
     public native int compare(Object lhs, Object rhs);
 
-    public native int a(fc0 lhs, fc0 rhs);
+    public native int a(Point2D lhs, Point2D rhs);
 }

@@ -7,5 +7,7 @@ enum class Edge {
     BOTTOM,
     TOP,
     LEFT,
-    RIGHT
+    RIGHT,
+    START,
+    END
 }

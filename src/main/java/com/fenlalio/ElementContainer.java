@@ -40,33 +40,33 @@ public abstract class ElementContainer extends ElementNode
         return elements.elements();
     }
 
-    @Override
-    public void visit(AntlibNode node) {
+    public void addSelector(ElementGroup node) {
         // Every visit overload just appends the node, so the order of visits is the element order.
         addElement(node);
     }
 
     @Override
-    public void visit(ImportNode node) {
+    public void addAndFileFilter(AndFileFilter node) {
         addElement(node);
     }
 
     @Override
-    public void visit(IncludeNode node) {
+    public void addOrSelector(OrSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(ExcludeNode node) {
+    public void addNotSelector(NotSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(PropertyNode node) {
+    public void addNoneSelectFilter(NoneSelectFilter node) {
         addElement(node);
     }
 
-    public void addAnnotation(final FileReadableMatcher av) {
+    @Override
+    public void addReadableSelector(final FileReadableMatcher av) {
         addElement(av);
     }
 
@@ -121,72 +121,72 @@ public abstract class ElementContainer extends ElementNode
     }
 
     @Override
-    public void visit(final TaskNode task) {
+    public void addMajoritySelector(final MajoritySelector task) {
         addElement(task);
     }
 
     @Override
-    public void visit(final TestNode node) {
+    public void addRule(final DateSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(final RangeNode range) {
+    public void addSizeSelector(final SizeSelector range) {
         addElement(range);
     }
 
     @Override
-    public void visit(final MappingNode mapper) {
+    public void addFilenameSelector(final FilenameSelector mapper) {
         addElement(mapper);
     }
 
     @Override
-    public void visit(JarNode jarNode) {
+    public void addMatcher(Matcher jarNode) {
         addElement(jarNode);
     }
 
     @Override
-    public void visit(SignatureNode node) {
+    public void addContainsSelector(ContainsSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(ClassNode node) {
+    public void addPresentSelector(PresentSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(ZipNode node) {
+    public void addDepthSelector(DepthSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(LibraryNode node) {
+    public void addDependSelector(DependSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(ChecksumVerifier node) {
+    public void addVerifier(ChecksumVerifier node) {
         addElement(node);
     }
 
     @Override
-    public void visit(ManifestNode node) {
+    public void addFileComparator(FileComparator node) {
         addElement(node);
     }
 
     @Override
-    public void visit(RegexNode node) {
+    public void addTypeSelector(TypeSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(SizeNode node) {
+    public void addContainsRegexpSelector(ContainsRegexpSelector node) {
         addElement(node);
     }
 
     @Override
-    public void visit(DirectoryNode node) {
+    public void addModifiedSelector(ModifiedSelector node) {
         addElement(node);
     }
 

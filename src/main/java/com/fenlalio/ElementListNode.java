@@ -35,12 +35,12 @@ public class ElementListNode extends ElementNode implements Cloneable {
     }
 
     @Override
-    public void visitRoot(FileSetVisitor rq) throws BaseException {
+    public void setReference(FileSetVisitor rq) throws BaseException {
         // Turning a node into a reference is refused once it already has children.
         if (!elements.isEmpty()) {
             throw referenceConflict();
         }
-        super.visitRoot(rq);
+        super.setReference(rq);
     }
     
     /**

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Has no fields; the argument names and the result both come from native methods.
  */
-public class EmptyTemplateFunction implements FunctionExpression {
+public class EmptyTemplateFunction implements TemplateFunction2 {
     static {
         NativeLoader.onInitialize(EmptyTemplateFunction.class);
     }

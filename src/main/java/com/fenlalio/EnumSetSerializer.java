@@ -37,7 +37,6 @@ public class EnumSetSerializer extends ConfigurableSerializer
     @Override
     public native boolean hasSingleElement(Object value);
 
-    @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
@@ -56,6 +55,5 @@ public class EnumSetSerializer extends ConfigurableSerializer
 
     public native boolean isEmptyValue(ProviderContext provider, EnumSet<?> enumSet);
 
-    @Override
     public native JsonSchemaNode withValueTypeSerializer(AbstractSerializer typeSerializer);
 }

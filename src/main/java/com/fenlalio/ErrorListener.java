@@ -6,8 +6,11 @@ package com.fenlalio;
 public interface ErrorListener {
 
     /**
-     * Receives the error. This interface sets no thread or call order.
+     * Receives the error. This interface sets no thread or call order. Implementations write
+     * onError or its one-letter name a; the two hand on to each other.
      */
-    void onError(Error error);
+    default void onError(Error error) { a(error); }
+
+    default void a(Error error) { onError(error); }
 
 }

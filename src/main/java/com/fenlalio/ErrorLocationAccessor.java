@@ -14,7 +14,6 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 		super(ErrorLocation.class);
 	}
 
-	@Override
 	public native BeanPropertyDef[] C(Condition condition);
 
 	public static final native int H(Object value);

@@ -16,7 +16,7 @@ public class ErrorWithCode extends BaseException {
         this.code = code;
     }
 
-    public ErrorWithCode(String message, int code, ErrorDetail detail) {
+    public ErrorWithCode(String message, int code, SourceLocation detail) {
         super(message, detail);
         this.code = code;
     }

@@ -10,11 +10,11 @@ public abstract class EventObserver<T> {
 
     public native void d(Object o);
 
-    public native void b(CacheEvent event);
+    public native void b(HttpErrorInfo event);
 
     public abstract void onResult(T result);
 
-    public abstract void onEvent(CacheEvent event);
+    public abstract void onEvent(HttpErrorInfo event);
 
     /**
      * Every new observer starts enabled.

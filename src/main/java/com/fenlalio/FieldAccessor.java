@@ -12,7 +12,7 @@ import java.lang.reflect.Member;
  * this class.
  */
 public class FieldAccessor extends AnnotatedMember3
-        implements Serializable {
+        implements Serializable, ObjectStream {
 
     public static final long serialVersionUID = 1L;
 
@@ -37,6 +37,11 @@ public class FieldAccessor extends AnnotatedMember3
     }
 
     public native Field w();
+
+    @Override
+    public Field getField() {
+        return w();
+    }
 
     @Override
     public native String getName();

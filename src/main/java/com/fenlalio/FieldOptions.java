@@ -15,7 +15,7 @@ public class FieldOptions {
         NativeLoader.onInitialize(FieldOptions.class);
         // Built after NativeLoader runs; the null serializer class is replaced by
         // DefaultArraySerializer in the constructor.
-        DEFAULT = new FieldOptions(TextValue.DEFAULT,
+        DEFAULT = new FieldOptions(TextValue.BLANK_INSTANCE,
                 Object.class, null, false, null);
     }
 

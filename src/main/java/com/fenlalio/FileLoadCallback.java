@@ -24,10 +24,10 @@ public class FileLoadCallback extends EventObserver {
 	}
 
 	@Override
-	public native void c(Object loadedFile);
+	public native void onResult(Object loadedFile);
 
 	@Override
-	public native void a(HttpErrorInfo data);
+	public native void onEvent(HttpErrorInfo data);
 
 	public native void e(File loadedFile);
 }

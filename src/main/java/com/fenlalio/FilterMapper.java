@@ -13,15 +13,15 @@ public class FilterMapper extends ElementListNode implements RangeSpec {
     public String[] tokenize(final String name) {
         try {
             final StringReader sr = new StringReader(name);
-            final TokenReader tr = new TokenReader();
+            final ReaderAssembler tr = new ReaderAssembler();
             tr.setBufferSize(BUFFER_SIZE);
-            tr.setInput(sr);
+            tr.setPrimaryReader(sr);
             tr.setProject(getProject());
             final Vector<ElementListNode> filters = new Vector<ElementListNode>();
             filters.add(this);
-            tr.setFilters(filters);
+            tr.setFilterChains(filters);
 
-            final String result = Files.readAll(tr.getOutput());
+            final String result = Files.readAll(tr.getAssembledReader());
             // An empty result means the name has no mapping and gives null. Otherwise exactly one
             // mapped name is returned.
             if (result.length() == 0) {

@@ -79,7 +79,6 @@ public class FloatValue extends AbstractNumberNode
     @Override
     public native String Z();
     
-    @Override
     public native boolean e1();
     
     @Override

@@ -44,7 +44,7 @@ public class FrameHeader implements WireMessage {
   public native void setLength(int length);
 
   @Override
-  public native Frame.Type getType();
+  public native CacheDependency.Type getType();
   
   static { NativeLoader.onInitialize(FrameHeader.class); }
 }

@@ -13,6 +13,18 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Preconditions;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +33,9 @@ import java.util.List;
  * Loads the frames of an animation one at a time and notifies listeners whenever a new frame is ready.
  */
 public class FrameSequenceLoader {
-    public final o8 bitmapPool;
-    public final x5 frameState;
-    public final m5 requestManager;
+    public final BitmapPool bitmapPool;
+    public final GifDecoder frameState;
+    public final RequestManager requestManager;
     @Nullable
     public FrameRenderCallback callback;
     public final List<FrameListener> listeners = new ArrayList<>();
@@ -35,8 +47,8 @@ public class FrameSequenceLoader {
     // Whether or not the state has started loading frames
     public boolean running;
     public final Handler handler;
-    public l5<Bitmap> frameTransform;
-    public q6<Bitmap> transformation;
+    public RequestBuilder<Bitmap> frameTransform;
+    public Transformation<Bitmap> transformation;
     public Bitmap bitmap;
     // Whether loaded frames are handed straight back to the handler instead of being shown
     public boolean isCleared;
@@ -75,18 +87,18 @@ public class FrameSequenceLoader {
      * handler makes the other constructor create a main-looper handler.
      */
     public FrameSequenceLoader(
-            c5 glideContext,
-            x5 frameState,
+            Glide glideContext,
+            GifDecoder frameState,
             int targetWidth,
             int targetHeight,
-            q6<Bitmap> transformation,
+            Transformation<Bitmap> transformation,
             Bitmap firstFrame) {
         this(
-                glideContext.g(),
-                c5.D(glideContext.i()),
+                glideContext.getBitmapPool(),
+                Glide.with(glideContext.getContext()),
                 frameState,
                 null /*handler*/,
-                k(c5.D(glideContext.i()), targetWidth, targetHeight),
+                k(Glide.with(glideContext.getContext()), targetWidth, targetHeight),
                 transformation,
                 firstFrame);
 
@@ -94,12 +106,12 @@ public class FrameSequenceLoader {
 
     @VisibleForTesting
     public FrameSequenceLoader(
-            o8 bitmapPool,
-            m5 requestManager,
-            x5 frameState,
+            BitmapPool bitmapPool,
+            RequestManager requestManager,
+            GifDecoder frameState,
             @Nullable Handler handler,
-            l5<Bitmap> requestBuilder,
-            q6<Bitmap> transformation,
+            RequestBuilder<Bitmap> requestBuilder,
+            Transformation<Bitmap> transformation,
             Bitmap firstFrame) {
         this.requestManager = requestManager;
         // With no handler given, frame messages go to a FrameHandlerCallback on the main thread.
@@ -113,9 +125,9 @@ public class FrameSequenceLoader {
         q(transformation, firstFrame);
     }
 
-    public static native j6 g();
+    public static native Key g();
 
-    public static native l5<Bitmap> k(m5 requestManager, int targetWidth, int targetHeight);
+    public static native RequestBuilder<Bitmap> k(RequestManager requestManager, int targetWidth, int targetHeight);
 
     /**
      * Does nothing unless loading is running and no frame is in flight.
@@ -124,8 +136,8 @@ public class FrameSequenceLoader {
         if (running && !isLoading) {
             if (resetRequested) {
                 // A reset is applied only while no loaded frame is waiting in pendingTarget.
-                rg.a(pendingTarget == null, Strings2.get("51"));
-                frameState.g();
+                Preconditions.checkArgument(pendingTarget == null, Strings2.get("51"));
+                frameState.resetFrameIndex();
                 resetRequested = false;
             }
             // A frame kept while loading was not running is delivered before a new load starts.
@@ -138,15 +150,15 @@ public class FrameSequenceLoader {
             // isLoading is set before the request so that a nested call cannot start a second
             // load.
             isLoading = true;
-            int delay = frameState.d();
+            int delay = frameState.getNextDelay();
             // Due time is now plus the frame delay, so an uptime of 5000 with a delay of 100 gives
             // 5100.
             long targetTime = SystemClock.uptimeMillis() + delay;
-            frameState.a();
-            // frameState.a() runs first, so the target records the index frameState.i() reports
+            frameState.advance();
+            // frameState.advance() runs first, so the target records the index getCurrentFrameIndex() reports
             // after that call.
-            nextFrame = new FrameTarget(handler, frameState.i(), targetTime);
-            frameTransform.T0(ve.o1(g())).q1(frameState).f1(nextFrame);
+            nextFrame = new FrameTarget(handler, frameState.getCurrentFrameIndex(), targetTime);
+            frameTransform.apply(RequestOptions.signatureOf(g())).load(frameState).into(nextFrame);
         }
     }
 
@@ -168,7 +180,7 @@ public class FrameSequenceLoader {
 
     public native int f();
 
-    public native q6 h();
+    public native Transformation h();
 
     public native int i();
 
@@ -218,7 +230,7 @@ public class FrameSequenceLoader {
         scheduleNextFrame();
     }
 
-    public native void q(q6<Bitmap> transformation, Bitmap firstFrame);
+    public native void q(Transformation<Bitmap> transformation, Bitmap firstFrame);
 
     public native void r();
 
@@ -232,7 +244,7 @@ public class FrameSequenceLoader {
      * Records the handler, the frame index and the uptime at which the frame is due.
      */
     @VisibleForTesting
-    public static class FrameTarget extends df {
+    public static class FrameTarget extends CustomTarget<Bitmap> {
         @Nullable
         public Bitmap resource;
         public final Handler handler;
@@ -251,13 +263,13 @@ public class FrameSequenceLoader {
 
         public native Bitmap a();
 
-        public native void b(Bitmap resource, wf transition);
+        @Override
+        public native void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition);
+
+        public native void e(Object resource, Transition transition);
 
         @Override
-        public native void e(Object resource, wf transition);
-
-        @Override
-        public native void o(@Nullable Drawable placeholder);
+        public native void onLoadCleared(@Nullable Drawable placeholder);
 
     }
 

@@ -5,7 +5,7 @@ import loader.NativeLoader;
 import java.util.List;
 import java.util.Map;
 
-public class FunctionBinding implements FunctionExpression {
+public class FunctionBinding implements TemplateFunction2 {
     @Override
     public native Object apply(Object obj, Map map);
 

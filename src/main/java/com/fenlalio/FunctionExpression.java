@@ -5,7 +5,7 @@ import loader.NativeLoader;
 import java.util.List;
 import java.util.Map;
 
-public class FunctionExpression implements PredicateFunction {
+public class FunctionExpression implements Function4 {
 
     static {
         // Runs once at class initialization, before any native method of this class can be called.

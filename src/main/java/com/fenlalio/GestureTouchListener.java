@@ -11,13 +11,13 @@ import android.view.View;
  */
 public final class GestureTouchListener implements View.OnTouchListener
 {
-    public final ImageAdapter.ImageViewHolder gestureHandler;
+    public final ProductImageAdapter.ImageViewHolder gestureHandler;
 
     static {
         NativeLoader.onInitialize(GestureTouchListener.class);
     }
 
-    public GestureTouchListener(ImageAdapter.ImageViewHolder gestureHandler) {
+    public GestureTouchListener(ProductImageAdapter.ImageViewHolder gestureHandler) {
         this.gestureHandler = gestureHandler;
     }
 

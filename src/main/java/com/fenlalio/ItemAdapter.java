@@ -265,7 +265,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
                 // currency.
                 int selectedIndex = AppUtils.findSelectedIndex(context, item, true);
                 if (selectedIndex >= 0) {
-                    Option option = item.getOptions().get(selectedIndex);
+                    Shape option = item.getOptions().get(selectedIndex);
                     price = option.getPriceValue();
                     currencyCode = option.getCurrencyCode();
                 }
@@ -288,11 +288,11 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
 
                 int selectedIndex = AppUtils.findSelectedIndex(context, item, false);
                 for (int i = 0; i < item.getItems().size(); i++) {
-                    Item childItem = item.getItems().get(i);
+                    OrderRecord childItem = item.getItems().get(i);
 
                     // Every child's entry list must hold selectedIndex. Otherwise binding of this
                     // row ends in the catch in onBindViewHolder.
-                    Option entry = childItem.getEntryList().get(selectedIndex);
+                    Shape entry = childItem.getEntryList().get(selectedIndex);
                     if (minPrice > entry.getPriceValue()) {
                         minPrice = entry.getPriceValue();
                         minCurrencyCode = entry.getCurrencyCode();
@@ -362,10 +362,20 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
         }
     }
 
+    /**
+     * Implementations name each callback either by its name here or by its one-letter name; the
+     * two names hand on to each other, so an implementation writes one of them.
+     */
     public interface OnProductActionListener {
 
-        void onButtonClick(View view);
-        void onMoreClick();
-        void onProductSelected(ListItem item, int selectedIndex);
+        default void onButtonClick(View view) { a(view); }
+        default void onMoreClick() { c(); }
+        default void onProductSelected(ListItem item, int selectedIndex) { b(item, selectedIndex); }
+
+        default void a(View view) { onButtonClick(view); }
+
+        default void c() { onMoreClick(); }
+
+        default void b(ListItem item, int selectedIndex) { onProductSelected(item, selectedIndex); }
     }
 }

@@ -10,4 +10,11 @@ data class ItemGroup(
     var count: Int = 0,
     var title: String = Strings2.get("12"),
     var items: ArrayList<ParcelRecord2> = ArrayList()
-) : Parcelable
+) : Parcelable {
+    /*
+     * The cart screen reads the title and the items under these names.
+     */
+    fun getTitleText(): String = title
+
+    fun getItemList(): ArrayList<ParcelRecord2> = items
+}

@@ -205,7 +205,130 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
         }
         // A missing step gives the shared absent node instead of null, so callers can chain
         // lookups without null checks.
-        return AbsentNode.instance();
+        return EmptyTypeSerializer.INSTANCE;
+    }
+
+    /*
+     * The value accessors under their descriptive names, which some nodes override; each one
+     * goes to the accessor of the same type above.
+     */
+    public int intValue() {
+        return F0();
+    }
+
+    public long longValueNow() {
+        return V0();
+    }
+
+    public float floatValue() {
+        return x0();
+    }
+
+    public double doubleValueNow() {
+        return k0();
+    }
+
+    public BigDecimal decimalValue() {
+        return i0();
+    }
+
+    public BigInteger bigIntegerValue() {
+        return d0();
+    }
+
+    public Number numberValue() {
+        return W0();
+    }
+
+    public short shortValue() {
+        return Z0();
+    }
+
+    public byte[] binaryValue() {
+        return e0();
+    }
+
+    public String textValue() {
+        return a1();
+    }
+
+    public int asInt(int def) {
+        return W(def);
+    }
+
+    public long asLong(long def) {
+        return Y(def);
+    }
+
+    public double asDouble(double def) {
+        return U(def);
+    }
+
+    public boolean asBoolean(boolean def) {
+        return S(def);
+    }
+
+    public boolean canConvertToInt() {
+        return g0();
+    }
+
+    public boolean canConvertToLong() {
+        return h0();
+    }
+
+    public boolean isIntegral() {
+        return O0();
+    }
+
+    public String asText() {
+        return Z();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Iterator<JsonNode2> elements() {
+        return l0();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Iterator<java.util.Map.Entry<String, JsonNode2>> fields() {
+        return n0();
+    }
+
+    public String Z() {
+        return asText();
+    }
+
+    /** Only the nodes of these kinds answer true; a node is its own required value. */
+    public boolean isFloatingPoint() {
+        return false;
+    }
+
+    public boolean isBigInteger() {
+        return false;
+    }
+
+    public boolean isEmptyValue() {
+        return false;
+    }
+
+    public boolean booleanValue() {
+        return false;
+    }
+
+    public boolean isBooleanNode() {
+        return false;
+    }
+
+    public boolean isContainer() {
+        return false;
+    }
+
+    public JsonParser.NumberType numberType() {
+        return null;
+    }
+
+    public JsonNode2 j0() {
+        return this;
     }
 
     public abstract List<String> findPaths(String str, List<String> list);

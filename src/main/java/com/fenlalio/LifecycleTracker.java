@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleTracker implements ud {
+public final class LifecycleTracker implements Selectable {
     /**
      * Weak keys let subscriptions be collected once nothing else refers to them. The set is
      * unsynchronized, so access needs one thread or outside locking.
      */
-    public final Set<of<?>> activeSubscriptions =
-            Collections.newSetFromMap(new WeakHashMap<of<?>, Boolean>());
+    public final Set<Target2<?>> activeSubscriptions =
+            Collections.newSetFromMap(new WeakHashMap<Target2<?>, Boolean>());
 
     static {
         NativeLoader.onInitialize(LifecycleTracker.class);
@@ -24,9 +24,9 @@ public final class LifecycleTracker implements ud {
 
     public native List b();
 
-    public native void c(of target);
+    public native void c(Target2 target);
 
-    public native void f(of target);
+    public native void f(Target2 target);
 
     public native void a();
 

@@ -52,17 +52,24 @@ data class ListItem(
   var offline: Boolean = false,
   var pinned: Boolean = false,
   var archived: Boolean = false,
-  var options: ArrayList<Option?> = ArrayList<Option?>(),
+  var options: ArrayList<Shape?> = ArrayList<Shape?>(),
   var markers: ArrayList<TrackMarker?> = ArrayList<TrackMarker?>(),
-  var images: ArrayList<ProductImage?> = ArrayList<ProductImage?>(),
+  var images: ArrayList<Attachment?> = ArrayList<Attachment?>(),
   var links: ArrayList<TrackLink?> = ArrayList<TrackLink?>(),
-  var items: ArrayList<Item?> = ArrayList<Item?>(),
+  var items: ArrayList<OrderRecord?> = ArrayList<OrderRecord?>(),
   var tags: ArrayList<TrackTag?> = ArrayList<TrackTag?>(),
   var starred: Boolean = false
 ) : Parcelable {
   // The data-class copy is shallow. The duplicate shares the options, markers, images, links,
   // items and tags lists, so mutating one list shows in both.
   fun duplicate(): ListItem = copy()
+
+  /*
+   * The pricing screen reads the price groups and the variations under these names.
+   */
+  fun getPriceGroups(): ArrayList<TrackTag?> = tags
+
+  fun getVariations(): ArrayList<OrderRecord?> = items
 
   companion object {
     init {

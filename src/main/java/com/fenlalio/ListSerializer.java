@@ -52,22 +52,22 @@ public final class ListSerializer
     public native boolean hasContents(ProviderContext provider, List<?> list);
 
     @Override
-    public native void serialize(Object value, aj generator, ProviderContext provider);
+    public native void serialize(Object value, JsonGenerator generator, ProviderContext provider);
 
     @Override
-    public native void serializeElements(Object value, aj generator, ProviderContext provider);
+    public native void serializeElements(Object value, JsonGenerator generator, ProviderContext provider);
 
-    public native void serializeUnwrapped(List<?> list, aj generator, ProviderContext provider);
+    public native void serializeUnwrapped(List<?> list, JsonGenerator generator, ProviderContext provider);
 
     /**
      * Final, so subclasses cannot change how elements are written once the value serializer is
      * resolved.
      */
-    public final native void serializeContents(List<?> list, aj generator, ProviderContext provider);
+    public final native void serializeContents(List<?> list, JsonGenerator generator, ProviderContext provider);
 
-    public native void serializeWithType(List<?> list, aj generator, ProviderContext provider);
+    public native void serializeWithType(List<?> list, JsonGenerator generator, ProviderContext provider);
 
-    public native void serializeWithTypeInfo(List<?> list, aj generator, ProviderContext provider, Serializer2<?> serializer);
+    public native void serializeWithTypeInfo(List<?> list, JsonGenerator generator, ProviderContext provider, Serializer2<?> serializer);
 
     @Override
     public native ConfigurableSerializer withResolved(BeanProperty property, AbstractSerializer typeSerializer, Serializer2 valueSerializer, Boolean unwrapSingle);

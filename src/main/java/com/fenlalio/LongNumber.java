@@ -53,7 +53,7 @@ public class LongNumber extends AbstractNumberNode
     public native Number W0();
     
     @Override
-    public final native void j(final aj generator, final ProviderContext provider);
+    public final native void j(final JsonGenerator generator, final ProviderContext provider);
     
     /**
      * hashCode and equals are both native. Equal instances must keep the same hash, so change them

@@ -12,7 +12,6 @@ public class LongSerializer
 
     public native TokenBufferWriter deserializeBuffer(JsonFeatures p);
     public native TokenBufferWriter deserializeBuffer(JsonFeatures jp, ConfigProvider ctxt);
-    @Override
     public native Object deserialize(JsonFeatures p, ConfigProvider ctxt);
 
     public static final long serialVersionUID = 1L;

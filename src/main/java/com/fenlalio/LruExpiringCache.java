@@ -14,7 +14,7 @@ import java.util.Map;
 public class LruExpiringCache implements CacheStore {
 
     public int maxSize;
-    public LinkedHashMap<CacheKey, CacheEntry> entries;
+    public LinkedHashMap<CacheKey, CachedAnswer> entries;
     public long defaultTtl;
 
     public long misses = 0;
@@ -39,7 +39,7 @@ public class LruExpiringCache implements CacheStore {
         // The capacity is about maxSize * 1.25 plus slack, capped by the looked-up limit. For
         // example, maxSize 100 gives 25 + 100 + 2 = 127. The last argument, true, selects access
         // order, so get moves an entry to the tail.
-        entries = new LinkedHashMap<CacheKey, CacheEntry>(
+        entries = new LinkedHashMap<CacheKey, CachedAnswer>(
                 Math.min((maxSize + 3) / 4 + maxSize + 2,
                         (capacityFlag = Strings2.get(907)) >= 0 ? capacityFlag != 0 ? 155 : 11 : 235),
                 (loadFactorFlag = Strings2.get(908)) >= 0 ? loadFactorFlag != 0 ? 2.4183002E36F : 6.728508e-39F : 0.75F,
@@ -64,8 +64,8 @@ public class LruExpiringCache implements CacheStore {
     }
 
     @Override
-    public synchronized CacheEntry get(CacheKey key) {
-        CacheEntry result = entries.get(key);
+    public synchronized CachedAnswer get(CacheKey key) {
+        CachedAnswer result = entries.get(key);
         if(result == null) {
             this.misses++;
             return null;
@@ -95,7 +95,7 @@ public class LruExpiringCache implements CacheStore {
     }
 
     @Override
-    public synchronized void put(CacheKey key, CacheEntry entry) {
+    public synchronized void put(CacheKey key, CachedAnswer entry) {
         // Entries with a zero or negative timestamp are never stored.
         if(entry.timestamp() <= 0) {
             return;

@@ -50,7 +50,7 @@ public class MapEntryDeserializer
             ValueDeserializer vtd)
     {
         super(t);
-        int count = t.typeParameterCount();
+        int count = t.getDimensions();
         int flag = Strings2.get(189);
         // The expected count is chosen from the three constants according to the sign of
         // Strings2.get(189) and whether it is zero. A mismatch throws before any field is set.

@@ -8,7 +8,7 @@ import java.util.Set;
 
 @Marker
 public class MapSerializer
-    extends ContainerSerializer
+    extends BaseConfigurable
     implements SerializerFactory
 {
 	public static final long serialVersionUID = 1L; 
@@ -195,7 +195,7 @@ public class MapSerializer
              Object filterId);
 
      @Override
-     public native ContainerSerializer withTypeSerializer(AbstractSerializer vts);
+     public native BaseConfigurable withTypeSerializer(AbstractSerializer vts);
      
      /*
      /**********************************************************
@@ -209,7 +209,6 @@ public class MapSerializer
      @Override
      public native JavaType getContentType();
 
-     @Override
      public native boolean isEmpty(Object value);
 
      @Deprecated
@@ -220,7 +219,6 @@ public class MapSerializer
      public final native Serializer2 resolveValueSerializer(ProviderConfig p, JavaType knownType,
              ProviderContext provider);
 
-     @Override
      public native JsonNode2 getSchemaFor(ProviderContext provider, Type typeHint);
 
      public final native Serializer2 resolveDynamicSerializer(ProviderConfig p, Class type,
@@ -233,7 +231,6 @@ public class MapSerializer
 
      public native Map filterMap(Map value, JsonGenerator gen, ProviderContext provider);
      
-     @Override
      public native void acceptJsonFormatVisitor(ElementVisitor visitor, JavaType typeHint);
 
      public native MapSerializer withTypeSerializerOverride(AbstractSerializer typeSer);
@@ -269,7 +266,6 @@ public class MapSerializer
      public native void serializeTyped(ProviderContext provider, JsonGenerator gen, Object value,
              Map map, ObjectValueWriter writer, Object inclusion);
 
-     @Override
      public native Serializer2 getSerializer(Object key);
 
      public native void serializeWithTypeInfo(Map map,

@@ -9,7 +9,7 @@ import java.util.Map;
  * per-entry suppression settings.
  */
 @Marker
-public class MapSerializer2 extends ContainerSerializer implements SerializerFactory {
+public class MapSerializer2 extends BaseConfigurable implements SerializerFactory {
 
   public static final Object DEFAULT_INCLUSION;
   public final AbstractSerializer typeSerializer;
@@ -74,7 +74,7 @@ public class MapSerializer2 extends ContainerSerializer implements SerializerFac
   }
 
   @Override
-  public native ContainerSerializer Q(AbstractSerializer typeSerializer);
+  public native BaseConfigurable Q(AbstractSerializer typeSerializer);
 
   @Override
   public native Serializer2 S();

@@ -7,7 +7,4 @@ public abstract class MapValue extends JsonNode2 {
     public abstract JsonNode2 replace(String a0, JsonNode2 a1);
     public abstract JsonNode2 get(String a0);
     public abstract void set(String a0, JsonNode2 a1);
-    public static Object fields() {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -5,6 +5,6 @@ package com.fenlalio;
  */
 public abstract class MapperConfig {
     public abstract Class<?> getBaseClass();
-    public abstract Object getAttributes();
+    public abstract MapTransformer getAttributes();
     public abstract Object with(MapperFeature a0, boolean a1);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class NamedTemplateFunction implements FunctionExpression {
+public class NamedTemplateFunction implements TemplateFunction2 {
 
     /**
      * Holds exactly one entry after construction; the list is public and mutable, so callers can

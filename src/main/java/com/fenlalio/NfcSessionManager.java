@@ -58,4 +58,16 @@ public class NfcSessionManager {
     public native void m(AndroidDispatcherService androidDispatcherService, String str, String str2, FragmentActivity fragmentActivity, NfcManager nfcManager);
 
     public native void n(boolean z);
+
+    /**
+     * TransactionController reaches the shared manager and its dispatcher under these names; they
+     * hand on to c and e.
+     */
+    public static NfcSessionManager getInstance() {
+        return c();
+    }
+
+    public DispatcherService getDispatcherService() {
+        return e();
+    }
 }

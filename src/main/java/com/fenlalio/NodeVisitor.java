@@ -8,7 +8,7 @@ import java.util.Enumeration;
 public interface NodeVisitor {
     void addAndFileFilter(AndFileFilter filter);
 
-    void addReadableSelector(ReadableSelector selector);
+    void addReadableSelector(FileReadableMatcher selector);
 
     /**
      * addElement and addVerifier take the same ChecksumVerifier type; enumerate and toArray also
@@ -40,7 +40,7 @@ public interface NodeVisitor {
 
     void addDepthSelector(DepthSelector selector);
 
-    void addRule(Rule rule);
+    void addRule(DateSelector rule);
 
     void addModifiedSelector(ModifiedSelector selector);
 
@@ -57,7 +57,7 @@ public interface NodeVisitor {
      */
     boolean hasElements();
 
-    int size();
+    int elementCount();
 
     /**
      * Unlike enumerate, this takes a project context.

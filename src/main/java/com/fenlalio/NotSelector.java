@@ -13,7 +13,7 @@ public class NotSelector extends NoneSelectFilter {
    public void validateParent() {
       // Exactly one nested selector is required. Zero or several selectors are reported as errors.
       if (this.size() != 1) {
-         this.reportError("One and only one selector is allowed within the <not> tag");
+         this.setErrorMessage("One and only one selector is allowed within the <not> tag");
       }
    }
 
@@ -21,7 +21,7 @@ public class NotSelector extends NoneSelectFilter {
    public String toString() {
       StringBuilder buf = new StringBuilder();
       // With no selector, this returns an empty string.
-      if (this.hasSelector()) {
+      if (this.hasElements()) {
          buf.append("{notselect: ");
          buf.append(super.toString());
          buf.append("}");

@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso;
  * Loads an image into one view of a RemoteViews. TargetKey pairs the two values.
  */
 public abstract class NotificationImageTarget
-    extends ImageTarget<NotificationImageTarget.TargetKey>
+    extends PicassoAction<NotificationImageTarget.TargetKey>
 {
     public final RemoteViews remoteViews;
     public final int viewId;
@@ -33,15 +33,15 @@ public abstract class NotificationImageTarget
 
     
     @Override
-    public native void b(Bitmap bitmap, Picasso.LoadedFrom from);
+    public native void complete(Bitmap bitmap, Picasso.LoadedFrom from);
 
     
     @Override
-    public native void c();
+    public native void error();
 
     
     @Override
-    public native Object k();
+    public native Object getTarget();
 
     
     public native TargetKey n();
@@ -104,7 +104,7 @@ public abstract class NotificationImageTarget
         }
         
         @Override
-        public native Object k();
+        public native Object getTarget();
 
         @Override
         public native void p();
@@ -132,7 +132,7 @@ public abstract class NotificationImageTarget
 
         
         @Override
-        public native Object k();
+        public native Object getTarget();
 
         
         @Override

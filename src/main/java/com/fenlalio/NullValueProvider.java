@@ -8,7 +8,7 @@ public class NullValueProvider implements Transformer2, Serializable
 {
     public static final long serialVersionUID = 1L;
     public final Object value;
-    public final Response2 nullAction;
+    public final SerializationMode nullAction;
     public static final NullValueProvider EMPTY_SKIP;
     public static final NullValueProvider EMPTY_FAIL;
 
@@ -16,7 +16,7 @@ public class NullValueProvider implements Transformer2, Serializable
         this.value = value;
         // A null value selects ALWAYS_NULL; any other value, including an empty one, selects
         // CONSTANT.
-        this.nullAction = ((value == null) ? Response2.ALWAYS_NULL : Response2.CONSTANT);
+        this.nullAction = ((value == null) ? SerializationMode.ALWAYS_NULL : SerializationMode.CONSTANT);
     }
 
     public static native NullValueProvider a(final Object value);
@@ -33,7 +33,7 @@ public class NullValueProvider implements Transformer2, Serializable
     public static native NullValueProvider g();
 
     @Override
-    public native Response2 c();
+    public native SerializationMode c();
 
     static {
         NativeLoader.onInitialize(NullValueProvider.class);

@@ -93,6 +93,6 @@ public class NumericValue extends AbstractNumberNode {
     public native boolean h0();
 
     @Override
-    public final native void j(JsonOutput output, ProviderContext provider);
+    public final native void j(JsonGenerator output, ProviderContext provider);
 
 }

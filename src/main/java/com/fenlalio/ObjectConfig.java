@@ -33,7 +33,7 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
      * Bitmask that includes defaults for all features
      * that are enabled by default.
      */
-    public final static int defaultFeatures = ConfigBase.collectFeatureDefaults(MapperFeature.class);
+    public final static int defaultFeatures = ConfigBase.d(MapperFeature.class);
 
     /**
      * Bitmask of the auto-detection features:
@@ -209,12 +209,12 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     public native ObjectConfig A0(Object key, Object value);
 
     @Override
-    public final native Inclusion.Value B();
+    public final native Callbacks.Listener B();
 
     public native ObjectConfig B0(Map attributes);
 
     @Override
-    public final native Inclusion.Value C(Class type);
+    public final native Callbacks.Listener C(Class type);
 
     public final native ObjectConfig C0(AnnotationIntrospector introspector);
 
@@ -224,19 +224,19 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     public abstract T withRootName(TextValue rootName);
 
     @Override
-    public final native SetterInfo.Value E();
+    public final native ValueAccess.AccessKind E();
 
     public native ObjectConfig E0(String rootName);
 
     public abstract T withView(Class<?> view);
 
     @Override
-    public final native VisibilityChecker G();
+    public final native ConfigView G();
 
     public final native ObjectConfig G0(MapperFeature... features);
 
     @Override
-    public final native VisibilityChecker H(Class type, AnnotatedClass annotatedClass);
+    public final native ConfigView H(Class type, BeanDescriptionImpl annotatedClass);
 
     public native ObjectConfig H0(Object key);
 
@@ -244,7 +244,7 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     public final native TypeFactory2 N();
 
     @Override
-    public native ClassIntrospector.Resolver a();
+    public native ContentTransformer.ClassResolver a();
 
     @Override
     public final native Class b(Class type);
@@ -302,7 +302,7 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     public final native ObjectConfig r0(ClassIntrospector introspector);
 
     @Override
-    public final native Inclusion.Value s(Class baseType, Class propertyType);
+    public final native Callbacks.Listener s(Class baseType, Class propertyType);
 
     public abstract T withTypeFactory(TypeFactory2 typeFactory);
 
@@ -321,17 +321,17 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     public final native ObjectConfig w0(Locale locale);
 
     @Override
-    public final native Format.Value x(Class type);
+    public final native ValueKindEnum.MetaKind x(Class type);
 
     public final native ObjectConfig x0(TimeZone timeZone);
 
     @Override
-    public final native Ignorals.Value y(Class type);
+    public final native PropertyAccess.AccessMode y(Class type);
 
     public final native ObjectConfig y0(MapperFeature... features);
 
     @Override
-    public final native Ignorals.Value z(Class type, AnnotatedClass annotatedClass);
+    public final native PropertyAccess.AccessMode z(Class type, BeanDescriptionImpl annotatedClass);
 
     public final native ObjectConfig z0(AnnotationIntrospector introspector);
 }

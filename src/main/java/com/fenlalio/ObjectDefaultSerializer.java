@@ -28,8 +28,8 @@ public class ObjectDefaultSerializer extends BaseSerializer<Object> {
     public native JsonNode2 a(ProviderContext provider, Type type);
 
     @Override
-    public native void m(Object obj, JsonOutput output, ProviderContext provider);
+    public native void m(Object obj, JsonGenerator output, ProviderContext provider);
 
     @Override
-    public native void n(Object obj, JsonOutput output, ProviderContext provider, AbstractSerializer serializer);
+    public native void n(Object obj, JsonGenerator output, ProviderContext provider, AbstractSerializer serializer);
 }

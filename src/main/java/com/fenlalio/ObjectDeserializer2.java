@@ -24,7 +24,6 @@ public class ObjectDeserializer2
     @Override
     public native Object f(final JsonFeatures p, final ConfigProvider ctxt);
 
-    @Override
     public native Object h(final JsonFeatures p, final ConfigProvider ctxt,
             final Options typeDeserializer);
 

@@ -16,5 +16,5 @@ public class ObjectFallbackSerializer
   }
 
   @Override
-  public native void serialize(Object value, aj generator, ProviderContext provider);
+  public native void serialize(Object value, JsonGenerator generator, ProviderContext provider);
 }

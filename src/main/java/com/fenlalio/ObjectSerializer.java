@@ -34,10 +34,10 @@ public class ObjectSerializer extends BaseSerializer<Object> {
     public native boolean h(ProviderContext provider, Object obj);
 
     @Override
-    public native void m(Object obj, JsonOutput output, ProviderContext provider);
+    public native void m(Object obj, JsonGenerator output, ProviderContext provider);
 
     @Override
-    public final native void n(Object obj, JsonOutput output, ProviderContext provider, AbstractSerializer serializer);
+    public final native void n(Object obj, JsonGenerator output, ProviderContext provider, AbstractSerializer serializer);
 
     /**
      * Extra native method that the base class does not declare.
@@ -77,7 +77,7 @@ public class ObjectSerializer extends BaseSerializer<Object> {
             super(src, toIgnore);
         }
 
-        public BeanSerializer(JavaType type, QueryState props, PropertyWriter[] propsFiltered, PropertyWriter[] filteredProps) {
+        public BeanSerializer(JavaType type, QueryState props, AnnotatedMember[] propsFiltered, AnnotatedMember[] filteredProps) {
             super(type, props, propsFiltered, filteredProps);
         }
 

@@ -38,14 +38,14 @@ public abstract class ObjectSerializerBase
     /**
      * Property writers handled by this serializer.
      */
-    public final PropertyWriter[] properties;
+    public final AnnotatedMember[] properties;
 
     /**
      * Property writers matching {@link #properties} by position; may be null.
      */
-    public final PropertyWriter[] filteredProperties;
+    public final AnnotatedMember[] filteredProperties;
 
-    public final Accessor typeSerializer;
+    public final AnnotatedMember3 typeSerializer;
 
     public final ObjectSerializer3 propertyFilter;
 
@@ -61,7 +61,7 @@ public abstract class ObjectSerializerBase
     /**
      * A zero-length array has no elements to change, so one instance can be shared.
      */
-    public static final PropertyWriter[] EMPTY_PROPERTIES = new PropertyWriter[0];
+    public static final AnnotatedMember[] EMPTY_PROPERTIES = new AnnotatedMember[0];
 
     public ObjectSerializerBase(ObjectSerializerBase src) {
         // Passes the source's arrays on by reference, so the two serializers share them.
@@ -98,17 +98,17 @@ public abstract class ObjectSerializerBase
     public ObjectSerializerBase(ObjectSerializerBase src, Set<String> toIgnore) {
         super(src.handledType);
         this.config = src.config;
-        final PropertyWriter[] props0 = src.properties;
-        final PropertyWriter[] fprops0 = src.filteredProperties;
+        final AnnotatedMember[] props0 = src.properties;
+        final AnnotatedMember[] fprops0 = src.filteredProperties;
         // Walks the two arrays in step, so a non-null filteredProperties must have at least as
         // many entries as properties.
         final int len = props0.length;
-        ArrayList<PropertyWriter> filtered = new ArrayList<PropertyWriter>(len);
+        ArrayList<AnnotatedMember> filtered = new ArrayList<AnnotatedMember>(len);
         // A null filtered array stays null in the result rather than becoming empty.
-        ArrayList<PropertyWriter> ffiltered = (fprops0 == null) ? null : new ArrayList<PropertyWriter>(len);
+        ArrayList<AnnotatedMember> ffiltered = (fprops0 == null) ? null : new ArrayList<AnnotatedMember>(len);
 
         for (int i = 0; i < len; ++i) {
-            PropertyWriter prop = props0[i];
+            AnnotatedMember prop = props0[i];
             // Matches by property name, and a null set ignores nothing. For properties [a, b, c]
             // and toIgnore {b}, the result is [a, c], and filteredProperties keeps its entries 0
             // and 2, so positions still line up.
@@ -120,9 +120,9 @@ public abstract class ObjectSerializerBase
                 ffiltered.add(fprops0[i]);
             }
         }
-        this.properties = filtered.toArray(new PropertyWriter[filtered.size()]);
+        this.properties = filtered.toArray(new AnnotatedMember[filtered.size()]);
         this.filteredProperties = (ffiltered == null) ? null
-                : ffiltered.toArray(new PropertyWriter[ffiltered.size()]);
+                : ffiltered.toArray(new AnnotatedMember[ffiltered.size()]);
         this.typeSerializer = src.typeSerializer;
         this.propertyFilter = src.propertyFilter;
         this.filterId = src.filterId;
@@ -143,8 +143,8 @@ public abstract class ObjectSerializerBase
      * @param properties Logical property set to serialize
      * @param filtered   Property writers matching <code>properties</code> by position
      */
-    public ObjectSerializerBase(JavaType config, SerializerBuilder query,
-            PropertyWriter[] properties, PropertyWriter[] filtered) {
+    public ObjectSerializerBase(JavaType config, QueryState query,
+            AnnotatedMember[] properties, AnnotatedMember[] filtered) {
         super(config);
         this.config = config;
         this.properties = properties;
@@ -167,14 +167,14 @@ public abstract class ObjectSerializerBase
             this.filterId = query.getOwner();
             // findFormat is called with a null argument, and only a non-null result supplies the
             // shape.
-            final ValueKindEnum.MetaKind format = query.getFactory().findFormat(null);
+            final ValueKindEnum.MetaKind format = query.getFactory().applyDefaults(null);
             if (format != null) shape = format.getShape();
             this.shape = shape;
         }
     }
 
-    public ObjectSerializerBase(ObjectSerializerBase src, PropertyWriter[] properties,
-            PropertyWriter[] filteredProperties) {
+    public ObjectSerializerBase(ObjectSerializerBase src, AnnotatedMember[] properties,
+            AnnotatedMember[] filteredProperties) {
         // Handled type, config, type serializer, filter settings and shape come from src; only the
         // two property arrays are replaced, and they are stored without copying.
         super(src.handledType);
@@ -188,7 +188,7 @@ public abstract class ObjectSerializerBase
         this.shape = src.shape;
     }
 
-    public static final native PropertyWriter[] Y(PropertyWriter[] orig, StringMapper transformer);
+    public static final native AnnotatedMember[] Y(AnnotatedMember[] orig, StringMapper transformer);
 
     @Deprecated
     public final native String Q(Object bean);
@@ -204,7 +204,6 @@ public abstract class ObjectSerializerBase
 
     public abstract ObjectSerializerBase copy();
 
-    @Override
     public native boolean p();
 
     @Override
@@ -224,10 +223,9 @@ public abstract class ObjectSerializerBase
 
     @Deprecated
     @Override
-    public native JsonNode2 a(ProviderContext transformer, Type type)
-            throws ProcessingException2;
+    public native JsonNode2 a(ProviderContext transformer, Type type);
 
-    public native Serializer2 X(ProviderContext transformer, PropertyWriter buffer);
+    public native Serializer2 X(ProviderContext transformer, AnnotatedMember buffer);
 
     public native void Z(Object bean, JsonGenerator gen, ProviderContext transformer);
 
@@ -236,7 +234,6 @@ public abstract class ObjectSerializerBase
 
     public native void a0(Object bean, JsonGenerator gen, ProviderContext transformer);
 
-    @Override
     public native Iterator k();
 
     @Override

@@ -1,8 +1,10 @@
 package com.fenlalio;
 
+import java.lang.reflect.Field;
+
 /**
- * Base type used by the data-binding classes of this folder.
+ * A member that stands for a field of a class.
  */
-public abstract class ObjectStream {
-    public abstract Object getField();
+public interface ObjectStream {
+    Field getField();
 }

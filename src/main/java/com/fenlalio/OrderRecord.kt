@@ -18,6 +18,23 @@ data class OrderRecord(
     var attachments: ArrayList<Shape> = ArrayList()
 ) : Parcelable {
 
+    /*
+     * The screens read these properties under the names below; each returns the property itself.
+     */
+    fun getTagList(): ArrayList<ParcelRecord2> = entries
+
+    fun getAttachmentList(): ArrayList<Attachment> = tags
+
+    fun getEntryList(): ArrayList<Shape> = attachments
+
+    fun getOptions(): ArrayList<Shape> = attachments
+
+    fun getPriorityLevel(): Int = priority
+
+    fun getDescriptionText(): String = description
+
+    fun getCodeText(): String = code
+
     fun duplicate(): OrderRecord {
         return OrderRecord().apply {
             orderId = 0

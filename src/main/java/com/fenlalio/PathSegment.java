@@ -166,6 +166,16 @@ public class PathSegment {
         return new PathSegment(path.substring(0, path.length() - steps), name, hash, parentNode.rebase(steps, base));
     }
 
+    /** True for the segment that ends a path (it has no further segment). */
+    public boolean isEmpty() {
+        return parent == null;
+    }
+
+    /** The rest of the path after this segment. */
+    public PathSegment tail() {
+        return parent;
+    }
+
     @Override
     public native boolean equals(Object other);
 

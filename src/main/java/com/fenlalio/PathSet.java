@@ -189,13 +189,12 @@ public class PathSet extends ElementContainer implements TokenIterable {
         return getCompiledPatterns(p).includes(p);
     }
 
-    @Override
     public boolean isLeaf() {
         return true;
     }
 
     @Override
-    public void visitRoot(final FileSetVisitor visitor) throws BaseException {
+    public void setReference(final FileSetVisitor visitor) throws BaseException {
         // check PatternSets
         if (hasPatterns(includes)) {
             throw createCyclicError();
@@ -208,7 +207,7 @@ public class PathSet extends ElementContainer implements TokenIterable {
         if (hasElements()) {
             throw createDelegateError();
         }
-        super.visitRoot(visitor);
+        super.setReference(visitor);
     }
 
     /**

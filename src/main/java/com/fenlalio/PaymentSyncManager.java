@@ -38,7 +38,7 @@ public class PaymentSyncManager {
             paymentsSynced = true;
             if (pendingSales.size() > 0) {
                 // Sales are synced on a new thread that receives this manager and the context.
-                Thread sync = new Thread(new SalesSyncTask(this, context));
+                Thread sync = new Thread(new ContextRunnable(this, context));
 
                 sync.start();
             } else {

@@ -14,10 +14,10 @@ public class PicassoImageRequest extends PicassoAction<Void> {
     }
 
     @Override
-    public native void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from);
+    public native void complete(Bitmap bitmap, Picasso.LoadedFrom from);
 
     @Override
-    public native void onBitmapFailed();
+    public native void error();
 
     static {
         NativeLoader.onInitialize(PicassoImageRequest.class);

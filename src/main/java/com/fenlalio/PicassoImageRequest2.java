@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
-public class PicassoImageRequest2 extends ImageAction<ImageView> {
+public class PicassoImageRequest2 extends PicassoAction<ImageView> {
 
     /**
      * Public and not final, so it can be replaced after construction.
@@ -20,7 +20,7 @@ public class PicassoImageRequest2 extends ImageAction<ImageView> {
     }
 
     public PicassoImageRequest2(Picasso picasso, ImageView target, PicassoRequest data, int memoryPolicy, int networkPolicy, int errorResId, Drawable errorDrawable, String key, Object tag, ResultCallback4 callback, boolean noFade) {
-        // Every argument except callback goes to ImageAction in the same order. callback is stored
+        // Every argument except callback goes to PicassoAction in the same order. callback is stored
         // only here.
         super(picasso, target, data, memoryPolicy, networkPolicy, errorResId, errorDrawable, key, tag, noFade);
         this.callback = callback;

@@ -10,7 +10,10 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoAccess;
+import com.squareup.picasso.Request;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,7 +28,7 @@ public class PicassoRequest {
      * Integer.MAX_VALUE the id wraps to a negative value.
      */
     public static final AtomicInteger requestIdCounter;
-    public final ImageRequest.Builder requestBuilder;
+    public final Request.Builder requestBuilder;
     public final Picasso picasso;
     public boolean deferred;
     public int errorResId;
@@ -51,11 +54,11 @@ public class PicassoRequest {
      * builder takes that instance's default bitmap config.
      */
     public PicassoRequest(Picasso picasso, Uri uri, int uriHash2) {
-        if (picasso.shutdown) {
+        if (PicassoAccess.isShutdown(picasso)) {
             throw new IllegalStateException(Strings2.get("563"));
         }
         this.picasso = picasso;
-        this.requestBuilder = new ImageRequest.Builder(uri, uriHash2, picasso.defaultBitmapConfig);
+        this.requestBuilder = PicassoAccess.newRequestBuilder(uri, uriHash2, PicassoAccess.defaultBitmapConfig(picasso));
     }
 
     /**
@@ -64,7 +67,7 @@ public class PicassoRequest {
      */
     public PicassoRequest() {
         this.picasso = null;
-        this.requestBuilder = new ImageRequest.Builder(null, 0, null);
+        this.requestBuilder = PicassoAccess.newRequestBuilder(null, 0, null);
     }
 
     private native Drawable getPlaceholderDrawable();
@@ -72,27 +75,27 @@ public class PicassoRequest {
     /**
      * The id is taken before the build, so a request that fails in build still uses up an id.
      */
-    private ImageRequest createRequest(long startTimeNanos) {
+    private Request createRequest(long startTimeNanos) {
         int id = requestIdCounter.getAndIncrement();
-        ImageRequest request = this.requestBuilder.build();
-        request.retryCount = id;
-        request.startTimeNanos = startTimeNanos;
+        Request request = this.requestBuilder.build();
+        PicassoAccess.setId(request, id);
+        PicassoAccess.setStarted(request, startTimeNanos);
         // The flag is read once, so both log calls in this method follow the same setting.
-        boolean loggingEnabled = this.picasso.loggingEnabled;
+        boolean loggingEnabled = this.picasso.isLoggingEnabled();
         String logTag = Strings2.get("564");
         if (loggingEnabled) {
-            String plainId = request.getPlainId();
+            String plainId = PicassoAccess.plainId(request);
             String description = request.toString();
             Utils2.logDebug(logTag, Strings2.get("565"), plainId, description);
         }
         // The transformer may return a different object. If it does, the id and start time are
         // copied onto it, and the second log line ties it to the same id.
-        ImageRequest transformed = this.picasso.transformRequest(request);
+        Request transformed = PicassoAccess.transformRequest(this.picasso, request);
         if (transformed != request) {
-            transformed.retryCount = id;
-            transformed.startTimeNanos = startTimeNanos;
+            PicassoAccess.setId(transformed, id);
+            PicassoAccess.setStarted(transformed, startTimeNanos);
             if (loggingEnabled) {
-                String logId = transformed.getLogId();
+                String logId = PicassoAccess.logId(transformed);
                 String logMessage = Strings2.get("566") + transformed;
                 Utils2.logDebug(logTag, Strings2.get("567"), logId, logMessage);
             }
@@ -153,11 +156,11 @@ public class PicassoRequest {
 
     public native void into(ImageView target);
 
-    public native void intoWithCallback(ImageView target, ImageCallback callback);
+    public native void intoWithCallback(ImageView target, ResultCallback4 callback);
 
-    public native void fetchWithCallback(ImageCallback callback);
+    public native void fetchWithCallback(ResultCallback4 callback);
 
-    public native void intoTarget(TargetCallback target);
+    public native void intoTarget(ImageLoadCallback target);
 
     public native void intoRemoteViews(RemoteViews remoteViews, int viewId, int[] appWidgetIds);
 

@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso;
 
 public class PicassoTarget extends PicassoAction<Object> {
 
-    public ImageCallback callback;
+    public ResultCallback4 callback;
     /**
      * A dedicated final object, so synchronizing on it never contends with locks taken on this
      * instance.
@@ -19,7 +19,7 @@ public class PicassoTarget extends PicassoAction<Object> {
         NativeLoader.onInitialize(PicassoTarget.class);
     }
 
-    public PicassoTarget(Picasso picasso, PicassoRequest request, int width, int height, Object target, String tag, ImageCallback callback) {
+    public PicassoTarget(Picasso picasso, PicassoRequest request, int width, int height, Object target, String tag, ResultCallback4 callback) {
         // Only picasso, request, width, height, tag and target come from the caller. The other
         // arguments are fixed nulls, 0 and false.
         super(picasso, null, request, width, height, 0, null, tag, target, false);

@@ -54,7 +54,7 @@ public class Pipeline {
 	 */
 	public abstract static class HandlerEntry {
 
-		public final ReferenceProperty property;
+		public final MappingFailure property;
 
 		public final Class<?> type;
 
@@ -62,7 +62,7 @@ public class Pipeline {
 			NativeLoader.onInitialize(HandlerEntry.class);
 		}
 		
-		public HandlerEntry(ReferenceProperty property,
+		public HandlerEntry(MappingFailure property,
 				JavaType type) {
 			this.property = property;
             // Only the raw class of the JavaType is kept, so both constructors leave type as a
@@ -70,7 +70,7 @@ public class Pipeline {
             this.type = type.getJavaClass();
         }
 		
-		public HandlerEntry(ReferenceProperty property, Class<?> type) {
+		public HandlerEntry(MappingFailure property, Class<?> type) {
 			this.property = property;
             this.type = type;
         }

@@ -36,10 +36,13 @@ public class Presenter2
     public String defaultTitle;
 
     /**
-     * Receives a button text and a message.
+     * Receives a button text and a message. Implementations write onResult or its one-letter
+     * name a; the two hand on to each other.
      */
     public static interface Callback2
     {
-        public abstract void onResult(String buttonText, String message);
+        public default void onResult(String buttonText, String message) { a(buttonText, message); }
+
+        public default void a(String buttonText, String message) { onResult(buttonText, message); }
     }
 }

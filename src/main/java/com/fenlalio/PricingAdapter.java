@@ -38,7 +38,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
 
     private Context context;
     private ListItem product;
-    private ArrayList<Item> variations;
+    private ArrayList<OrderRecord> variations;
     private TrackTag variationGroup;
     private PricingCallback callback;
     /**
@@ -135,7 +135,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
     }
 
     private void bindSimpleHolder(PricingViewHolder holder) {
-        Option option = variationGroup.getDefaultOption();
+        Shape option = variationGroup.getDefaultOption();
         bindPricingFields(holder, option, false);
 
         holder.inStockEdit.removeExtraTextWatchers();
@@ -189,7 +189,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                                      int index) {
         // Only the first variation row shows the edit-variations entry.
         holder.editVariationsContainer.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
-        Item data = variations.get(index);
+        OrderRecord data = variations.get(index);
         String dataText = "";
         // Tag labels are joined with " / ", so "Red" and "L" give "Red / L". No tags give an empty
         // name.
@@ -235,7 +235,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
 
         // Options are picked by selectedIndex, so each variation needs more than selectedIndex
         // options.
-        Option option = data.getOptions().get(selectedIndex);
+        Shape option = data.getOptions().get(selectedIndex);
 
         if (option.isExpanded()) {
             holder.expandableLayout.setVisibility(View.VISIBLE);
@@ -374,7 +374,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
     }
 
     private void bindPricingFields(PricingViewHolder holder,
-                                   Option option,
+                                   Shape option,
                                    boolean isOption) {
         // This runs before the setText calls below, and the new watcher is added only at the end,
         // so binding itself does not trigger a price recomputation.
@@ -550,9 +550,9 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
      */
     private String findCurrencyCode() {
         for (int i = 0; i < variations.size(); i++) {
-            Item item = variations.get(i);
+            OrderRecord item = variations.get(i);
 
-            Option option = item.getOptions().get(selectedIndex);
+            Shape option = item.getOptions().get(selectedIndex);
             String currency = option.getTitle();
 
             if (!currency.isEmpty()) {
@@ -563,7 +563,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         return AppUtils.getInstance().getDefaultCurrency();
     }
 
-    private void updatePriceTexts(Option option,
+    private void updatePriceTexts(Shape option,
                                   String value,
                                   TextView endPriceText,
                                   TextView originalPriceText,
@@ -617,7 +617,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
      * Sets base to the price with markup times 100 / (convertedPrice + 100). For example, base 10,
      * commission 20 and convertedPrice 20 give 12 * 100 / 120 = 10. A null option is ignored.
      */
-    private void computeSellPrice(Option option, float convertedPrice) {
+    private void computeSellPrice(Shape option, float convertedPrice) {
         if (option != null) {
             float markup = (option.getBasePrice() * product.getCommission() / 100);
             float priceWithMarkup = option.getBasePrice() + markup;
@@ -633,7 +633,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
      * 10, and defaultTax 5 in the same currency gives 5, so the result is 100 - 10 = 90. Neither
      * discount is capped, so a fixed discount above the amount gives a negative result.
      */
-    private float computeNetPrice(Option option, String value) {
+    private float computeNetPrice(Shape option, String value) {
         float calculatedCommission = (Float.parseFloat(AppUtils.formatAmount(value, option.getTitle())) * 100) / (product.getCommission() + 100);
         option.setBasePrice(calculatedCommission);
 
@@ -1088,7 +1088,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                     return;
                 }
                 // The simple row has no variation, so it edits the price group's default option.
-                Option option = variations.isEmpty() ? variationGroup.getDefaultOption() :
+                Shape option = variations.isEmpty() ? variationGroup.getDefaultOption() :
                         variations.get(position).getOptions().get(selectedIndex);
 
                 if (view == discountEdit) {
@@ -1118,35 +1118,58 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         }
     }
 
+    /**
+     * Implementations name a callback either by its name here or by a one-letter name; where the
+     * parameter types single out one callback, the two names hand on to each other and an
+     * implementation writes one of them. onDataChanged and onAddVariation stay abstract.
+     */
     public interface PricingCallback {
         /**
          * May return null; the caller then leaves the discount empty.
          */
-        ParcelableItem getTaxRate(long taxRateId);
+        default ParcelableItem getTaxRate(long taxRateId) { return b(taxRateId); }
 
-        void onVariationsToggled(boolean show);
+        default ParcelableItem b(long taxRateId) { return getTaxRate(taxRateId); }
+
+        default void onVariationsToggled(boolean show) { c(show); }
+
+        default void c(boolean show) { onVariationsToggled(show); }
 
         /**
          * Returns the factor that turns an amount in fromCurrency into toCurrency.
          */
-        float convertCurrency(String fromCurrency, String toCurrency);
+        default float convertCurrency(String fromCurrency, String toCurrency) { return a(fromCurrency, toCurrency); }
 
-        void focusField(CustomEditText editText);
+        default float a(String fromCurrency, String toCurrency) { return convertCurrency(fromCurrency, toCurrency); }
+
+        default void focusField(CustomEditText editText) { d(editText); }
+
+        default void d(CustomEditText editText) { focusField(editText); }
 
         void onDataChanged();
 
         void onAddVariation();
 
-        void onVariationSelected(Item item, int adapterPosition);
+        default void onVariationSelected(OrderRecord item, int adapterPosition) { e(item, adapterPosition); }
 
-        void onPriceFieldChanged(int position,
+        default void e(OrderRecord item, int adapterPosition) { onVariationSelected(item, adapterPosition); }
+
+        default void onPriceFieldChanged(int position,
                                  CustomEditText priceEdit,
                                  ImageView warningIcon,
-                                 Option option);
+                                 Shape option) { g(position, priceEdit, warningIcon, option); }
 
-        void onAmountFieldChanged(int throughField,
+        default void g(int position, CustomEditText priceEdit, ImageView warningIcon, Shape option) {
+            onPriceFieldChanged(position, priceEdit, warningIcon, option);
+        }
+
+        default void onAmountFieldChanged(int throughField,
                                   int position,
                                   EditText throughAmountEdit,
-                                  Option option);
+                                  Shape option) { i(throughField, position, throughAmountEdit, option); }
+
+        default void i(int throughField, int position, EditText throughAmountEdit, Shape option) {
+            onAmountFieldChanged(throughField, position, throughAmountEdit, option);
+        }
     }
 }

@@ -103,9 +103,14 @@ public class PrinterSettingsAdapter extends RecyclerView.Adapter<PrinterSettings
 
     }
 
+    /**
+     * Implementations write onItemSelect or its one-letter name a; the two hand on to each other.
+     */
     public interface OnItemSelectListener {
 
-        void onItemSelect(int position, String item);
+        default void onItemSelect(int position, String item) { a(position, item); }
+
+        default void a(int position, String item) { onItemSelect(position, item); }
 
     }
 

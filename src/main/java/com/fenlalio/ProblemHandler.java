@@ -389,7 +389,7 @@ public final class ProblemHandler extends TypeFactory implements Serializable {
             for (int i = 0; i < paramCount; ++i) {
                 typeParams[i] = resolve(context, args[i], contextBindings);
             }
-            contextBindings = AnnotationMap.create(rawType, typeParams);
+            contextBindings = AnnotationMap.e(rawType, typeParams);
         }
         return resolveClass(context, rawType, contextBindings);
     }

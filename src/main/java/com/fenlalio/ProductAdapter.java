@@ -278,16 +278,16 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
       if (!((Track)localObject).getImageFileId().isEmpty())
       {
         String str = "https://demo.example/en/file/preview/" + ((Track)localObject).getImageFileId();
-        ((GlideRequestBuilder2)((GlideRequestBuilder2)((GlideRequestBuilder2)ActionContext.with(context).loadUrl(str).placeholder(AppUtils.getPlaceholder(context)))
+        ((GlideRequestBuilder2)((GlideRequestBuilder2)((GlideRequestBuilder2)ActionContext.with(context).stringRequest(str).placeholder(AppUtils.getPlaceholder(context)))
                 .error((GlideRequestBuilder2)ActionContext.with(this.context)
-                        .loadResource(((Track)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
+                        .resourceIdRequest(((Track)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
                         .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))))
                 .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))).into(paramProductViewHolder.getItemImageView(paramProductViewHolder));
       }
       else
       {
         ((GlideRequestBuilder2)ActionContext.with(context)
-                .loadResource(((Track)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
+                .resourceIdRequest(((Track)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
                 .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))).into(paramProductViewHolder.getItemImageView(paramProductViewHolder));
       }
       // The last row keeps this view visible, because there is no next row to test.

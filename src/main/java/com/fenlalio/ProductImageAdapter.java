@@ -171,9 +171,9 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
         if (!items.get(position).getPreviewId().isEmpty()) {
             String downloadImageUrl = "https://demo.files.example/en/file/preview/" + items.get(position).getPreviewId();
 
-            ActionContext.with(context).load(downloadImageUrl).apply(AppUtils.getRequestOptions(context)).fade()
+            ActionContext.with(context).stringRequest(downloadImageUrl).apply(AppUtils.getRequestOptions(context)).fade()
                     .thumbnail(ActionContext.with(context).
-                            placeholder(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
+                            resourceIdRequest(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
                                     transform(new CenterCropTransformation(), new RoundedCornersTransform(20))).
                     transform(new CenterCropTransformation(), new RoundedCornersTransform(20)).
                     into(imageViewHolder.productImage);
@@ -184,9 +184,9 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
                 FileInputStream fileInputStream = context.openFileInput(items.get(position).getLocalPath());
                 Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
 
-                ActionContext.with(context).loadBitmap(bitmap).
+                ActionContext.with(context).bitmapRequest(bitmap).
                         thumbnail(ActionContext.with(context).
-                                placeholder(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
+                                resourceIdRequest(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
                                 transform(new CenterCropTransformation(), new RoundedCornersTransform(20))).fade().
                         transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                         .into(imageViewHolder.productImage);
@@ -196,14 +196,14 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
                 e.printStackTrace();
                 if (context != null)
                     ActionContext.with(context).
-                            placeholder(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
+                            resourceIdRequest(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
                             transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                             .into(imageViewHolder.productImage);
             }
 
         } else {
             ActionContext.with(context).
-                    placeholder(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
+                    resourceIdRequest(addImageEnabled ? R.drawable.default_service_image : R.drawable.default_product_image).
                     transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                     .into(imageViewHolder.productImage);
         }

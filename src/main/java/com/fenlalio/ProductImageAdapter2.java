@@ -80,11 +80,11 @@ public class ProductImageAdapter2 extends
         // or product.
         if (!images.get(position).getPreviewId().isEmpty()) {
             String imageUrl = "https://demo.shop.example/en/file/preview/" + images.get(position).getPreviewId();
-            ImageLoader.with(context).load(imageUrl)
+            ImageLoader.with(context).stringRequest(imageUrl)
                     .apply(AppUtils.getImageOptions(context))
                     .dontAnimate()
                     .error(ImageLoader.with(context)
-                            .load(serviceMode ? R.drawable.default_service_image
+                            .resourceIdRequest(serviceMode ? R.drawable.default_service_image
                                     : R.drawable.default_product_image)
                             .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
                     .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
@@ -94,23 +94,23 @@ public class ProductImageAdapter2 extends
             // is not left empty.
             try {
                 Bitmap bmp = BitmapFactory.decodeStream(context.openFileInput(images.get(position).getLocalPath()));
-                ImageLoader.with(context).load(bmp)
+                ImageLoader.with(context).bitmapRequest(bmp)
                         .error(ImageLoader.with(context)
-                                .load(serviceMode ? R.drawable.default_service_image : R.drawable.default_product_image)
+                                .resourceIdRequest(serviceMode ? R.drawable.default_service_image : R.drawable.default_product_image)
                                 .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
                         .dontAnimate()
                         .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                         .into(holder.productImage);
             } catch (Exception e) {
                 e.printStackTrace();
-                ImageLoader.with(context).load(serviceMode ? R.drawable.default_service_image
+                ImageLoader.with(context).resourceIdRequest(serviceMode ? R.drawable.default_service_image
                         : R.drawable.default_product_image)
                         .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                         .into(holder.productImage);
             }
         } else {
             ImageLoader.with(context)
-                    .load(serviceMode ? R.drawable.default_service_image
+                    .resourceIdRequest(serviceMode ? R.drawable.default_service_image
                             : R.drawable.default_product_image)
                     .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
                     .into(holder.productImage);

@@ -92,13 +92,13 @@ public class PropertyWrapper extends SettableBeanProperty {
          NativeLoader.onInitialize(PropertyWrapper.PropertyWrapperAccessor.class);
       }
 
-      public PropertyWrapperAccessor(PropertyWrapper owner, ReferenceProperty property, Class<?> type, Object value) {
+      public PropertyWrapperAccessor(PropertyWrapper owner, MappingFailure property, Class<?> type, Object value) {
          super(property, type);
          this.owner = owner;
          this.value = value;
       }
 
       @Override
-      public native void c(Object bean, Object value);
+      public native void write(Object bean, Object value);
    }
 }

@@ -91,7 +91,7 @@ public class PropertyWriter implements Serializable {
     	}
         
         @Override
-        public native void set(final Object bean, final Object value); 
+        public native void write(final Object bean, final Object value); 
 
         public ReferringProperty(PropertyWriter proto, MappingFailure referenceProp,
                 Class<?> referredType, Object bean, String id)

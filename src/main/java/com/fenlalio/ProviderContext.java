@@ -133,7 +133,7 @@ public abstract class ProviderContext extends ContextBase2
         // With the other constructors it stays null, and this call throws NullPointerException.
         synchronized (this.serializerCache)
         {
-            return this.factory.createTypeSerializer(this, type);
+            return this.factory.createSerializer(this, type);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class ProviderContext extends ContextBase2
     public final native FilterSource n0();
 
     @Override
-    public final native ClassMeta.MetaKind o(final Class type);
+    public final native ValueKindEnum.MetaKind o(final Class type);
 
     public native OutputGenerator o0();
 
@@ -261,7 +261,7 @@ public abstract class ProviderContext extends ContextBase2
     public native Serializer2 s0(final Serializer2 serializer, final BeanProperty property);
 
     @Override
-    public final native boolean t(final AutoDetectFeature feature);
+    public final native boolean t(final MapperFeature feature);
 
     public final native boolean t0(final int features);
 

@@ -22,10 +22,10 @@ public class ProviderRegistry {
         }
 
         @Override
-        public native Class a();
+        public native Class getType();
 
         @Override
-        public native com.fenlalio.ResourceLoader4 b(Object value);
+        public native com.fenlalio.ResourceLoader4 createLoader(Object value);
     }
 
     public static final class ObjectWrapper implements com.fenlalio.ResourceLoader4<Object> {
@@ -40,10 +40,10 @@ public class ProviderRegistry {
         }
 
         @Override
-        public native Object a();
+        public native Object load();
 
         @Override
-        public native void b();
+        public native void release();
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public class ProviderRegistry {
                 com.fenlalio.ResourceLoader4.Factory<?> candidate = (com.fenlalio.ResourceLoader4.Factory)iterator.next();
                 // HashMap iteration order is unspecified. If several factories accept the value's
                 // class, which one wins is not fixed.
-                if (candidate.a().isAssignableFrom(value.getClass())) {
+                if (candidate.getType().isAssignableFrom(value.getClass())) {
                     factory = candidate;
                     break;
                 }
@@ -68,13 +68,13 @@ public class ProviderRegistry {
 
         // If no factory matches, DEFAULT_PROVIDER is used, so the result is never a null factory.
         factory = factory == null ? DEFAULT_PROVIDER : factory;
-        return factory.b(value);
+        return factory.createLoader(value);
     }
 
     /**
-     * Keyed by factory.a(). A second factory with the same key replaces the first.
+     * Keyed by factory.getType(). A second factory with the same key replaces the first.
      */
     public synchronized void register(@NonNull com.fenlalio.ResourceLoader4.Factory<?> factory) {
-        this.providers.put(factory.a(), factory);
+        this.providers.put(factory.getType(), factory);
     }
 }

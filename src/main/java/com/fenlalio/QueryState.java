@@ -17,9 +17,9 @@ public class QueryState
      * Starts as the shared immutable empty list; adding to it throws
      * UnsupportedOperationException.
      */
-    public List<PropertyWriter> items = Collections.emptyList();
+    public List<AnnotatedMember> items = Collections.emptyList();
 
-    public PropertyWriter[] itemArray;
+    public AnnotatedMember[] itemArray;
 
     public MapperConfig binding;
 
@@ -31,13 +31,13 @@ public class QueryState
 
     public AnnotatedMember3 lookup;
 
-    public static final PropertyWriter[] EMPTY_ARRAY;
+    public static final AnnotatedMember[] EMPTY_ARRAY;
 
     static
     {
         NativeLoader.onInitialize(QueryState.class);
         // A shared zero-length array, created during class initialization.
-        EMPTY_ARRAY = new PropertyWriter[0];
+        EMPTY_ARRAY = new AnnotatedMember[0];
     }
 
     /*
@@ -76,11 +76,11 @@ public class QueryState
 
     public native List getItems();
 
-    public native PropertyWriter[] getItemArray();
+    public native AnnotatedMember[] getItemArray();
 
     public native ObjectSerializer3 getOutput();
 
-    public native SerializingHashtableJy getBinding();
+    public native MapperConfig getBinding();
 
     public native SerializerHolder getOwner();
 
@@ -96,7 +96,7 @@ public class QueryState
 
     public native void setItems(List items);
 
-    public native void setItemArray(PropertyWriter[] propArray);
+    public native void setItemArray(AnnotatedMember[] propArray);
 
     public native void setResult(ObjectSerializer3 result);
 

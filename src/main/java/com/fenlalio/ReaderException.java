@@ -85,6 +85,5 @@ public class ReaderException extends ParseFailure
 
     public native String h();
 
-    @Override
     public native Object e();
 }

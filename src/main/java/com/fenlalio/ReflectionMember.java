@@ -99,7 +99,6 @@ public final class ReflectionMember extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType withContentValue(Object h);
 
     @Override

@@ -109,7 +109,6 @@ public class ResolvedReferenceType
     @Override
     public native StringBuilder Q(StringBuilder sb);
 
-    @Override
     public native TypeInfo2 d();
 
     /*
@@ -118,13 +117,10 @@ public class ResolvedReferenceType
     /**********************************************************
      */
 
-    @Override
     public native JavaType I();
 
-    @Override
     public native JavaType U();
 
-    @Override
     public native TypeInfo2 h();
 
     @Override

@@ -58,7 +58,6 @@ public class ResolvedReferenceType2 extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType withContentValue(Object v);
 
     @Override
@@ -91,8 +90,8 @@ public class ResolvedReferenceType2 extends ContainerType
     public native void setCachedType(JavaType delegateType);
 
     @Override
-    public native StringBuilder getErasedSignature(StringBuilder sb);
+    public native StringBuilder appendErasedSignature(StringBuilder sb);
 
     @Override
-    public native StringBuilder getGenericSignature(StringBuilder sb);
+    public native StringBuilder appendSignature(StringBuilder sb);
 }

@@ -79,16 +79,13 @@ public class ResolvedType extends ContainerType
     @Override
     public native Object getTypeHandler();
 
-    @Override
     public native JavaType withContentType(JavaType contentType);
 
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType refine(Class raw, AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
 
-    @Override
     public native String buildCanonicalName();
 
     @Override

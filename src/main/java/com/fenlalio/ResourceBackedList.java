@@ -38,7 +38,7 @@ public class ResourceBackedList extends ResourceBase implements TokenIterable
     public String encoding = null;
 
     public ResourceBackedList() {
-    	merged.setCache(true);
+    	merged.setCacheValid(true);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ResourceBackedList extends ResourceBase implements TokenIterable
                     RequestContext2 n = j.next();
                     // Each entry of a nested list is itself read as a list of entries, one per
                     // line.
-                    merged.add(loadFromResource(n));
+                    merged.addChild(loadFromResource(n));
                 }
             }
             
@@ -73,7 +73,7 @@ public class ResourceBackedList extends ResourceBase implements TokenIterable
     private RequestContext2 parseEntry(String pattern) {
     	// Property expressions are expanded first. A result that is already a RequestContext2 is
     	// used as it is.
-    	Object decoded = PropertyHelper.get(getProject()).evaluate(pattern);
+    	Object decoded = PropertyHelper.getPropertyHelper(getProject()).evaluate(pattern);
         
         if (decoded instanceof RequestContext2) return (RequestContext2) decoded;
         
@@ -104,12 +104,12 @@ public class ResourceBackedList extends ResourceBase implements TokenIterable
             filter.setProject(getProject());
             reader = new BufferedReader(filter.getAssembledReader());
             ResourceCollection include = new ResourceCollection();
-            include.setCache(true);
+            include.setCacheValid(true);
             String line;
 
             // Every line read becomes one entry, in the order it appears in the file.
             while ((line = ((BufferedReader) reader).readLine()) != null){
-                include.add(parseEntry(line));
+                include.addChild(parseEntry(line));
             }
 
             return include;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-public class ResourceBitmapLoader extends ResourceSource
+public class ResourceBitmapLoader extends ImageRequestHandler
 {
 
 

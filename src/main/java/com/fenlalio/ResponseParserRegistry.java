@@ -1,6 +1,6 @@
 /*
- * Keeps one static map from String keys to ResponseParser implementations, each of which turns a
- * PreferenceStore into a String.
+ * Keeps one static map from String keys to ResponseParser implementations, each of which turns an
+ * AGConnectOptions into a String.
  */
 package com.fenlalio;
 
@@ -26,6 +26,6 @@ public final class ResponseParserRegistry {
 
     public interface ResponseParser {
 
-        String parse(PreferenceStore rawData);
+        String parse(AGConnectOptions rawData);
     }
 }

@@ -57,7 +57,7 @@ public final class ScopedContext
     /**********************************************************************
      */
 
-    public ScopedContext(ScopedContext src, BaseSettings base)
+    public ScopedContext(ScopedContext src, TextValue base)
     {
         super(src, base);
         flags = src.flags;
@@ -95,7 +95,7 @@ public final class ScopedContext
         count= src.count;
     }
 
-    public ScopedContext(ScopedContext src, InjectableValues v)
+    public ScopedContext(ScopedContext src, MapTransformer v)
     {
         super(src, v);
         flags = src.flags;
@@ -107,7 +107,7 @@ public final class ScopedContext
         count= src.count;
     }
 
-    public ScopedContext(ScopedContext src, TypeFactory tf)
+    public ScopedContext(ScopedContext src, TypeFactory2 tf)
     {
         super(src, tf);
         flags = src.flags;
@@ -119,7 +119,7 @@ public final class ScopedContext
         count= src.count;
     }
 
-    public ScopedContext(ScopedContext src, SubtypeResolver str) {
+    public ScopedContext(ScopedContext src, TypeMapping str) {
         super(src, str);
         flags = src.flags;
         handlers = src.handlers;
@@ -130,7 +130,7 @@ public final class ScopedContext
         count= src.count;
     }
 
-    public ScopedContext(ScopedContext src, SubtypeResolver str,
+    public ScopedContext(ScopedContext src, TypeMapping str,
             MixInResolver mir, ValueInstantiators vi)
     {
         super(src, str, mir, vi);
@@ -143,7 +143,7 @@ public final class ScopedContext
         count= src.count;
     }
 
-    public ScopedContext(ScopedContext src, ParserOptions pc) {
+    public ScopedContext(ScopedContext src, Config4 pc) {
         super(src, pc);
         flags = src.flags;
         scope = src.scope;
@@ -171,11 +171,11 @@ public final class ScopedContext
     /**
      * Root instance: flags start from the defaults of {@link DeserializationFeature}.
      */
-    public ScopedContext(ParserOptions streamRead, TypeFactory tf, SubtypeResolver str,
+    public ScopedContext(Config4 streamRead, TypeFactory2 tf, TypeMapping str,
             MixInResolver mir, ValueInstantiators instantiators)
     {
         super(streamRead, tf, str, mir, instantiators);
-        flags = ConfigBase.typeFeatures(DeserializationFeature.class);
+        flags = ConfigBase.d(DeserializationFeature.class);
         // The root instance starts with the default scope, no handlers, and zero numeric values.
         scope = BooleanValue.DEFAULT;
         handlers = null;
@@ -184,7 +184,7 @@ public final class ScopedContext
     }
 
     @Override
-    public native ObjectConfig withInjectableValues(InjectableValues injectableValues);
+    public native ObjectConfig withInjectableValues(MapTransformer injectableValues);
 
     @Override
     public native ObjectConfig withView(Class activeView);
@@ -228,7 +228,7 @@ public final class ScopedContext
     public native ScopedContext withDeserializationFeature(DeserializationFeature feature);
 
     @Override
-    public native boolean isWrappingEnabled();
+    public native boolean isConfigured();
 
     public native ScopedContext withFeatureSet(DeserializationFeature f, DeserializationFeature... more);
 
@@ -239,12 +239,12 @@ public final class ScopedContext
     public native ScopedContext withScope(BooleanValue scope);
 
     @Override
-    public native ObjectConfig withParserOptions(ParserOptions pc);
+    public native ObjectConfig withBaseSettings(Config4 pc);
 
     public native ScopedContext withMaskFlagsArray(MaskFlags... set);
 
     @Override
-    public native ObjectConfig withParserFeatures(int features);
+    public native ObjectConfig withMapperFeatures(int features);
 
     public native ScopedContext withJsonFeatures(JsonFeatures.Feature... features);
 
@@ -265,7 +265,7 @@ public final class ScopedContext
     public native ScopedContext withFeatureFlag(DeserializationFeature feature);
 
     @Override
-    public native ObjectConfig withBaseSettings(BaseSettings base);
+    public native ObjectConfig withRootName(TextValue base);
 
     public native ScopedContext withFeaturesSet(DeserializationFeature f, DeserializationFeature... more);
 
@@ -274,7 +274,7 @@ public final class ScopedContext
     public native ScopedContext withJsonFeatureSet(JsonFeatures.Feature... features);
 
     @Override
-    public native ObjectConfig withTypeFactory(TypeFactory tf);
+    public native ObjectConfig withTypeFactory(TypeFactory2 tf);
 
     public native ScopedContext withFeatureArray(DeserializationFeature... features);
 }

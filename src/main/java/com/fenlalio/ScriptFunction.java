@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Both TemplateFunction methods are native and available once the class is initialized.
  */
-public class ScriptFunction implements TemplateFunction {
+public class ScriptFunction implements TemplateFunction2 {
     static {
         NativeLoader.onInitialize(ScriptFunction.class);
     }

@@ -110,11 +110,17 @@ public class SelectionDialogFragment extends DialogFragment {
 
     /**
      * Receives one of two outcomes: onCancelled with no result, or onSelected with a
-     * SettingsHolder result.
+     * SettingsHolder result. Implementations name each callback either by its name here or by
+     * its one-letter name (a and b); the two names hand on to each other, so an implementation
+     * writes one of them.
      */
     public interface Listener {
-        void onCancelled();
+        default void onCancelled() { a(); }
 
-        void onSelected(SettingsHolder result);
+        default void onSelected(SettingsHolder result) { b(result); }
+
+        default void a() { onCancelled(); }
+
+        default void b(SettingsHolder result) { onSelected(result); }
     }
 }

@@ -127,7 +127,7 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
 
   public native Serializer2 m(ProviderContext provider, CollectionType type, ClassDescriptor beanDesc, boolean staticTyping, AbstractSerializer elementTypeSerializer, Serializer2 elementSerializer);
 
-  public native ContainerSerializer n(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2 valueSerializer);
+  public native BaseConfigurable n(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2 valueSerializer);
 
   public native Serializer2 o(ProviderContext provider, JavaType type, ClassDescriptor beanDesc, boolean staticTyping);
 
@@ -135,7 +135,7 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
 
   public native Serializer2 q(JavaType type);
 
-  public native ContainerSerializer r(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2 valueSerializer);
+  public native BaseConfigurable r(JavaType elementType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2 valueSerializer);
 
   public native Serializer2 s(MapperConfig config, JavaType type, ClassDescriptor beanDesc, boolean staticTyping, JavaType elementType);
 

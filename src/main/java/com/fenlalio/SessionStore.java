@@ -80,6 +80,14 @@ public class SessionStore {
         return r(name);
     }
 
+    /**
+     * The message and token that the request loaders read. The store holds nine unnamed String
+     * getters, and which of them these are can't be told, so they are native like the rest.
+     */
+    public native String getMessage();
+
+    public native String getToken();
+
     public native byte[] A();
 
     public native void A0(String value);

@@ -106,9 +106,9 @@ public abstract class SettableBeanProperty
 		propertyIndex = -1;
 		// A null name becomes TextValue.EMPTY, so valueType is never null here.
 		if (name == null) {
-			valueType = TextValue.EMPTY;
+			valueType = TextValue.BLANK_INSTANCE;
 		} else {
-			valueType = name.intern();
+			valueType = name.h();
 		}
 		member = type;
 		declaredType = null;
@@ -128,9 +128,9 @@ public abstract class SettableBeanProperty
 		super(contextAnnotations);
 		propertyIndex = -1;
 		if (name == null) {
-			valueType = TextValue.EMPTY;
+			valueType = TextValue.BLANK_INSTANCE;
 		} else {
-			valueType = name.intern();
+			valueType = name.h();
 		}
 		member = type;
 		declaredType = wrapper;
@@ -204,7 +204,6 @@ public abstract class SettableBeanProperty
 	@Override
 	public native void b(MessageHandler handler, ProviderContext provider);
 
-	@Override
 	public abstract MemberInfo d();
 
 	@Override

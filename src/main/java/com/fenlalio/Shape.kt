@@ -35,4 +35,24 @@ data class Shape(
     }
 
     external fun p(): Shape
+
+    /*
+     * The pricing screens read the currency code, the visibility and the discount under these
+     * names; each reads or writes the property itself.
+     */
+    fun getTitle(): String = label
+
+    fun setTitle(title: String) {
+        label = title
+    }
+
+    fun getCurrencyCode(): String = label
+
+    fun isVisible(): Boolean = visible
+
+    fun getDiscount(): ParcelableItem = style
+
+    fun setDiscount(discount: ParcelableItem) {
+        style = discount
+    }
 }

@@ -30,7 +30,7 @@ public class ShortValue extends AbstractNumberNode {
 
     @Override
     public final native void j(
-            final aj generator, final ProviderContext serializers);
+            final JsonGenerator generator, final ProviderContext serializers);
 
     @Override
     public native JsonFeatures.JsonSourceKind n();

@@ -61,7 +61,7 @@ public class SocketClient extends AbstractSocketClient {
     public native void q(boolean value);
 
     @Override
-    public byte[] transceive(byte[] data) throws ConnectException, ResponseException, ProcessingException3, SocketTimeoutException {
+    public byte[] transceive(byte[] data) throws ConnectException, ResponseException, TransmissionException, SocketTimeoutException {
         // -1 means nothing has been read yet. If the header read throws, len stays -1 and fails
         // the length check below.
         int rc = -1, len = -1;
@@ -101,7 +101,7 @@ public class SocketClient extends AbstractSocketClient {
                 socket.close();
                 handleFailure(true);
                 if (reconnect()) return transceive(data);
-                else throw new ProcessingException3("Error writing to the socket. Probably a broken pipe. Exception message: " + ioe.getMessage());
+                else throw new TransmissionException("Error writing to the socket. Probably a broken pipe. Exception message: " + ioe.getMessage());
             }
 
             try {
@@ -137,7 +137,7 @@ public class SocketClient extends AbstractSocketClient {
             if (dataLen < 0) {
                 LogManager.getInstance().getLogger().e("invalid response length");
                 socket.close();
-                throw new ProcessingException3("Invalid response length");
+                throw new TransmissionException("Invalid response length");
             }
             // A length of 0 gives an empty response without reading the body.
             byte[] response = new byte[dataLen];
@@ -197,7 +197,7 @@ public class SocketClient extends AbstractSocketClient {
                 handleFailure(true);
                 if (reconnect())
                     return transceive(data);
-                else throw new ProcessingException3("Error: " + ioe.getMessage());
+                else throw new TransmissionException("Error: " + ioe.getMessage());
             }
         }
     }

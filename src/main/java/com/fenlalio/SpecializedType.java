@@ -79,7 +79,6 @@ public final class SpecializedType extends ResolvedType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
-    @Override
     public native JavaType withContentValue(Object h);
 
     @Override

@@ -34,7 +34,6 @@ public final class StringValueSerializer extends BaseDateSerializer<Object>
     @Override
     public final native void writeValueWithType(Object value, JsonGenerator generator, ProviderContext provider, AbstractSerializer typeSerializer);
 
-    @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override

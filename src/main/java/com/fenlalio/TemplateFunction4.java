@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A FunctionExpression whose result and argument names both come from native code.
+ * A TemplateFunction2 whose result and argument names both come from native code.
  */
-public class TemplateFunction4 implements FunctionExpression {
+public class TemplateFunction4 implements TemplateFunction2 {
 
   @Override
   public native Object apply(Object input, Map arguments);

@@ -41,40 +41,40 @@ public class ThermalPrinter implements PrinterApi {
     private native int n(float size);
 
     @Override
-    public native void a(String text, PrinterConfig.Alignment alignment, int fontSize, boolean bold, boolean underline);
+    public native void printText(String text, PrintElement.Alignment alignment, int fontSize, boolean bold, boolean underline);
 
     @Override
-    public native void b(BluetoothConnection connection, int dpi, float widthMm, int charsPerLine);
+    public native void connect(BluetoothConnection connection, int dpi, float widthMm, int charsPerLine);
 
     @Override
-    public native String c(int count);
+    public native String readStatus(int count);
 
     @Override
-    public native void d(Bitmap bitmap);
+    public native void printBitmap(Bitmap bitmap);
 
     @Override
-    public native void e(int lines);
+    public native void feed(int lines);
 
     @Override
-    public native void f(char symbol);
+    public native void printChar(char symbol);
 
     @Override
-    public native void g(String text);
+    public native void printLine(String text);
 
     @Override
     public native int getStatus();
 
     @Override
-    public native void h(int value);
+    public native void setAlign(int value);
 
     @Override
-    public native void i(String left, String right, int width);
+    public native void printBarcode(String left, String right, int width);
 
     @Override
-    public native void j(int value);
+    public native void setFontSize(int value);
 
     @Override
-    public native void k(String text, PrinterConfig.Alignment alignment, int fontSize);
+    public native void printQr(String text, PrintElement.Alignment alignment, int fontSize);
 
     public native int l();
 

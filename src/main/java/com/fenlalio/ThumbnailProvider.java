@@ -19,10 +19,10 @@ public class ThumbnailProvider extends AssetStreamLoader
     }
 
     @Override
-    public native boolean openStream(PicassoRequest data);
+    public native boolean c(PicassoRequest data);
 
     @Override
-    public native ImageRequestHandler.Result load(PicassoRequest data, int resourceUri);
+    public native ImageRequestHandler.Result f(PicassoRequest data, int resourceUri);
 
     public static native int readOrientation(final Uri uri);
 }

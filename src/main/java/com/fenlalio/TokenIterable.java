@@ -7,7 +7,9 @@ import java.util.Iterator;
  */
 public interface TokenIterable extends Iterable<RequestContext2>
 {
-    public boolean isEmpty();
+    public default boolean isEmpty() {
+        return size() == 0;
+    }
     @Override
     public Iterator<RequestContext2> iterator();
     public int size();

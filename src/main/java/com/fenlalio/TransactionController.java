@@ -234,7 +234,7 @@ public class TransactionController implements TransactionListener, UserInterface
 
     private native BridgeHandler sendRequest(Map<String, byte[]> map);
 
-    private native BridgeHandler sendWithTimeout(int i) throws NetworkException, SocketTimeoutException, ConnectException, ResponseException, MessageException, CommandException;
+    private native BridgeHandler sendWithTimeout(int i) throws TransmissionException, SocketTimeoutException, ConnectException, ResponseException, MessageException, CommandException;
 
     private native BridgeHandler sendSorted(TreeMap<String, byte[]> treeMap);
 
@@ -253,7 +253,7 @@ public class TransactionController implements TransactionListener, UserInterface
         BridgeHandler response;
         try {
             response = sendWithTimeout(timeout);
-        } catch (NetworkException | SocketTimeoutException | ConnectException e) {
+        } catch (TransmissionException | SocketTimeoutException | ConnectException e) {
             e.printStackTrace();
             LogManager.getInstance().getLogger().log("send0320ToHost, error: " + Log.getStackTraceString(e));
             // retries counts total attempts. With 3, a network failure allows at most two more

@@ -30,7 +30,6 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
     @Override
     public native Boolean supportsUpdate(ScopedContext config);
 
-    @Override
     public native boolean isCachable();
 
     /*
@@ -268,7 +267,6 @@ public abstract class TreeNodeDeserializer<T extends JsonNode2>
     /**********************************************************
      */
 
-    @Override
     public native Object deserializeWithType(Context2 p, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
 
     public final native JsonNode2 deserializeEmbedded(Context2 p, ConfigProvider ctxt, BooleanValue nodeF);

@@ -20,6 +20,20 @@ public abstract class TypeBase extends ContainerType {
         this.secondType = a5;
     }
 
+    /** Same class, same raw class and the same two element types. */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o == null || o.getClass() != getClass()) {
+            return false;
+        }
+        TypeBase other = (TypeBase) o;
+        return rawClass == other.rawClass && java.util.Objects.equals(firstType, other.firstType)
+                && java.util.Objects.equals(secondType, other.secondType);
+    }
+
     public abstract TypeBase A0(Object handler);
     public abstract JavaType B(Class<?> targetType);
     public abstract TypeBase B0(Object handler);

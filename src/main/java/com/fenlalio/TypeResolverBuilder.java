@@ -65,7 +65,6 @@ public class TypeResolverBuilder implements FluentBuilder {
     public native FluentBuilder d(String name);
 
      // com.fenlalio.FluentBuilder
-    @Override
     public native FluentBuilder e(Class<?> type);
 
     @Override // com.fenlalio.FluentBuilder

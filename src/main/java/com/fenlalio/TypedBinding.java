@@ -41,7 +41,7 @@ public class TypedBinding extends BaseBinding implements Serializable {
   public native void r(MapValue range, JsonNode2 node);
 
   @Override
-  public native void o(Object value, aj jgen, ProviderContext ctxt);
+  public native void o(Object value, JsonGenerator jgen, ProviderContext ctxt);
 
   @Override
   public native Serializer2 s(ProviderConfig context, Class<?> propType, ProviderContext valueType);

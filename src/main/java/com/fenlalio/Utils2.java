@@ -1,14 +1,17 @@
 package com.fenlalio;
 
 import android.content.Context;
+import android.os.Looper;
 import android.os.StatFs;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
 import java.io.File;
 
 /**
- * Disk cache helpers for OkHttpDownloader.
+ * Disk cache helpers for OkHttpDownloader, and the log and thread helpers of the Picasso request
+ * classes (PicassoRequest, WorkerBridge).
  */
 public final class Utils2 {
 
@@ -41,5 +44,20 @@ public final class Utils2 {
         } catch (IllegalArgumentException ignored) {
         }
         return Math.max(Math.min(size, MAX_DISK_CACHE_SIZE), MIN_DISK_CACHE_SIZE);
+    }
+
+    /** Logs one step of a request under the tag: the step, the request's id and its details. */
+    public static void logDebug(String tag, String verb, String id, String extras) {
+        Log.d(tag, verb + ' ' + id + ' ' + extras);
+    }
+
+    /**
+     * Checks that the looper that background work is handed to is not the main thread's: throws
+     * IllegalStateException when it is.
+     */
+    public static void checkMainThread(Looper looper) {
+        if (looper == Looper.getMainLooper()) {
+            throw new IllegalStateException("Background work must not run on the main thread.");
+        }
     }
 }

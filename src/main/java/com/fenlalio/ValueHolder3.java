@@ -10,7 +10,7 @@ public final class ValueHolder3
     /**********************************************************
      */
 
-    public final MapSerializer<?> provider;
+    public final TypedValue2<?> provider;
     
     /*
     /**********************************************************
@@ -35,7 +35,7 @@ public final class ValueHolder3
     /**********************************************************
      */
     
-    public ValueHolder3(MapSerializer<?> provider)
+    public ValueHolder3(TypedValue2<?> provider)
     {
         // The provider is fixed for the holder's lifetime. Null is not rejected here.
         this.provider = provider;

@@ -6,6 +6,18 @@ package com.fenlalio;
 public abstract class ValueKindEnum {
     public interface Flag {}
     public interface Kind {}
-    public interface MetaKind {}
+    /** A format setting; the empty one sets nothing. */
+    public static class MetaKind {
+        private static final MetaKind EMPTY = new MetaKind();
+
+        public static MetaKind empty() {
+            return EMPTY;
+        }
+
+        /** The shape the values are written in; the empty setting names none. */
+        public ValueKindTag getShape() {
+            return null;
+        }
+    }
     public interface ValueKindTag {}
 }

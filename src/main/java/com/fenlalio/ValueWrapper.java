@@ -45,11 +45,11 @@ public class ValueWrapper implements WriterContract {
     /**********************************************************
      */
 
-    public native void writeRaw(JsonOutput g);
+    public native void writeRaw(JsonGenerator g);
 
     public native Object getValue();
 
-    public native void writeValue(JsonOutput g);
+    public native void writeValue(JsonGenerator g);
 
     /*
     /**********************************************************
@@ -73,9 +73,9 @@ public class ValueWrapper implements WriterContract {
      */
 
     @Override
-    public native void write(JsonOutput g, SerializerContext provider);
+    public native void write(JsonGenerator g, ProviderContext provider);
 
     @Override
-    public native void writeWithContext(JsonOutput g,
-            SerializerContext provider, TypeInfoWriter typeSer0);
+    public native void writeWithContext(JsonGenerator g,
+            ProviderContext provider, AbstractSerializer typeSer0);
 }

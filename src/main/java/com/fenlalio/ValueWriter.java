@@ -22,17 +22,17 @@ public class ValueWriter
     /**
      * These writers come in pairs, each form with and without a name argument.
      */
-    public final native void D(Object value, JsonOutput gen);
+    public final native void D(Object value, JsonGenerator gen);
 
-    public final native void E(Object value, JsonOutput gen, String name);
+    public final native void E(Object value, JsonGenerator gen, String name);
 
-    public final native void F(Object value, JsonOutput gen);
+    public final native void F(Object value, JsonGenerator gen);
 
-    public final native void G(Object value, JsonOutput gen, String name);
+    public final native void G(Object value, JsonGenerator gen, String name);
 
-    public final native void H(Object value, JsonOutput gen);
+    public final native void H(Object value, JsonGenerator gen);
 
-    public final native void I(Object value, JsonOutput gen, String name);
+    public final native void I(Object value, JsonGenerator gen, String name);
 
     public native ValueWriter J(BeanProperty property);
 

@@ -4,10 +4,10 @@ package com.fenlalio;
  * Builds a VSS "Checkout" command from this task's attributes. The VSS path is the only attribute
  * this method requires.
  */
-public class VssCheckoutTask extends BaseVssTask {
+public class VssCheckoutTask extends VssTaskBase {
    @Override
-   public VssCommand createTask() {
-      VssCommand cmd = new VssCommand();
+   public CommandSpec buildCommandLine() {
+      CommandSpec cmd = new CommandSpec();
       // Without a VSS path no command is built. The exception carries the task location so the
       // error points at the task.
       if (this.getVssPath() == null) {
@@ -19,9 +19,9 @@ public class VssCheckoutTask extends BaseVssTask {
          cmd.getArgs().addArg("Checkout");
          cmd.getArgs().addArg(this.getVssPath());
          cmd.getArgs().addArg(this.getLabel());
-         cmd.getArgs().addArg(this.getRecursiveFlag());
-         cmd.getArgs().addArg(this.getLocalPath());
-         cmd.getArgs().addArg(this.getVersionArg());
+         cmd.getArgs().addArg(this.getRecursiveOption());
+         cmd.getArgs().addArg(this.getLocalPathOption());
+         cmd.getArgs().addArg(this.getVersionOption());
          cmd.getArgs().addArg(this.getOverwriteFlag());
          cmd.getArgs().addArg(this.getDateArg());
          cmd.getArgs().addArg(this.getFilterArg());
@@ -38,7 +38,7 @@ public class VssCheckoutTask extends BaseVssTask {
       super.setInternalLabel(label);
    }
 
-   public void setFileSet(BaseVssTask.LenientTrustManager fileSet) {
+   public void setFileSet(VssTaskBase.Option fileSet) {
       super.setInternalFileSet(fileSet);
    }
 
@@ -50,7 +50,7 @@ public class VssCheckoutTask extends BaseVssTask {
       super.setInternalLocalPath(localPath);
    }
 
-   public void setVersion(ValueBinding value) {
+   public void setVersion(CacheEntry value) {
       // Stores the binding's toString() form, not the binding itself.
       super.setInternalVersion(value.toString());
    }
@@ -63,7 +63,7 @@ public class VssCheckoutTask extends BaseVssTask {
       super.setInternalDate(date);
    }
 
-   public void setFilter(BaseVssTask.FilterSpec filter) {
+   public void setFilter(VssTaskBase.Mode filter) {
       super.setInternalFilter(filter);
    }
 }

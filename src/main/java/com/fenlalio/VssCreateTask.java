@@ -11,8 +11,8 @@ public class VssCreateTask extends VssTaskBase {
      * @return the command line
      */
     @Override
-    public VssCommand createTag() {
-        VssCommand tag = new VssCommand();
+    public CommandSpec buildCommandLine() {
+        CommandSpec tag = new CommandSpec();
 
         // Checked before any argument is added, so a missing vsspath fails without building a
         // partial command.
@@ -20,16 +20,16 @@ public class VssCreateTask extends VssTaskBase {
             throw new BaseException("vsspath attribute must be set!", getLocation());
         }
 
-        tag.setExecutable(getCommandPath());
+        tag.setExecutable(getSsCommand());
 
         // Arguments follow the executable in this fixed order: the command name, the path, then
         // the remaining options.
         tag.createArgument().setLiteral("Create");
         tag.createArgument().setLiteral(getVssPath());
-        tag.createArgument().setLiteral(getDirectoryArgument());
+        tag.createArgument().setLiteral(getLocalPathOption());
         tag.createArgument().setLiteral(getFilePatternArgument());
-        tag.createArgument().setLiteral(getRecursiveArgument());
-        tag.createArgument().setLiteral(getLoginArgument());
+        tag.createArgument().setLiteral(getRecursiveOption());
+        tag.createArgument().setLiteral(getLoginOption());
 
         return tag;
     }

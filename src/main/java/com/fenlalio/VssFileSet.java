@@ -12,14 +12,14 @@ public class VssFileSet extends VssTaskBase
         // The path is checked before any argument is added. A null path fails with the task's
         // location attached.
         if (this.getVssPath() == null) {
-            throw new ProcessingException("vsspath attribute must be set!", this.getLocation());
+            throw new BaseException("vsspath attribute must be set!", this.getLocation());
         }
-        commandLine.setExecutable(this.getExecutable());
+        commandLine.setExecutable(this.getSsCommand());
         // Arguments go in a fixed order: "CP", the path, the autoresponse value, then the login.
         commandLine.createArgument().setValue("CP");
         commandLine.createArgument().setValue(this.getVssPath());
-        commandLine.createArgument().setValue(this.getAutoresponse());
-        commandLine.createArgument().setValue(this.getLogin());
+        commandLine.createArgument().setValue(this.getAutoResponseOption());
+        commandLine.createArgument().setValue(this.getLoginOption());
         return commandLine;
     }
 }

@@ -5,20 +5,20 @@ package com.fenlalio;
  */
 public class VssGetTask extends VssTaskBase {
    @Override
-   public CommandLine createTask() {
+   public CommandLine buildCommandLine() {
       CommandLine commandLine = new CommandLine();
-      commandLine.setExecutable(this.getExecutable());
+      commandLine.setExecutable(this.getSsCommand());
       commandLine.createArgument().setValue("Get");
       // A missing vsspath aborts with a ProcessingException that carries the task location. "Get"
       // has already been added by then, but the command line is discarded.
       if (this.getVssPath() == null) {
-         throw new ProcessingException("vsspath attribute must be set!", this.getLocation());
+         throw new BaseException("vsspath attribute must be set!", this.getLocation());
       } else {
          // The path comes first after "Get", then each option string in this fixed order.
          // Reordering these lines changes the command that is passed.
          commandLine.createArgument().setValue(this.getVssPath());
-         commandLine.createArgument().setValue(this.getTargetOption());
-         commandLine.createArgument().setValue(this.getResponseOption());
+         commandLine.createArgument().setValue(this.getLocalPathOption());
+         commandLine.createArgument().setValue(this.getAutoResponseOption());
          commandLine.createArgument().setValue(this.getQuietOption());
          commandLine.createArgument().setValue(this.getRecursiveOption());
          commandLine.createArgument().setValue(this.getVersionOption());

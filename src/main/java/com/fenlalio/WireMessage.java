@@ -7,7 +7,7 @@ import java.io.IOException;
  * Message that turns itself into bytes and reads itself back from a stream.
  */
 public interface WireMessage {
-    PacketHeader.Kind getType();
+    CacheDependency.Type getType();
     byte[] toByteArray();
     void readFrom(DataInputStream dataInputStream, byte[] magic, int headerLength) throws IOException;
 }

@@ -22,7 +22,7 @@ public class WorkerBridge {
 	public static final int STATE_PAUSED = 2;
 	public static final int STATE_STOPPED = 3;
 	public static final int STATE_FINISHED = 4;
-	public final Callback callback;
+	public final BitmapCache callback;
 	public long counter;
 	public final HandlerThread workerThread;
 	public final Handler handler;
@@ -36,7 +36,7 @@ public class WorkerBridge {
 	public long endTime;
 	public long startTime;
 	public long offset;
-	public WorkerBridge(Callback callback) {
+	public WorkerBridge(BitmapCache callback) {
 
 		this.callback = callback;
 		int priorityKey;

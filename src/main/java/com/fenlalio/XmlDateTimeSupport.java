@@ -23,7 +23,6 @@ public class XmlDateTimeSupport extends ConverterSupport.Base {
         }
     }
 
-    @Override
     public native AbstractProcessor c(JavaType type, ScopedContext config, ClassDescriptor property);
 
     public static final int DATE_KIND = 1;

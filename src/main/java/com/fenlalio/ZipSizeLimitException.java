@@ -11,7 +11,7 @@ public class ZipSizeLimitException extends ZipException {
     /**
      * For an entry named "a.bin" the message reads "a.bin's size exceeds the limit of 4GByte."
      */
-    public static String buildMessage(ZipEntryInfo entry) {
+    public static String buildMessage(ZipItem entry) {
         return entry.getName() + "'s size exceeds the limit of 4GByte.";
     }
     

@@ -53,6 +53,13 @@ public class POSApplication extends Application implements ServiceConnection, Ap
 
     public native Context b();
 
+    /**
+     * AppDatabase reaches the application context under this name; it hands on to b.
+     */
+    public Context getContext() {
+        return b();
+    }
+
     @Override
     public native void onCreate();
 

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * A selector that picks files by a name pattern.
+ */
+public abstract class FilenameSelector extends ErrorHolder {
+}

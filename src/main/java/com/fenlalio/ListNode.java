@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * One kind of filter a filter chain (ElementListNode) can hold.
+ */
+public abstract class ListNode implements CommentHandler {
+}

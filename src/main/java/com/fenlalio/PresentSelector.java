@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * A selector that picks files by whether their counterpart exists in another directory.
+ */
+public abstract class PresentSelector extends ErrorHolder {
+}

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * A selector that picks files by their size.
+ */
+public abstract class SizeSelector extends ErrorHolder {
+}
