@@ -18,7 +18,7 @@ public abstract class AnnotatedBase implements BeanProperty {
     public AnnotatedBase(ConditionSet a0) {
     }
 
-    public abstract SettableBeanProperty U(BaseSettings settings);
+    public abstract SettableBeanProperty U(TextValue settings);
     public abstract TextValue a();
     public abstract SettableBeanProperty a0(SettableBeanProperty newDelegate);
     public abstract void b(MessageHandler handler, ProviderContext provider);
@@ -36,7 +36,7 @@ public abstract class AnnotatedBase implements BeanProperty {
     public abstract Annotation i(Class annotationType);
     public abstract TextValue k();
     public abstract void r(JsonFeatures p, ConfigProvider ctxt, Object t);
-    public abstract BaseSettings resolveType();
+    public abstract TextValue resolveType();
     public abstract Object s(JsonFeatures parser, ConfigProvider ctxt, Object instance);
     public abstract void serializeMember(MessageHandler unsafeSerializer, ProviderContext provider) throws BaseException;
     public abstract void set(Object instance, Object value);

@@ -52,7 +52,7 @@ public abstract class AnnotatedMember
     public native Annotation m(Class annotationClass);
 
     @Override
-    public abstract BaseSettings resolveType();
+    public abstract TextValue resolveType();
 
     @Override
     public abstract String getName();

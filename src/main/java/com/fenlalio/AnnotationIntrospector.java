@@ -20,9 +20,9 @@ public abstract class AnnotationIntrospector {
     public abstract boolean E0(BaseDescription baseDescription);
     public abstract Boolean F(BaseDescription baseDescription);
     public abstract boolean F0(Accessor accessor);
-    public abstract BaseSettings G(BaseDescription baseDescription);
+    public abstract TextValue G(BaseDescription baseDescription);
     public abstract Boolean G0(Accessor accessor);
-    public abstract BaseSettings H(BaseDescription baseDescription);
+    public abstract TextValue H(BaseDescription baseDescription);
     public abstract boolean H0(Annotation annotation);
     public abstract Object I(ClassHolder classHolder);
     public abstract Boolean I0(ClassHolder classHolder);
@@ -45,7 +45,7 @@ public abstract class AnnotationIntrospector {
     public abstract Integer a0(BaseDescription baseDescription);
     public abstract CacheProvider b0(ConfigContext configContext, Accessor accessor, JavaType javaType);
     public abstract AnnotationIntrospector.ReferenceInfo c0(Accessor accessor);
-    public abstract BaseSettings d0(ClassHolder classHolder);
+    public abstract TextValue d0(ClassHolder classHolder);
     public abstract Object e0(Accessor accessor);
     public abstract void f(ConfigContext configContext, ClassHolder classHolder, List list);
     public abstract Class<?> f0(BaseDescription baseDescription, JavaType javaType);

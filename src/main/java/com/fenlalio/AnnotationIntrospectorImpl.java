@@ -118,13 +118,13 @@ public class AnnotationIntrospectorImpl extends AnnotationIntrospector implement
     public native boolean F0(Accessor accessor);
 
     @Override
-    public native BaseSettings G(BaseDescription baseDescription);
+    public native TextValue G(BaseDescription baseDescription);
 
     @Override
     public native Boolean G0(Accessor accessor);
 
     @Override
-    public native BaseSettings H(BaseDescription baseDescription);
+    public native TextValue H(BaseDescription baseDescription);
 
     @Override
     public native boolean H0(Annotation annotation);
@@ -183,7 +183,7 @@ public class AnnotationIntrospectorImpl extends AnnotationIntrospector implement
     @Override
     public native CacheProvider V(ConfigContext configContext, Accessor accessor, JavaType javaType);
 
-    public native BaseSettings V0(BaseDescription baseDescription);
+    public native TextValue V0(BaseDescription baseDescription);
 
     @Override
     public native String W(BaseDescription baseDescription);
@@ -207,13 +207,13 @@ public class AnnotationIntrospectorImpl extends AnnotationIntrospector implement
     @Override
     public native CacheProvider b0(ConfigContext configContext, Accessor accessor, JavaType javaType);
 
-    public native BaseSettings b1(String first, String second);
+    public native TextValue b1(String first, String second);
 
     @Override
     public native AnnotationIntrospector.ReferenceInfo c0(Accessor accessor);
 
     @Override
-    public native BaseSettings d0(ClassHolder classHolder);
+    public native TextValue d0(ClassHolder classHolder);
 
     public native AnnotationIntrospectorImpl d1(boolean enabled);
 

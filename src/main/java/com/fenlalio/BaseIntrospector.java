@@ -5,7 +5,7 @@ package com.fenlalio;
  */
 public abstract class BaseIntrospector {
     public abstract AbstractProcessor findDeserializer(Class paramClass);
-    public abstract BaseSettings findImplicitName(SerializedProperty paramBeanPropertyDef);
+    public abstract TextValue findImplicitName(SerializedProperty paramBeanPropertyDef);
     public abstract Boolean findTransient(BaseDescription paramAnnotated);
     public abstract Serializer2 findValueDeserializer(Class paramClass);
     public abstract Class getSupportedAnnotation();

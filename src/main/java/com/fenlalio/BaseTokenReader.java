@@ -63,9 +63,9 @@ public abstract class BaseTokenReader {
     public abstract byte[] v0(Base64Scheme b64variant);
     public abstract byte[] v0(Base64Variant variant);
     public abstract String v1();
-    public abstract VersionInfo version();
+    public abstract Version version();
     public abstract boolean w1(ExpectedName expected);
-    public abstract boolean w1(NamingStrategy strategy);
+    public abstract boolean w1(mj strategy);
     public abstract int x1(int defaultValue);
     public abstract long y1(long defaultValue);
     public abstract SourcePosition z0();

@@ -1,10 +1,18 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * Where a parser over buffered tokens is; it starts at the position of the context it was
+ * made from, or at the root.
  */
-public abstract class BufferReadContext {
-    public static Object createRoot(BaseNode a0) {
-        throw new UnsupportedOperationException();
+public class BufferReadContext extends BaseNode {
+    public BufferReadContext() {
+    }
+
+    public BufferReadContext(BaseNode base) {
+        super(base);
+    }
+
+    public static BufferReadContext createRoot(BaseNode base) {
+        return base == null ? new BufferReadContext() : new BufferReadContext(base);
     }
 }

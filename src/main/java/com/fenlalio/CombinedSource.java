@@ -27,8 +27,8 @@ public final class CombinedSource<T> implements TypedCallback {
     public final List<ValueSupplier<Collection<T>>> collectionSources;
 
     public CombinedSourceBuilder(int sourceCapacity, int collectionCapacity) {
-      sources = CollectionUtils.newList(sourceCapacity);
-      collectionSources = CollectionUtils.newList(collectionCapacity);
+      sources = EncodingUtils.e(sourceCapacity);
+      collectionSources = EncodingUtils.e(collectionCapacity);
     }
 
     public native CombinedSourceBuilder addSource(ValueSupplier source);
@@ -41,7 +41,7 @@ public final class CombinedSource<T> implements TypedCallback {
   /**
    * Always yields the same empty set.
    */
-  public static final TypedCallback<Set<Object>> EMPTY_SUPPLIER = ValueHolder4.of(Collections.emptySet());
+  public static final TypedCallback<Set<Object>> EMPTY_SUPPLIER = ValueHolder4.a(Collections.emptySet());
   public final List<ValueSupplier<T>> sources;
   public final List<ValueSupplier<Collection<T>>> collectionSources;
 

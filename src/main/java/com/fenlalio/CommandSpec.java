@@ -20,4 +20,13 @@ public class CommandSpec extends CommandLine {
     public void addArg(String value) {
         createArgument().setValue(value);
     }
+
+    /**
+     * Adds each value as one argument.
+     */
+    public void addArguments(String[] values) {
+        for (String v : values) {
+            createArgument().setValue(v);
+        }
+    }
 }

@@ -7,7 +7,7 @@ public class CompilerConfig {
   public ClasspathResolver.Result resolver;
   public String classpath;
   public boolean compileOnly;
-  public Callbacks2 project;
+  public Loggable project;
   public ClassLoader classLoader;
   public File outputDir;
   public String encoding;
@@ -38,7 +38,7 @@ public class CompilerConfig {
     this.compileOnly = compileOnly;
   }
 
-  public void setProject(Callbacks2 project) {
+  public void setProject(Loggable project) {
     this.project = project;
   }
 
@@ -59,7 +59,7 @@ public class CompilerConfig {
   }
 
   public void addFileSet(TokenIterable fileSet) {
-    this.options.add(fileSet);
+    this.options.addChild(fileSet);
   }
 
   /**
@@ -131,6 +131,6 @@ public class CompilerConfig {
    * project must be set, because a null project throws NullPointerException here.
    */
   private ScriptHandler createHandler() {
-    return new ScriptHandlerImpl(this.project.getProject()).createRunner(this.classpath, this.sourcePath, this.resolveClassLoader());
+    return new ScriptHandlerImpl(this.project.getLogger()).createRunner(this.classpath, this.sourcePath, this.resolveClassLoader());
   }
 }

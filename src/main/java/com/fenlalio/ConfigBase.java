@@ -165,7 +165,7 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
         return withFeatures(features);
     }
 
-	public native NamingStrategy e(String name);
+	public native mj e(String name);
 
 	public T withoutFeatures(MapperFeature... features) {
         return e0(features);

@@ -30,8 +30,8 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	 * With names {"x","y"}, index 2 gets null.
 	 */
 	@Override
-	public BaseSettings findImplicitName(SerializedProperty paramBeanPropertyDef) {
-		BaseSettings result = null;
+	public TextValue findImplicitName(SerializedProperty paramBeanPropertyDef) {
+		TextValue result = null;
 		
 		Accessor raw = paramBeanPropertyDef.getRawMember();
 		if (raw != null) {
@@ -42,7 +42,7 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 				// A names array shorter than the parameter list leaves the later parameters
 				// unnamed instead of failing.
 				if (i < names.length) {
-					result = BaseSettings.forName(names[i]);
+					result = TextValue.a(names[i]);
 				}
 			}
 		}

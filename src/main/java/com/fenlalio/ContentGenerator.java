@@ -60,7 +60,6 @@ public abstract class ContentGenerator extends JsonGenerator {
     @Override
     public abstract void flush() throws IOException;
 
-    @Override
     public native void G0(Object obj);
 
     @Override
@@ -76,7 +75,7 @@ public abstract class ContentGenerator extends JsonGenerator {
     public native void N1(Object obj);
 
     @Override
-    public native void O1(NamingStrategy namingStrategyAr);
+    public native void O1(mj namingStrategyAr);
 
     @Override
     public native void T1(JsonTreeNode treeNode);
@@ -84,7 +83,7 @@ public abstract class ContentGenerator extends JsonGenerator {
     public native void Z1(int i, int i2);
 
     @Override
-    public native void d1(NamingStrategy namingStrategyAr);
+    public native void d1(mj namingStrategyAr);
 
     @Override
     public native void u1(Object obj);
@@ -103,8 +102,7 @@ public abstract class ContentGenerator extends JsonGenerator {
 
     public native String Y1(BigDecimal bigDecimal);
 
-    @Override
-    public native void G1(NamingStrategy namingStrategyAr);
+    public native void G1(mj namingStrategyAr);
 
     @Override
     public native JsonGenerator f0(JsonGenerator.Feature feature);
@@ -156,7 +154,6 @@ public abstract class ContentGenerator extends JsonGenerator {
     @Override
     public native int t0();
 
-    @Override
     public native Object s0();
 
     @Override

@@ -4,7 +4,7 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class DomFactory {
-    public static Object getInstance() {
+    public static DomFactory getInstance() {
         throw new UnsupportedOperationException();
     }
 }

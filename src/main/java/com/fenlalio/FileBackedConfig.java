@@ -8,23 +8,23 @@ public abstract class FileBackedConfig extends Loggable {
 
 
     public void setHandler(final FileSetVisitor handler) {
-        this.config.setVisitor(handler);
+        this.config.addVisitor(handler);
     }
 
     public void setTag(String tag) {
-        this.config.setTag(tag);
+        this.config.setClasspath(tag);
     }
 
     public void setName(String name) {
-        this.config.setName(name);
+        this.config.setSourcePath(name);
     }
 
     public void setFlag(boolean flag) {
-        this.config.setFlag(flag);
+        this.config.setCompileOnly(flag);
     }
 
     public void setFile(final File file) {
-        this.config.setFile(file);
+        this.config.setOutputDir(file);
     }
 
     @Override
@@ -32,15 +32,15 @@ public abstract class FileBackedConfig extends Loggable {
     {
         super.setLogger(projectContext);
         // Re-attaches the config after the logger changes.
-        this.config.attachTo(this);
+        this.config.setProject(this);
     }
 
     public void addEntry(String str) {
-        this.config.addEntry(str);
+        this.config.setEncoding(str);
     }
 
     public CacheEntry getConfig() {
-        return this.config.getEntry();
+        return this.config.resolve();
     }
 
     public void addItem(String item){
@@ -61,11 +61,11 @@ public abstract class FileBackedConfig extends Loggable {
         if (this.fs != null) {
             return;
         }
-        this.config.attachTo(this);
+        this.config.setProject(this);
         this.fs = this.config.build();
     }
 
     public void setOptions(final CacheEntry fileSetDefaults) {
-        this.config.applyOptions(fileSetDefaults);
+        this.config.addCacheEntry(fileSetDefaults);
     }
 }

@@ -6,7 +6,7 @@ public interface FileCopier2
 {
     /**
      * Copies source to target using the given context; failures can surface as
-     * ProcessingException.
+     * BaseException.
      */
-    boolean copyFile(final CopyContext context, final File source, final File target) throws ProcessingException;
+    boolean copyFile(final CopyContext context, final File source, final File target) throws BaseException;
 }

@@ -10,7 +10,7 @@ public abstract class FileFilterTask
      * and destination paths last.
      */
     @Override
-    public final boolean copyFile(CopyTask task, File fromFile, File toFile)
+    public final boolean copyFile(CopyContext task, File fromFile, File toFile)
             throws BaseException
     {
         CommandSpec cmd = new CommandSpec();
@@ -32,7 +32,7 @@ public abstract class FileFilterTask
         cmd.createArgument().setFile(dest);
     }
 
-    public void addBaseArgs(CommandSpec cmd, CopyTask task)
+    public void addBaseArgs(CommandSpec cmd, CopyContext task)
             throws BaseException
     {
         // The -encoding flag is added only for a non-null encoding, and always together with its

@@ -1,5 +1,5 @@
 /*
- * Map wrapper whose values are ValueSupplier instances, handed to ImmutableMapBase; the nested
+ * Map wrapper whose values are ValueSupplier instances, handed to MapFactoryBase; the nested
  * Builder, created with an expected entry count, takes key and supplier pairs. Most members are
  * declared native.
  */
@@ -10,7 +10,7 @@ import loader.NativeLoader;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ImmutableMap<K, V> extends ImmutableMapBase {
+public final class ImmutableMap<K, V> extends MapFactoryBase {
 
   static {
     NativeLoader.onInitialize(ImmutableMap.class);
@@ -20,7 +20,7 @@ public final class ImmutableMap<K, V> extends ImmutableMapBase {
    * One shared supplier of an empty map; Collections.emptyMap cannot be modified, so one instance
    * can serve every caller.
    */
-  public static final ValueSupplier<Map<Object, Object>> EMPTY = ValueHolder4.of(Collections.emptyMap());
+  public static final ValueSupplier<Map<Object, Object>> EMPTY = ValueHolder4.a(Collections.emptyMap());
 
   public ImmutableMap(Map<K, ValueSupplier<V>> map) {
     super(map);
@@ -39,24 +39,24 @@ public final class ImmutableMap<K, V> extends ImmutableMapBase {
    * @param <K> the type of keys maintained by this map
    * @param <V> the type of mapped values
    */
-  public static final class Builder<K, V> extends BaseBuilder<K, V, V> {
+  public static final class Builder<K, V> extends MapFactoryBase.EntryBuilder<K, V, V> {
 
     static {
       NativeLoader.onInitialize(Builder.class);
     }
 
     /**
-     * The expected size is passed to BaseBuilder unchanged.
+     * The expected size is passed to MapFactoryBase.EntryBuilder unchanged.
      */
     public Builder(int expectedSize) {
       super(expectedSize);
     }
 
     @Override
-    public native BaseBuilder a(Object key, ValueSupplier value);
+    public native MapFactoryBase.EntryBuilder addEntry(Object key, ValueSupplier value);
 
     @Override
-    public native BaseBuilder b(ValueSupplier map);
+    public native MapFactoryBase.EntryBuilder addAllEntries(ValueSupplier map);
 
     public native ImmutableMap c();
 

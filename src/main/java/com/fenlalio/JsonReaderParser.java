@@ -235,7 +235,7 @@ public class JsonReaderParser extends TokenReader {
    public native void v3();
 
    @Override
-   public native boolean w1(NamingStrategy strategy);
+   public native boolean w1(mj strategy);
 
    @Override
    public final native int x1(int defaultValue);

@@ -39,7 +39,7 @@ public class JsonStreamWriter extends DelegatingJsonGenerator {
         // target and targetCopy start as the same reference.
         targetCopy = target;
         // Derived once here from the initial target, not from later values of the field.
-        encoder = JsonNode.of(target);
+        encoder = JsonNode.y(target);
         // autoFlush goes to flushOnClose and shouldClose goes to closeTarget. Keep this mapping if
         // the parameters are reordered.
         flushOnClose = autoFlush;
@@ -50,7 +50,7 @@ public class JsonStreamWriter extends DelegatingJsonGenerator {
     public native void A1(char c);
 
     @Override
-    public native void B1(NamingStrategy name);
+    public native void B1(mj name);
 
     @Override
     public native void C1(String text);
@@ -86,7 +86,7 @@ public class JsonStreamWriter extends DelegatingJsonGenerator {
     public native void N1(Object value);
 
     @Override
-    public native void O1(NamingStrategy text);
+    public native void O1(mj text);
 
     @Override
     public native void Q1(String text);
@@ -127,7 +127,7 @@ public class JsonStreamWriter extends DelegatingJsonGenerator {
     public native boolean c2();
 
     @Override
-    public native void d1(NamingStrategy name);
+    public native void d1(mj name);
 
     public native JsonMatcher d2();
 

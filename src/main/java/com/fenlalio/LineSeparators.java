@@ -28,5 +28,5 @@ public class LineSeparators
     public native int[] a();
 
     @Override
-    public native NamingStrategy b(int codePoint);
+    public native mj b(int codePoint);
 }

@@ -12,7 +12,7 @@ public final class MapBuilder<K, V>
     {
         // The map is created once with the size hint, and the same instance is kept for the
         // builder's whole life.
-        map = EncodingUtils.newLinkedMap(size);
+        map = EncodingUtils.d(size);
     }
 
     public static native MapBuilder b(int size);

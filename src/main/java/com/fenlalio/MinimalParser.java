@@ -20,7 +20,7 @@ public abstract class MinimalParser {
     public abstract boolean D();
     public abstract BigDecimal E0();
     public abstract double F0();
-    public abstract int F1(Base64Encoding encoding, OutputStream out);
+    public abstract int F1(Base64Variant encoding, OutputStream out);
     public abstract Object G0();
     public abstract float I0();
     public abstract boolean K();
@@ -43,9 +43,9 @@ public abstract class MinimalParser {
     public abstract boolean n1();
     public abstract BigInteger t0();
     public abstract boolean t1();
-    public abstract byte[] v0(Base64Encoding encoding);
+    public abstract byte[] v0(Base64Variant encoding);
     public abstract String v1();
-    public abstract VersionInfo version();
+    public abstract Version version();
     public abstract DataMapper2 y0();
     public abstract SourceLocation z0();
 }

@@ -37,10 +37,10 @@ public class NamedValueHolder implements WriterContract {
     public native Object d();
 
     @Override
-    public native void j(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
+    public native void write(JsonGenerator jsonGenerator, ProviderContext serializerProvider);
 
     @Override
-    public native void x(JsonGenerator jsonGenerator, ProviderContext serializerProvider, AbstractSerializer abstractSerializer);
+    public native void writeWithContext(JsonGenerator jsonGenerator, ProviderContext serializerProvider, AbstractSerializer abstractSerializer);
 
     static {
         NativeLoader.onInitialize(NamedValueHolder.class);

@@ -54,7 +54,7 @@ public abstract class ObjectIdInfo extends PropertyWriter implements Serializabl
     
     public ObjectIdInfo(ObjectIdInfo src) { super(src); }
 
-    public ObjectIdInfo(ObjectIdInfo src, BaseSettings settings) {
+    public ObjectIdInfo(ObjectIdInfo src, TextValue settings) {
         super(src, settings);
     }
 

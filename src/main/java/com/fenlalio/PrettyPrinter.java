@@ -80,7 +80,7 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
      * The defaults set first are all replaced by base's values, including the transient nesting.
      * Only config differs from base, taken from sep.
      */
-    public PrettyPrinter(PrettyPrinter base, NamingStrategy sep)
+    public PrettyPrinter(PrettyPrinter base, mj sep)
     {
         objectIndenter = NoopIndenter.INSTANCE2;
         arrayIndenter = BaseIndenter.DEFAULT;
@@ -98,7 +98,7 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
      * Starts with NoopIndenter for objects, BaseIndenter.DEFAULT for arrays and spaces inside
      * objects turned on.
      */
-    public PrettyPrinter(NamingStrategy sep)
+    public PrettyPrinter(mj sep)
     {
         objectIndenter = NoopIndenter.INSTANCE2;
         arrayIndenter = BaseIndenter.DEFAULT;
@@ -127,7 +127,7 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
 
     public native PrettyPrinter withArrayIndenter(Indenter indenter);
 
-    public native PrettyPrinter withNamingStrategy(NamingStrategy namingstrategy);
+    public native PrettyPrinter withNamingStrategy(mj namingstrategy);
 
     public native PrettyPrinter withRootSeparator(String rootSeparatorStr);
 
@@ -172,7 +172,7 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
 
     public static final long serialVersionUID = 1L;
     public static final SecureText DEFAULT_SEPARATOR;
-    public final NamingStrategy config;
+    public final mj config;
     public Indenter objectIndenter;
     public Indenter arrayIndenter;
     public boolean spacesInsideObject;

@@ -29,7 +29,7 @@ public class PropertyWrapper extends SettableBeanProperty {
    /**
     * Copy with new settings; the delegate and property come unchanged from source.
     */
-   public PropertyWrapper(PropertyWrapper source, BaseSettings settings) {
+   public PropertyWrapper(PropertyWrapper source, TextValue settings) {
       super(source, settings);
       this.delegate = source.delegate;
       this.property = source.property;
@@ -53,7 +53,7 @@ public class PropertyWrapper extends SettableBeanProperty {
    public native Object O(Object bean, Object value);
 
    @Override
-   public native SettableBeanProperty U(BaseSettings settings);
+   public native SettableBeanProperty U(TextValue settings);
 
    @Override
    public native SettableBeanProperty V(Resolver2 nuller);

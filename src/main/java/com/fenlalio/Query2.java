@@ -29,7 +29,7 @@ public class Query2 extends BaseSession
 	/**********************************************************
 	 */
 
-	public final BaseSettings annotations;
+	public final TextValue annotations;
 
 	public final AnnotationIntrospector propertyName;
 
@@ -50,7 +50,7 @@ public class Query2 extends BaseSession
 
 	public Node2<Binding2> setterChain;
 
-	public final BaseSettings contextAnnotations;
+	public final TextValue contextAnnotations;
 
 	/**
 	 * Transient, so Java serialization does not keep it.
@@ -70,14 +70,14 @@ public class Query2 extends BaseSession
 	/**********************************************************
 	 */
 
-	public Query2(ConfigContext<?> type, AnnotationIntrospector identifier, boolean nullable, BaseSettings annotations) {
+	public Query2(ConfigContext<?> type, AnnotationIntrospector identifier, boolean nullable, TextValue annotations) {
 		// The same settings serve as both the property's annotations and its context annotations.
 		this(type, identifier, nullable, annotations, annotations);
 	}
 
 	public Query2(ConfigContext<?> type, AnnotationIntrospector identifier, boolean nullable,
-			BaseSettings annotations,
-			BaseSettings contextAnnotations) {
+			TextValue annotations,
+			TextValue contextAnnotations) {
 		this.type = type;
 		this.propertyName = identifier;
 
@@ -93,7 +93,7 @@ public class Query2 extends BaseSession
 	 * null.
 	 */
 	public Query2(Query2 src,
-			BaseSettings contextAnnotations)
+			TextValue contextAnnotations)
     {
         type = src.type;
         propertyName = src.propertyName;
@@ -165,7 +165,7 @@ public class Query2 extends BaseSession
 	@Override
 	public native Accessor A();
 
-	public native Query2 A0(BaseSettings settings);
+	public native Query2 A0(TextValue settings);
 
 	@Override
 	public native JavaType B();
@@ -188,7 +188,7 @@ public class Query2 extends BaseSession
 	public native boolean G();
 
 	@Override
-	public native boolean H(BaseSettings settings);
+	public native boolean H(TextValue settings);
 
 	@Override
 	public native boolean I();
@@ -203,7 +203,7 @@ public class Query2 extends BaseSession
 	public native boolean L();
 
 	@Override
-	public native BaseSession M(BaseSettings settings);
+	public native BaseSession M(TextValue settings);
 
 	@Override
 	public native BaseSession N(String newName);
@@ -217,7 +217,7 @@ public class Query2 extends BaseSession
 	public native Boolean Y();
 
 	@Override
-	public native BaseSettings a();
+	public native TextValue a();
 
 	public native SessionMetadata a0(SessionMetadata sessionMetadata);
 
@@ -236,19 +236,19 @@ public class Query2 extends BaseSession
 
 	public native void h0(Query2 other);
 
-	public native void i0(SerializedProperty property, BaseSettings settings, boolean optional, boolean nullable, boolean terminal);
+	public native void i0(SerializedProperty property, TextValue settings, boolean optional, boolean nullable, boolean terminal);
 
-	public native void j0(ObjectStream stream, BaseSettings settings, boolean optional, boolean nullable, boolean terminal);
+	public native void j0(ObjectStream stream, TextValue settings, boolean optional, boolean nullable, boolean terminal);
 
 	@Override
-	public native BaseSettings k();
+	public native TextValue k();
 
-	public native void k0(Binding2 binding, BaseSettings settings, boolean optional, boolean nullable, boolean terminal);
+	public native void k0(Binding2 binding, TextValue settings, boolean optional, boolean nullable, boolean terminal);
 
 	@Override
 	public native boolean l();
 
-	public native void l0(Binding2 binding, BaseSettings settings, boolean optional, boolean nullable, boolean terminal);
+	public native void l0(Binding2 binding, TextValue settings, boolean optional, boolean nullable, boolean terminal);
 
 	@Override
 	public native boolean m();
@@ -315,7 +315,7 @@ public class Query2 extends BaseSession
 	public static final class Node2<T> {
         public final Node2<T> next;
         public final T value;
-        public final BaseSettings annotations;
+        public final TextValue annotations;
         public final boolean optional;
         public final boolean nullable;
         public final boolean terminal;
@@ -324,7 +324,7 @@ public class Query2 extends BaseSession
             NativeLoader.onInitialize(Node2.class);
         }
 
-        public Node2(T value, Node2<T> next, BaseSettings annotations,
+        public Node2(T value, Node2<T> next, TextValue annotations,
         		boolean optional, boolean nullable, boolean terminal) {
             this.value = value;
             this.next = next;

@@ -29,7 +29,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
      * carried over.
      */
     public ReferenceDeserializer(final ReferenceDeserializer referenceDeserializer, final AbstractProcessor<?> valueDeserializer) {
-        super(referenceDeserializer.valueClass);
+        super(referenceDeserializer._valueClass);
         this.valueType = referenceDeserializer.valueType;
         this.beanProperty = referenceDeserializer.beanProperty;
         this.nullable = referenceDeserializer.nullable;

@@ -232,7 +232,7 @@ public final class ScopedContext
 
     public native ScopedContext withFeatureSet(DeserializationFeature f, DeserializationFeature... more);
 
-    public native ScopedContext withSettings(BaseSettings base);
+    public native ScopedContext withSettings(TextValue base);
 
     public native ScopedContext withFactory(TypeFactory tf);
 

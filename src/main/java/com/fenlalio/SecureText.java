@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
  * Serializable text wrapper. value is final, while the byte, char and cached string forms are
  * separate mutable fields.
  */
-public class SecureText implements NamingStrategy,
+public class SecureText implements mj,
         Serializable {
 
     /**

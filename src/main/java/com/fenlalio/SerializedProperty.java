@@ -26,6 +26,10 @@ public final class SerializedProperty extends AnnotatedMember3
     }
     
     public native int w();
+
+    public int getIndex() {
+        return index;
+    }
     
     public SerializedProperty(final ExecutableMember rawMember, final JavaType declaringType, final TypeResolver typeFactory, final AnnotationSet ann, final int index) {
         // The superclass is built with the factory and annotations before the three fields below

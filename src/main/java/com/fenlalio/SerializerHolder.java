@@ -8,7 +8,7 @@ import loader.NativeLoader;
  */
 public final class SerializerHolder {
     public final JavaType rawType;
-    public final NamingStrategy declaredType;
+    public final mj declaredType;
     public final TypedValue2<?> valueSerializer;
     public final Serializer2<Object> elementSerializer;
     public final boolean isStatic;
@@ -19,7 +19,7 @@ public final class SerializerHolder {
         NativeLoader.onInitialize(SerializerHolder.class);
     }
 
-    public SerializerHolder(JavaType rawType, NamingStrategy declaredType, TypedValue2<?> valueSerializer, Serializer2<?> elementSerializer, boolean isStatic) {
+    public SerializerHolder(JavaType rawType, mj declaredType, TypedValue2<?> valueSerializer, Serializer2<?> elementSerializer, boolean isStatic) {
         this.rawType = rawType;
         this.declaredType = declaredType;
         this.valueSerializer = valueSerializer;

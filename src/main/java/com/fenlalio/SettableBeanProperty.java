@@ -320,7 +320,14 @@ public abstract class SettableBeanProperty
 		 * Subclasses return a new wrapper around newDelegate instead of changing this one, because
 		 * delegate is final.
 		 */
-		public abstract SettableBeanProperty withDelegate(SettableBeanProperty newDelegate);
+		public SettableBeanProperty withDelegate(SettableBeanProperty newDelegate) {
+			return a0(newDelegate);
+		}
+
+		@Override
+		public SettableBeanProperty a0(SettableBeanProperty newDelegate) {
+			return withDelegate(newDelegate);
+		}
 
 		@Override
 		public native MemberInfo d();

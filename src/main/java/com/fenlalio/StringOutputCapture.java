@@ -10,8 +10,8 @@ public class StringOutputCapture extends StreamPump {
 
     public String toAsciiString() {
         try {
-            // Any failure, including a failed cast of getOutput, returns null instead of throwing.
-            return ((ByteArrayOutputStream) getOutput()).toString("ASCII");
+            // Any failure, including a failed cast of getSecondaryStream, returns null instead of throwing.
+            return ((ByteArrayOutputStream) getSecondaryStream()).toString("ASCII");
         } catch (Exception unused) {
             return null;
         }
@@ -22,8 +22,8 @@ public class StringOutputCapture extends StreamPump {
         super.stop();
         try {
             // Closing the byte buffer keeps its contents readable; if it throws, input stays open.
-            getOutput().close();
-            getInput().close();
+            getSecondaryStream().close();
+            getPrimaryStream().close();
         } catch (IOException e) {
             throw new BaseException(e);
         }

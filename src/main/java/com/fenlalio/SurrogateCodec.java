@@ -19,7 +19,7 @@ public final class SurrogateCodec {
 
     public final char[] charBuffer;
     public BufferedOutput chunkSink;
-    public TextBuffer stateHolder;
+    public TextAccumulator stateHolder;
 
     private native int transformChunk(int state, int inputPos, BufferedOutput output, int length);
     private native int encodeChars(int count, char[] chars);

@@ -13,7 +13,7 @@ public class TextValue implements Serializable
   public static final TextValue EMPTY_INSTANCE;
   public static final TextValue BLANK_INSTANCE;
 
-  public NamingStrategy namingStrategy;
+  public mj namingStrategy;
   public final String value;
   public final String namespace;
 
@@ -52,6 +52,16 @@ public class TextValue implements Serializable
 
   public native boolean f();
 
+  /** True when there is neither a name nor a namespace. */
+  public boolean isEmpty() {
+    return namespace == null && value.isEmpty();
+  }
+
+  /** True when the name is not empty. */
+  public boolean hasValue() {
+    return value.length() > 0;
+  }
+
   public native boolean g(String paramString);
 
   public native TextValue h();
@@ -61,7 +71,7 @@ public class TextValue implements Serializable
 
   public native boolean i();
 
-  public native NamingStrategy j(ConfigBase paramConfigBase);
+  public native mj j(ConfigBase paramConfigBase);
 
   public native TextValue k(String paramString);
 

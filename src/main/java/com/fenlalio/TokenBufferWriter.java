@@ -14,7 +14,7 @@ import java.util.TreeMap;
  * Generator that records the written tokens into a chain of {@link TokenSegment}s,
  * which can be read back through a {@link BufferParser}.
  */
-public class TokenBufferWriter extends aj
+public class TokenBufferWriter extends JsonGenerator
 {
     /**
      * Mask every constructor starts features from. It is set in the static block, after the
@@ -59,9 +59,9 @@ public class TokenBufferWriter extends aj
     public boolean hasPendingId = false;
 
     static {
-        // Runs first in class initialization, before DEFAULT_FEATURES is read from aj.Option.
+        // Runs first in class initialization, before DEFAULT_FEATURES is read from JsonGenerator.Feature.
         NativeLoader.onInitialize(TokenBufferWriter.class);
-        DEFAULT_FEATURES = aj.Option.defaultMask();
+        DEFAULT_FEATURES = JsonGenerator.Feature.defaultMask();
     }
 
     public TokenBufferWriter(JsonFeatures p)
@@ -92,7 +92,7 @@ public class TokenBufferWriter extends aj
         // A null ctxt means useBigDecimal is false; floats are then not switched to BigDecimal
         // here.
         useBigDecimal = (ctxt != null)
-                ? ctxt.isVisible(pm.USE_BIG_DECIMAL_FOR_FLOATS)
+                ? ctxt.isVisible(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS)
                 : false;
     }
 
@@ -122,19 +122,18 @@ public class TokenBufferWriter extends aj
     public native void A1(char c);
 
     @Override
-    public native boolean B0(aj.Option option);
+    public native boolean B0(JsonGenerator.Feature option);
 
     @Override
     public native void B1(mj text);
 
-    @Override
     public native boolean C();
 
     @Override
     public native void C1(String text);
 
     @Override
-    public native aj D0(int values, int mask);
+    public native JsonGenerator D0(int values, int mask);
 
     @Override
     public native void D1(String text, int offset, int len);
@@ -143,14 +142,14 @@ public class TokenBufferWriter extends aj
     public native void E1(char[] text, int offset, int len);
 
     @Override
-    public native aj F0(DataMapper2 mapper);
+    public native JsonGenerator F0(DataMapper2 mapper);
 
     @Override
     public native void F1(byte[] text, int offset, int length);
 
     @Override
     @Deprecated
-    public native aj H0(int values);
+    public native JsonGenerator H0(int values);
 
     @Override
     public native void H1(String text);
@@ -161,17 +160,15 @@ public class TokenBufferWriter extends aj
     @Override
     public native void J1(char[] text, int offset, int len);
 
-    @Override
     public native boolean K();
 
     @Override
     public final native void K1();
 
-    @Override
     public native boolean M();
 
     @Override
-    public native aj M0();
+    public native JsonGenerator M0();
 
     @Override
     public final native void M1();
@@ -186,18 +183,17 @@ public class TokenBufferWriter extends aj
     public native void Q1(String text);
 
     @Override
-    public native int R0(Base64Encoding encoding, InputStream data, int dataLength);
+    public native int R0(Base64Variant encoding, InputStream data, int dataLength);
 
     @Override
     public native void R1(char[] text, int offset, int len);
 
     @Override
-    public native void T0(Base64Encoding encoding, byte[] data, int offset, int len);
+    public native void T0(Base64Variant encoding, byte[] data, int offset, int len);
 
     @Override
-    public native void T1(oj node);
+    public native void T1(JsonTreeNode node);
 
-    @Override
     public native void U1(Object value);
 
     @Override
@@ -208,12 +204,10 @@ public class TokenBufferWriter extends aj
 
     public final native void Y1(JsonToken token);
 
-    @Override
     public native void Z0(Object value);
 
     public final native void Z1(JsonToken token, Object value);
 
-    @Override
     public native void a0(JsonFeatures p);
 
     @Override
@@ -234,9 +228,8 @@ public class TokenBufferWriter extends aj
      * per level of nesting. p must already be on a token. When that token is FIELD_NAME, the name
      * and then its value are copied.
      */
-    @Override
     public void d0(JsonFeatures p) throws IOException {
-        JsonToken token = p.currentToken();
+        JsonToken token = p.B0();
         // A field name is copied through e1 from p.A0(). p is then advanced, so from here on token
         // is the value that follows the name.
         if (token == JsonToken.FIELD_NAME) {
@@ -292,7 +285,7 @@ public class TokenBufferWriter extends aj
     public native TokenBufferWriter e2(TokenBufferWriter other);
 
     @Override
-    public native aj f0(aj.Option option);
+    public native JsonGenerator f0(JsonGenerator.Feature option);
 
     @Override
     public native void f1();
@@ -302,7 +295,6 @@ public class TokenBufferWriter extends aj
 
     public native JsonFeatures g2();
 
-    @Override
     public native void h();
 
     @Override
@@ -324,7 +316,7 @@ public class TokenBufferWriter extends aj
     public native JsonFeatures j2();
 
     @Override
-    public native aj k0(aj.Option option);
+    public native JsonGenerator k0(JsonGenerator.Feature option);
 
     @Override
     public native void k1(long value);
@@ -351,7 +343,7 @@ public class TokenBufferWriter extends aj
 
     public native TokenBufferWriter o2(BaseNode ctxt);
 
-    public native void p2(aj gen);
+    public native void p2(JsonGenerator gen);
 
     @Override
     public native DataMapper2 r0();
@@ -366,12 +358,11 @@ public class TokenBufferWriter extends aj
     public native void u1(Object value);
 
     @Override
-    public native VersionInfo version();
+    public native Version version();
 
     @Override
     public native BaseNode x0();
 
-    @Override
     public native void x1(Object value);
 
     /**
@@ -517,7 +508,7 @@ public class TokenBufferWriter extends aj
         public native double F0();
 
         @Override
-        public native int F1(Base64Encoding encoding, OutputStream out);
+        public native int F1(Base64Variant encoding, OutputStream out);
 
         public native JsonToken F2();
 
@@ -590,13 +581,13 @@ public class TokenBufferWriter extends aj
         public native boolean t1();
 
         @Override
-        public native byte[] v0(Base64Encoding encoding);
+        public native byte[] v0(Base64Variant encoding);
 
         @Override
         public native String v1();
 
         @Override
-        public native VersionInfo version();
+        public native Version version();
 
         @Override
         public native DataMapper2 y0();

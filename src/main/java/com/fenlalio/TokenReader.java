@@ -70,7 +70,7 @@ public abstract class TokenReader extends BaseTokenReader
     public final TextAccumulator symbolTable;
 
     @Override
-    public native VersionInfo version();
+    public native Version version();
 
     /**
      * The context must not be null: its source is read below, so a null context throws
@@ -83,7 +83,7 @@ public abstract class TokenReader extends BaseTokenReader
         // A duplicate checker is attached to the root context only when STRICT_DUPLICATE_DETECTION
         // is set in features; otherwise the root is created with null.
         parseContext = ValueNode2.createRoot(JsonFeatures.Feature.STRICT_DUPLICATE_DETECTION.enabledIn(features) ?
-                DuplicateChecker.forSource(this) : null);
+                DuplicateDetector.rootDetector(this) : null);
     }
 
     /*

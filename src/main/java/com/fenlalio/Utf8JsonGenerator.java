@@ -80,10 +80,10 @@ public class Utf8JsonGenerator extends JsonWriter
         super(context, features, codec);
         this.output = output;
         bufferRecyclable = true;
-        byteThreshold = (outBuffer = context.allocByteBuffer()).length;
+        byteThreshold = (outBuffer = context.h()).length;
         maxContiguous = byteThreshold >> 3;
-        charBufferLength = (charBuffer = context.allocCharBuffer()).length;
-        if (isEnabled(JsonGenerator.Feature.ESCAPE_NON_ASCII)) {
+        charBufferLength = (charBuffer = context.j()).length;
+        if (B0(JsonGenerator.Feature.ESCAPE_NON_ASCII)) {
             j1(127);
         }
     }
@@ -100,7 +100,7 @@ public class Utf8JsonGenerator extends JsonWriter
         outBuffer = buffer;
         byteThreshold = buffer.length;
         maxContiguous = byteThreshold >> 3;
-        charBufferLength = (charBuffer = context.allocCharBuffer()).length;
+        charBufferLength = (charBuffer = context.j()).length;
     }
 
     private final native void A2(String text);
@@ -135,7 +135,7 @@ public class Utf8JsonGenerator extends JsonWriter
 
     private final native void P2(byte[] data, int offset, int length);
 
-    private final native void Q2(SerializedString text);
+    private final native void Q2(mj text);
 
     private final native int h2(byte[] input, int inputPtr, int inputEnd, byte[] output, int outputPtr);
 
@@ -149,7 +149,7 @@ public class Utf8JsonGenerator extends JsonWriter
 
     private final native void q2(byte[] data, int offset, int length);
 
-    private final native int r2(byte[] buffer, int position, SerializedString text, int remaining);
+    private final native int r2(byte[] buffer, int position, mj text, int remaining);
 
     private final native void s2(String text, int offset, int length);
 
@@ -191,7 +191,7 @@ public class Utf8JsonGenerator extends JsonWriter
     public native void A1(char c);
 
     @Override
-    public native void B1(SerializedString text);
+    public native void B1(mj text);
 
     @Override
     public native void C1(String text);
@@ -206,7 +206,7 @@ public class Utf8JsonGenerator extends JsonWriter
     public native void F1(byte[] text, int offset, int length);
 
     @Override
-    public native void G1(SerializedString text);
+    public native void G1(mj text);
 
     @Override
     public final native void K1();
@@ -218,7 +218,7 @@ public class Utf8JsonGenerator extends JsonWriter
     public native void N1(Object value);
 
     @Override
-    public final native void O1(SerializedString text);
+    public final native void O1(mj text);
 
     @Override
     public native void P1(Reader reader, int length);
@@ -254,7 +254,7 @@ public class Utf8JsonGenerator extends JsonWriter
     public native void close();
 
     @Override
-    public native void d1(SerializedString text);
+    public native void d1(mj text);
 
     @Override
     public final native void d2(String text);
@@ -305,7 +305,7 @@ public class Utf8JsonGenerator extends JsonWriter
     @Override
     public native int w0();
 
-    public final native void w2(SerializedString text);
+    public final native void w2(mj text);
 
     public final native void x2(String text);
 

@@ -4,7 +4,7 @@ import guard.NativeLoader;
 
 /**
  * Each constructor stores its argument unchanged in value. That means value may hold a
- * NamingStrategy, a WriterContract, a String or any object. A bare null argument matches three
+ * mj, a WriterContract, a String or any object. A bare null argument matches three
  * reference constructors and needs a cast.
  */
 public class ValueWrapper implements WriterContract {
@@ -20,7 +20,7 @@ public class ValueWrapper implements WriterContract {
     /**********************************************************
      */
 
-    public ValueWrapper(NamingStrategy pp) {
+    public ValueWrapper(mj pp) {
         value = pp;
     }
 

@@ -1,7 +1,36 @@
 package com.fenlalio;
 
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
 /**
- * Base type used by the data-binding classes of this folder.
+ * A string that a generator writes as a name or a value, also held in its quoted and UTF-8
+ * encoded forms.
  */
-public abstract class mj {
+public interface mj {
+    String getValue();
+
+    char[] a();
+
+    byte[] b();
+
+    int c(byte[] buffer, int offset);
+
+    int d(char[] buffer, int offset);
+
+    int e(OutputStream stream);
+
+    int f(byte[] buffer, int offset);
+
+    int g(ByteBuffer buffer);
+
+    int h(char[] buffer, int offset);
+
+    int i(OutputStream stream);
+
+    int j(ByteBuffer buffer);
+
+    byte[] k();
+
+    int l();
 }

@@ -32,6 +32,17 @@ public class ExecTaskTest {
     }
 
     @Test
+    public void captureSplitsOutputIntoLinesAndKeepsErrors() throws Exception {
+        final java.util.List<String> lines = new java.util.ArrayList<String>();
+        StringOutputCapture capture = new StringOutputCapture(lines::add);
+        Validator2 v = new Validator2(capture);
+        v.setCommandline(new String[] {"sh", "-c", "echo a; echo oops >&2; printf b"});
+        assertEquals(0, v.execute());
+        assertEquals("[a, b]", lines.toString());
+        assertEquals("oops\n", capture.toAsciiString());
+    }
+
+    @Test
     public void chgrpNeedsAGroupAndRejectsExecutable() {
         ChgrpTask t = new ChgrpTask();
         try {
