@@ -11,17 +11,17 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     public final Serializer mapper;
     public final BeanProperty formatter;
 
-    public native void z(TypeContext typeContext);
+    public native void z(TypeIdInfo typeContext);
 
     public native void A(Object obj);
 
 
     @Override
-    public native TypeContext o(JsonGenerator jsonGenerator, TypeContext typeContext);
+    public native TypeIdInfo o(JsonGenerator jsonGenerator, TypeIdInfo typeContext);
 
 
     @Override
-    public native TypeContext v(JsonGenerator jsonGenerator, TypeContext typeContext);
+    public native TypeIdInfo v(JsonGenerator jsonGenerator, TypeIdInfo typeContext);
 
 
     @Override

@@ -24,7 +24,13 @@ public abstract class AbstractSerializer
         return getSchema();
     }
 
-    public abstract TypeInfo.Inclusion getInclusion();
+    public ValueHint.Kind getInclusion() {
+        return e();
+    }
+
+    public ValueHint.Kind e() {
+        return getInclusion();
+    }
 
     public final native void a(JsonGenerator gen, TypeIdInfo visit);
 
@@ -34,11 +40,23 @@ public abstract class AbstractSerializer
 
     public native TypeIdInfo h(Object bean, Class type, JsonToken propSer);
 
-    public abstract TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
-            throws IOException;
+    public TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
+            throws IOException {
+        return o(gen, visit);
+    }
 
-    public abstract TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
-            throws IOException;
+    public TypeIdInfo o(JsonGenerator gen, TypeIdInfo visit) throws IOException {
+        return deserializeTyped(gen, visit);
+    }
+
+    public TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
+            throws IOException {
+        return v(gen, visit);
+    }
+
+    public TypeIdInfo v(JsonGenerator gen, TypeIdInfo visit) throws IOException {
+        return serializeTyped(gen, visit);
+    }
 
     @Deprecated
     public native void p(Object value, JsonGenerator gen)
@@ -97,7 +115,9 @@ public abstract class AbstractSerializer
     @Deprecated
     public native void t(Object bean, JsonGenerator t) throws IOException;
 
-    public abstract AbstractSerializer withConfig(BeanProperty param);
+    public AbstractSerializer withConfig(BeanProperty param) {
+        return b(param);
+    }
 
     public AbstractSerializer b(BeanProperty param) {
         return withConfig(param);

@@ -83,8 +83,18 @@ public abstract class AbstractSocketClient implements DataSource2 {
 
     public native void i(boolean pDebug);
 
+    /**
+     * SocketClient's names: on a failed exchange it calls handleFailure(true), as connect calls
+     * i(true), so it hands on to i. Which of the two long getters startTimer is can't be told.
+     */
+    public void handleFailure(boolean failed) {
+        i(failed);
+    }
+
+    public native long startTimer();
+
     @Override
-    public abstract byte[] send(byte[] request) throws ConnectException, TransmissionException, ResponseException, SocketTimeoutException;
+    public abstract byte[] transceive(byte[] request) throws ConnectException, TransmissionException, ResponseException, SocketTimeoutException;
 
     public boolean connect() {
         try {

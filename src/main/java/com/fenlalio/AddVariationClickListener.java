@@ -21,9 +21,9 @@ public final class AddVariationClickListener implements View.OnClickListener {
 
     public final ItemGroup group;
 
-    public final InventoryItem item;
+    public final VariationForm item;
 
-    public AddVariationClickListener(AddVariationsActivity activity, CustomEditText editText, ItemGroup group, InventoryItem item) {
+    public AddVariationClickListener(AddVariationsActivity activity, CustomEditText editText, ItemGroup group, VariationForm item) {
         this.activity = activity;
         this.editText = editText;
         this.group = group;

@@ -19,4 +19,23 @@ public interface ApiErrorInfo {
     String getMessage();
 
     ErrorResponse getResponse();
+
+    /**
+     * The one-letter forms that implementations write, in the convention of PinEntryListener.
+     * Their types single out all but b and g, which stand for getErrorCode and getDescription in
+     * an order that can't be told.
+     */
+    long a();
+
+    String b();
+
+    Object[] c();
+
+    ErrorCode d();
+
+    ErrorResponse e();
+
+    Throwable f();
+
+    String g();
 }

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.snackbar.Snackbar;
 import com.fenlalio.top.ui.globalClasses.CustomEditText;
 
@@ -1775,6 +1776,11 @@ public class AppUtils {
 
     public static Drawable getPlaceholderDrawable(Context context) {
         return N(context);
+    }
+
+    /** The options of the screens' image loads: the placeholder drawable N makes shows until the image is there. */
+    public static RequestOptions getRequestOptions(Context context) {
+        return new RequestOptions().placeholder(N(context));
     }
 
     public static ArrayList<View> collectViewTree(View view) {

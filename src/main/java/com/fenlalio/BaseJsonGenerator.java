@@ -165,7 +165,7 @@ public abstract class BaseJsonGenerator extends TokenReader {
     /**
      * The int is passed unchanged to TokenReader; the symbol table is kept as given.
      */
-    public BaseJsonGenerator(AnalyticsUtils analyticsUtils, int i, SymbolTable symbolTable) {
+    public BaseJsonGenerator(SecureBuffer analyticsUtils, int i, SymbolTable symbolTable) {
         super(analyticsUtils, i);
         this.symbolTable = symbolTable;
         // Clears the inherited currentToken, so a new instance starts with no token.
@@ -188,7 +188,6 @@ public abstract class BaseJsonGenerator extends TokenReader {
 
     public final native JsonToken B3(int code, String text);
 
-    @Override // com.fenlalio.TokenReader
     public native boolean C();
 
     public final native JsonToken C3(int code);
@@ -198,7 +197,6 @@ public abstract class BaseJsonGenerator extends TokenReader {
     @Override // com.fenlalio.TokenReader
     public native int F1(Base64Variant variant, OutputStream out);
 
-    @Override // com.fenlalio.TokenReader
     public native Object G0();
 
     @Override // com.fenlalio.TokenReader
@@ -207,7 +205,6 @@ public abstract class BaseJsonGenerator extends TokenReader {
     /**
      * The only abstract method here. It may throw IOException while writing to the stream.
      */
-    @Override // com.fenlalio.TokenReader
     public abstract int M1(OutputStream out) throws IOException;
 
     @Override // com.fenlalio.TokenReader

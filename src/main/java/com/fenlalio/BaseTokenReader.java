@@ -9,7 +9,10 @@ import java.math.BigInteger;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class BaseTokenReader {
+public abstract class BaseTokenReader extends JsonFeatures {
+    /** The token the reader is at; null before the first token and after the end. */
+    public JsonToken currentToken;
+
     public BaseTokenReader() {
     }
 
@@ -18,24 +21,25 @@ public abstract class BaseTokenReader {
 
     public abstract String A0();
     public abstract JsonToken A1();
+
+    /** The token the reader is at. */
+    @Override
+    public JsonToken B0() {
+        return currentToken;
+    }
     public abstract void A2();
-    public abstract boolean C();
     public abstract void C1(String schemeName);
     public abstract Object D0();
     public abstract BigDecimal E0();
     public abstract JsonFeatures E1(int newSet, int changedMask);
     public abstract double F0();
     public abstract int F1(Base64Variant variant, OutputStream out);
-    public abstract Object G0();
     public abstract float I0();
     public abstract Object K0();
     public abstract int L0();
-    public abstract int M1(OutputStream out) throws IOException;
     public abstract long N0();
-    public abstract int N1(Writer writer);
     public abstract JsonFeatures.SourceKind P0();
     public abstract void P1(DataMapper2 mapper);
-    public abstract void P1(ValueCodec codec);
     public abstract Number Q0();
     public abstract void Q1(Object ref);
     public abstract JsonFeatures R1(int mask);
@@ -48,8 +52,6 @@ public abstract class BaseTokenReader {
     public abstract SourcePosition a1();
     public abstract void c2();
     public abstract void close();
-    public abstract int g1();
-    public abstract int h1(int defaultValue);
     public abstract boolean isClosed();
     public abstract String k1();
     public abstract String l1(String defaultValue);
@@ -60,12 +62,9 @@ public abstract class BaseTokenReader {
     public abstract BigInteger t0();
     public abstract boolean t1();
     public abstract Boolean u1();
-    public abstract byte[] v0(Base64Scheme b64variant);
     public abstract byte[] v0(Base64Variant variant);
     public abstract String v1();
     public abstract Version version();
-    public abstract boolean w1(ExpectedName expected);
-    public abstract boolean w1(mj strategy);
     public abstract int x1(int defaultValue);
     public abstract long y1(long defaultValue);
     public abstract SourcePosition z0();

@@ -29,10 +29,10 @@ public abstract class BaseTypedRecord extends ReflectiveBinding {
      */
     @Deprecated
     public BaseTypedRecord(String id, SourcePosition position, Class<?> type, String name, Collection<Object> values) {
-        this((JsonFeatures) null, id, position, type, name, values);
+        this((Context2) null, id, position, type, name, values);
     }
 
-    public BaseTypedRecord(JsonFeatures features, String id, SourcePosition position, Class<?> type, String name, Collection<Object> values) {
+    public BaseTypedRecord(Context2 features, String id, SourcePosition position, Class<?> type, String name, Collection<Object> values) {
         super(features, id, position);
         this.typeNode = type;
         this.name = name;

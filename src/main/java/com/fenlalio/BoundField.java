@@ -33,7 +33,7 @@ public class BoundField extends ReflectiveBinding {
 	 * Same as above, but also hands the location to the superclass.
 	 */
 	@Deprecated
-	public BoundField(String name, ErrorLocation location, Object value, Class<?> type) {
+	public BoundField(String name, SourcePosition location, Object value, Class<?> type) {
 		super(null, name, location);
 		this.value = value;
 		this.type = type;

@@ -36,7 +36,7 @@ public class ByteStreamParser extends TokenReader {
      */
     public int bufferSize = -1;
 
-    public ValueCodec context;
+    public DataMapper2 context;
 
     public final SymbolTable symbols;
 
@@ -54,7 +54,7 @@ public class ByteStreamParser extends TokenReader {
      * lets it be read first instead of being lost.
      */
     public ByteStreamParser(SecureBuffer ctxt, int features, DataInput input,
-                            ValueCodec codec, SymbolTable symbols, int firstByte) {
+                            DataMapper2 codec, SymbolTable symbols, int firstByte) {
         // The superclass is set up first, before the parser's own fields are assigned.
         super(ctxt, features);
         context = codec;
@@ -178,7 +178,6 @@ public class ByteStreamParser extends TokenReader {
 
     public native void L3(int ch);
 
-    @Override
     public native int M1(OutputStream out);
 
     @Override
@@ -189,7 +188,7 @@ public class ByteStreamParser extends TokenReader {
     public native void O3(int ch, String message, String detail);
 
     @Override
-    public native void P1(ValueCodec codec);
+    public native void P1(DataMapper2 codec);
 
     public native void U3();
 
@@ -211,10 +210,8 @@ public class ByteStreamParser extends TokenReader {
     @Override
     public native SourcePosition a1();
 
-    @Override
     public native int g1();
 
-    @Override
     public native int h1(int defaultValue);
 
     public final native String j4(int[] quads, int count, int q1, int q2, int q3);
@@ -255,7 +252,7 @@ public class ByteStreamParser extends TokenReader {
     public native JsonToken x3(int ch);
 
     @Override
-    public native ValueCodec y0();
+    public native DataMapper2 y0();
 
     @Override
     public native long y1(long defaultValue);

@@ -262,15 +262,15 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         if (!category.getName().isEmpty()) {
             String url = "https://demo.vendor.example/en/file/preview/" + category.getName();
             ((GlideRequestBuilder2)ActionContext.with(context)
-                    .loadUrl(url)
+                    .stringRequest(url)
                     .placeholder(AppUtils.getPlaceholderDrawable(context))
-                    .error(ActionContext.with(context).loadResource(R.drawable.default_category_image)
+                    .error(ActionContext.with(context).resourceIdRequest(R.drawable.default_category_image)
                             .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
                     .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
                     .into(categoryImage);
         } else {
             ((GlideRequestBuilder2)ActionContext.with(context)
-                    .loadResource(R.drawable.default_category_image)
+                    .resourceIdRequest(R.drawable.default_category_image)
                     .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
                     .into(categoryImage);
         }

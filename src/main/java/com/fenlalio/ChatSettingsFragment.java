@@ -33,7 +33,7 @@ public class ChatSettingsFragment extends Fragment implements View.OnClickListen
      */
     public String primaryKey, secondaryKey = primaryKey = Strings2.get("12");
     public LinearLayout notificationsLayout, rowLayout1, rowLayout2, rowLayout3;
-    public SettingsConfig config;
+    public JsonSettingsConfig config;
     public ListConfig listConfig;
     public CardSettingsRequest cardSettingsRequest;
     public Options3 options;

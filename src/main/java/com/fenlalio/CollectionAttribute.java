@@ -16,7 +16,7 @@ public class CollectionAttribute extends BaseTypedRecord
         NativeLoader.onInitialize(CollectionAttribute.class);
     }
 
-	public CollectionAttribute(JsonFeatures context, String name,
+	public CollectionAttribute(Context2 context, String name,
     		SourcePosition typeContext, Class<?> type,
     		String ns, Collection<Object> arguments)
     {

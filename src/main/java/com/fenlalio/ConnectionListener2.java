@@ -21,10 +21,10 @@ public class ConnectionListener2 implements ConnectionCallback {
     }
 
     @Override
-    public native RequestResponse a(boolean flag);
+    public native Task2 a(boolean flag);
 
     @Override
-    public native RequestResponse b();
+    public native Task2 b();
 
     @Override
     public native void c(ConnectionObserver observer);

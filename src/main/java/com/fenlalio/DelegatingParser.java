@@ -32,7 +32,6 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native DataMapper2 y0();
 
-	@Override
 	public native JsonFeatures W1();
 
 	@Override
@@ -41,10 +40,8 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native JsonFeatures.JsonSourceKind P0();
 
-	@Override
 	public native Object G0();
 
-	@Override
 	public native Object b1();
 
 	@Override
@@ -56,13 +53,11 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native JsonFeatures m0(JsonFeatures.Feature f);
 
-	@Override
 	public native boolean p1(int mask);
 
 	@Override
 	public native JsonFeatures r0(JsonFeatures.Feature f);
 
-	@Override
 	public native boolean O1();
 
 	@Override
@@ -77,28 +72,21 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native boolean isClosed();
 
-	@Override
 	public native byte x0();
 
-	@Override
 	public native short U0();
 
-	@Override
 	public native int H0();
 
-	@Override
 	public native int g1();
 
-	@Override
 	public native int h1(int defaultValue);
 
 	@Override
 	public native long N0();
 
-	@Override
 	public native long i1();
 
-	@Override
 	public native long j1(long defaultValue);
 
 	@Override
@@ -110,13 +98,10 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native double F0();
 
-	@Override
 	public native double f1(double defaultValue);
 
-	@Override
 	public native boolean w0();
 
-	@Override
 	public native boolean d1(boolean defaultValue);
 
 	@Override
@@ -125,7 +110,6 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native String l1(String defaultValue);
 
-	@Override
 	public native void N();
 
 	@Override
@@ -141,34 +125,26 @@ public class DelegatingParser extends JsonFeatures {
 	@Deprecated
 	public native JsonFeatures R1(int features);
 
-	@Override
 	public native boolean q1(JsonFeatures.Feature f);
 
 	@Override
 	public native JsonToken B0();
 
-	@Override
 	public native JsonToken M0();
 
-	@Override
 	public native int k0();
 
-	@Override
 	public native boolean r1();
 
-	@Override
 	public native boolean s1();
 
 	@Override
 	public native boolean n1();
 
-	@Override
 	public native boolean o1(JsonToken t);
 
-	@Override
 	public native boolean m1();
 
-	@Override
 	public native boolean c1();
 
 	@Override
@@ -192,16 +168,13 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native BigDecimal E0();
 
-	@Override
 	public native double e1();
 
 	@Override
 	public native Object K0();
 
-	@Override
 	public native JsonToken f0();
 
-	@Override
 	public native int C0();
 
 	@Override
@@ -210,7 +183,6 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native JsonToken A1();
 
-	@Override
 	public native JsonToken B1();
 
 	@Override
@@ -219,13 +191,11 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native void s0();
 
-	@Override
 	public native boolean M(Annotator src);
 
 	@Override
 	public native void close();
 
-	@Override
 	public native  Object R0();
 
 	@Override
@@ -237,10 +207,8 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native int V0(Writer out);
 
-	@Override
 	public native void V1(Annotator ctxt);
 
-	@Override
 	public native Annotator T0();
 
 	@Override
@@ -249,7 +217,6 @@ public class DelegatingParser extends JsonFeatures {
 	@Override
 	public native SourcePosition z0();
 
-	@Override
 	public native JsonFeatures D1(int mask, int values);
 
 	@Override

@@ -11,7 +11,7 @@ public class DescriptorException extends ReaderException {
      */
     public final JsonToken descriptor;
 
-    public DescriptorException(JsonFeatures context, JsonToken descriptor, String msg)
+    public DescriptorException(Context2 context, JsonToken descriptor, String msg)
     {
         super(context, msg);
         this.descriptor = descriptor;

@@ -11,13 +11,13 @@ import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-public class DomBuilder extends XmlBuilderBase implements XmlBuilder {
+public class DomBuilder extends AntProjectComponent implements XmlBuilder {
   
   public Document document;
   public DocumentFragment fragment;
 
   public DomBuilder() {
-    document = DocumentBuilderHolder.getBuilder().newDocument();
+    document = DocumentBuilderProvider.getDocumentBuilder().newDocument();
     fragment = document.createDocumentFragment();
   }
   
@@ -40,7 +40,7 @@ public class DomBuilder extends XmlBuilderBase implements XmlBuilder {
   }
 
   private void appendText(Node el, String text) {
-    String textContent = getLogger().processText(text);
+    String textContent = getLogger().replaceProperties(text);
     // Text first goes through the logger's processText; a null or blank result adds nothing,
     // otherwise the trimmed text becomes one text node, so "  ab " is appended as "ab".
     if(textContent != null && !textContent.trim().equals("")) el.appendChild(document.createTextNode(textContent.trim()));

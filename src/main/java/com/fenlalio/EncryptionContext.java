@@ -15,7 +15,7 @@ public class EncryptionContext
 {
     /**
      * Every non-transient field is written on serialization, so non-null CredentialRecord and
-     * CardInfo.CardBrand values must be serializable or writing fails with
+     * CardBrandDetector.CardBrand values must be serializable or writing fails with
      * NotSerializableException.
      */
     public byte[] keyBytes;
@@ -26,7 +26,7 @@ public class EncryptionContext
     public byte[] encoded;
     public String label;
 	public CredentialRecord provider;
-    public CardInfo.CardBrand cardBrand;
+    public CardBrandDetector.CardBrand cardBrand;
     /**
      * Transient, so the signer is never serialized and is null after deserialization.
      */
@@ -50,7 +50,7 @@ public class EncryptionContext
 
     public native EncryptionContext C(String value);
 
-    public native void D(CardInfo.CardBrand cardBrand);
+    public native void D(CardBrandDetector.CardBrand cardBrand);
 
     public native void E(byte[] keyBytes);
 
@@ -78,7 +78,7 @@ public class EncryptionContext
 	public native void a();
 
     @Override
-	public native CardInfo.CardBrand b();
+	public native CardBrandDetector.CardBrand b();
 
     @Override
 	public native String c();
@@ -138,6 +138,43 @@ public class EncryptionContext
 	public native String y();
 
 	public native boolean z();
+
+	// Payload's named forms: the five that their types single out hand on to their letter form;
+	// which letter each of the others stands for can't be told, so they are native like the rest.
+	@Override
+	public void reset() { a(); }
+
+	@Override
+	public CardBrandDetector.CardBrand getAlgorithm() { return b(); }
+
+	@Override
+	public CredentialRecord createSigner() { return k(); }
+
+	@Override
+	public void setSubject(String subject) { n(subject); }
+
+	@Override
+	public void setRevoked(boolean flag) { o(flag); }
+
+	public native String getHolder();
+
+	public native String getIssuer();
+
+	public native boolean isValid();
+
+	public native boolean isExpired();
+
+	public native String getSerialNumber();
+
+	public native String getFingerprint();
+
+	public native byte[] getPublicKey();
+
+	public native byte[] getSignature();
+
+	public native byte[] encode();
+
+	public native byte[] getEncryptedData();
     
 	static {
 		NativeLoader.onInitialize(EncryptionContext.class);

@@ -8,10 +8,10 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 	}
 
 	/**
-	 * Passes ErrorLocation.class up to the superclass and adds no state of its own.
+	 * Passes SourcePosition.class up to the superclass and adds no state of its own.
 	 */
 	public ErrorLocationAccessor() {
-		super(ErrorLocation.class);
+		super(SourcePosition.class);
 	}
 
 	public native BeanPropertyDef[] C(Condition condition);

@@ -20,16 +20,16 @@ public final class FlagSet
     public static native FlagSet f();
 
     @Override
-    public native boolean a(int flags);
+    public native boolean matches(int flags);
 
     @Override
-    public native boolean b(int first, int second);
+    public native boolean matchesPair(int first, int second);
 
     @Override
-    public native boolean c(int first, int second, int third);
+    public native boolean matchesTriple(int first, int second, int third);
 
     @Override
-    public native boolean d(int[] values, int count);
+    public native boolean matchesArray(int[] values, int count);
 
     static
     {

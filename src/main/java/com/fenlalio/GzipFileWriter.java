@@ -11,24 +11,24 @@ import java.util.zip.GZIPOutputStream;
 public class GzipFileWriter extends BaseTask {
 
 	@Override
-	public boolean canRun() {
+	public boolean isMatch() {
 		// Compares the class with itself, so this always returns true.
 		return GzipFileWriter.class.equals(GzipFileWriter.class);
 	}
 
 	@Override
-	public void writeGzip() {
+	public void execute() {
 		GZIPOutputStream out = null;
 		try {
-			out = new GZIPOutputStream(new FileOutputStream(zipFile));
-			compress(getSource(), out);
+			out = new GZIPOutputStream(new FileOutputStream(file));
+			compress(getInput(), out);
 		} catch (IOException ex) {
 			// I/O failures surface as ProcessingException with the cause and task location
 			// attached.
-			throw new ProcessingException("Problem creating gzip " + ex.getMessage(), ex, getLocation());
+			throw new BaseException("Problem creating gzip " + ex.getMessage(), ex, getLocation());
 		} finally {
 			// Runs on success and on failure; out is still null if opening the file threw.
-			StreamUtils.closeQuietly(out);
+			IoUtils.closeQuietly(out);
 		}
 	}
 }

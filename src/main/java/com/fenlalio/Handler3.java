@@ -5,9 +5,9 @@ import runtime.NativeLoader;
 public interface Handler3 extends ItemHandler
 {
 
-    public abstract void k(JsonType jsontype) throws VisitException;
+    public abstract void k(JsonType jsontype) throws ProcessingException2;
 
-    public abstract void g(Visitor visitor, JavaType javatype) throws VisitException;
+    public abstract void g(Visitor visitor, JavaType javatype) throws ProcessingException2;
 
     /**
      * Keeps the ProviderContext passed to the constructor; the no-argument constructor leaves node

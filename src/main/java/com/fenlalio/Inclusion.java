@@ -5,6 +5,6 @@ package com.fenlalio;
  */
 public abstract class Inclusion {
     public interface Setting {}
-    public interface Type {}
+    public interface Type extends ValueHint.Kind {}
     public interface Value {}
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.fenlalio.top.R;
 
 import java.util.ArrayList;
@@ -124,18 +125,18 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
                     String url = "https://demo.store.example/en/file/preview/" + item.getImageName();
                     // A remote preview is loaded from the image name. The same type-based default
                     // drawable and transforms as in the else branch are passed alongside.
-                    c5.D(context).L(url)
-                            .x0(AppUtils.getPlaceholderDrawable(context))
-                            .a1(c5.D(context)
-                                    .J(item.getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
-                                    .O0(new mb(), new fc(20)))
-                            .O0(new mb(), new fc(20))
-                            .i1(ProductViewHolder.h(holder));
+                    Glide.with(context).load(url)
+                            .placeholder(AppUtils.getPlaceholderDrawable(context))
+                            .error(Glide.with(context)
+                                    .load(item.getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
+                                    .transform(new CenterCropTransformation(), new RoundedCornersTransform(20)))
+                            .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
+                            .into(ProductViewHolder.h(holder));
                 } else {
-                    c5.D(context)
-                            .J(item.getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
-                            .O0(new mb(), new fc(20))
-                            .i1(ProductViewHolder.h(holder));
+                    Glide.with(context)
+                            .load(item.getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
+                            .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))
+                            .into(ProductViewHolder.h(holder));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -4,7 +4,19 @@ package com.fenlalio;
  * Getter and setter pair for one ProviderContext.
  */
 public interface ItemHandler {
-    ProviderContext getItem();
+    default ProviderContext getItem() {
+        return a();
+    }
 
-    void setItem(ProviderContext params);
+    default ProviderContext a() {
+        return getItem();
+    }
+
+    default void setItem(ProviderContext params) {
+        j(params);
+    }
+
+    default void j(ProviderContext params) {
+        setItem(params);
+    }
 }

@@ -31,7 +31,7 @@ public class JsonReaderParser extends TokenReader {
       // Bit mask of the trailing-comma parser feature, computed once per class load.
       TRAILING_COMMA_MASK = Context2.ParserFeature.ALLOW_TRAILING_COMMA.getMask();
       // One character-code table shared by every instance.
-      INPUT_CODES = CharCodes.inputCodes();
+      INPUT_CODES = CharTables.inputCodes();
    }
 
    /**
@@ -41,14 +41,14 @@ public class JsonReaderParser extends TokenReader {
    public JsonReaderParser(SecureBuffer buffers, int features, Reader reader, DataMapper2 mapper, SymbolTable symbolTable) {
       super(buffers, features);
       this.reader = reader;
-      this.buffer = buffers.getCharsSecond();
+      this.buffer = buffers.j();
       this.bufferStart = 0;
       this.bufferEnd = 0;
       this.config = mapper;
       // symbolTable must be non-null, because getSymbolCount is called on it right away.
       this.symbols = symbolTable;
       // This count is copied once, so later growth of the table does not change this field.
-      this.symbolCount = symbolTable.getSymbolCount();
+      this.symbolCount = symbolTable.size();
       this.preferredType = true;
    }
 
@@ -66,7 +66,7 @@ public class JsonReaderParser extends TokenReader {
       this.bufferEnd = end;
       this.config = mapper;
       this.symbols = symbolTable;
-      this.symbolCount = symbolTable.getSymbolCount();
+      this.symbolCount = symbolTable.size();
       this.preferredType = preferred;
    }
 
@@ -160,7 +160,6 @@ public class JsonReaderParser extends TokenReader {
 
    public native void M3(String text, String message);
 
-   @Override
    public native int N1(Writer writer);
 
    @Override
@@ -234,7 +233,6 @@ public class JsonReaderParser extends TokenReader {
 
    public native void v3();
 
-   @Override
    public native boolean w1(mj strategy);
 
    @Override

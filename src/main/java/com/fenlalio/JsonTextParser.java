@@ -151,7 +151,7 @@ public class JsonTextParser extends TokenReader {
 
     private native int y4();
 
-    private final native boolean z3(int ch, ExpectedName expected);
+    private final native boolean z3(int ch, mj expected);
 
     @Override
     public native JsonToken A1();
@@ -193,7 +193,6 @@ public class JsonTextParser extends TokenReader {
 
     public native String L3();
 
-    @Override
     public native int M1(OutputStream out);
 
     @Override
@@ -244,12 +243,10 @@ public class JsonTextParser extends TokenReader {
 
     public final native void a4();
 
-    @Override
     public native int g1();
 
     public native void g4();
 
-    @Override
     public native int h1(int defaultValue);
 
     @Override
@@ -280,8 +277,7 @@ public class JsonTextParser extends TokenReader {
 
     public native JsonToken v3();
 
-    @Override
-    public native boolean w1(ExpectedName expected);
+    public native boolean w1(mj expected);
 
     public native JsonToken w3(int ch, boolean negative);
 

@@ -3,6 +3,6 @@ package com.fenlalio;
 /**
  * Marker interface
  */
-@MarkerAnnotation
+@MarkerAnnotation2
 public interface MarkerInterface {
 }

@@ -16,7 +16,7 @@ public class ParsedValueException extends BaseTypedRecord {
      */
     public static native ParsedValueException J(JsonFeatures features, Object value, String name, Collection values);
 
-    public ParsedValueException(final JsonFeatures jsonGenerator, final String message, final SourcePosition sourcePosition, final Class<?> type, final String name, final Collection<Object> collection) {
+    public ParsedValueException(final Context2 jsonGenerator, final String message, final SourcePosition sourcePosition, final Class<?> type, final String name, final Collection<Object> collection) {
         super(jsonGenerator, message, sourcePosition, type, name, collection);
     }
 

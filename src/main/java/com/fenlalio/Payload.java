@@ -2,6 +2,8 @@ package com.fenlalio;
 
 import a.NativeLoader;
 
+import com.google.gson.JsonParseException;
+
 import java.io.Serializable;
 
 /**
@@ -62,4 +64,39 @@ public abstract class Payload
     public abstract byte[] encode() throws Exception, JsonParseException ;
 
     public abstract byte[] getEncryptedData();
+
+    /**
+     * The one-letter forms that implementations write, in the convention of PinEntryListener.
+     * Only reset, getAlgorithm, createSigner, setSubject and setRevoked are singled out by their
+     * types; which of the other named methods each letter stands for can't be told.
+     */
+    public abstract void a();
+
+    public abstract CardBrandDetector.CardBrand b();
+
+    public abstract String c();
+
+    public abstract String d();
+
+    public abstract byte[] e();
+
+    public abstract String f();
+
+    public abstract byte[] g();
+
+    public abstract byte[] h();
+
+    public abstract boolean i();
+
+    public abstract boolean j();
+
+    public abstract CredentialRecord k();
+
+    public abstract String l();
+
+    public abstract byte[] m();
+
+    public abstract void n(String value);
+
+    public abstract void o(boolean value);
 }

@@ -67,4 +67,27 @@ public class ProcessingError implements ApiErrorInfo {
     public native void p(Throwable th);
 
     public native void q(long j);
+
+    // ApiErrorInfo's named forms: those that their types single out hand on to their letter
+    // form; which of b and g the other two are can't be told, so they are native like the rest.
+    @Override
+    public long getTimestamp() { return a(); }
+
+    @Override
+    public Object[] getArguments() { return c(); }
+
+    @Override
+    public ErrorCode getDetail() { return d(); }
+
+    @Override
+    public ErrorResponse getResponse() { return e(); }
+
+    @Override
+    public Throwable getThrowable() { return f(); }
+
+    @Override
+    public native String getErrorCode();
+
+    @Override
+    public native String getDescription();
 }

@@ -11,7 +11,7 @@ public class ProcessingException2 extends IOException {
 
     /** The generator or parser in use; transient, so it is null after deserialization. */
     public transient Object processor;
-    public final ErrorLocation location;
+    public final SourcePosition location;
 
     public ProcessingException2(JsonGenerator generator, String message) {
         super(message);
@@ -20,10 +20,10 @@ public class ProcessingException2 extends IOException {
     }
 
     public ProcessingException2(Context2 parser, String message) {
-        this(parser, message, (ErrorLocation) null);
+        this(parser, message, (SourcePosition) null);
     }
 
-    public ProcessingException2(Context2 parser, String message, ErrorLocation location) {
+    public ProcessingException2(Context2 parser, String message, SourcePosition location) {
         this.processor = parser;
         this.location = location;
     }

@@ -150,7 +150,7 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
         if (listener != null)
             listener.onReset();
 
-        ImagesAdapter imagesAdapter = new ImagesAdapter(context, product.getImages(), product.getType() == 2);
+        ProductImageAdapter imagesAdapter = new ProductImageAdapter(context, product.getImages(), product.getType() == 2);
         ProductViewHolder.m(holder).setAdapter(imagesAdapter);
         imagesAdapter.notifyDataSetChanged();
 

@@ -81,7 +81,7 @@ public class ProductImageAdapter2 extends
         if (!images.get(position).getPreviewId().isEmpty()) {
             String imageUrl = "https://demo.shop.example/en/file/preview/" + images.get(position).getPreviewId();
             ImageLoader.with(context).stringRequest(imageUrl)
-                    .apply(AppUtils.getImageOptions(context))
+                    .apply(AppUtils.getRequestOptions(context))
                     .dontAnimate()
                     .error(ImageLoader.with(context)
                             .resourceIdRequest(serviceMode ? R.drawable.default_service_image

@@ -25,7 +25,7 @@ public class ReflectiveBinding extends ProcessingException2
 
     public ReflectiveBinding(Context2 p, String msg) {
         // The cast selects the JavaType constructor. A bare null would match the Class, JavaType
-        // and ErrorLocation overloads alike and would not compile.
+        // and SourcePosition overloads alike and would not compile.
         this(p, msg, (JavaType) null);
     }
 
@@ -41,7 +41,7 @@ public class ReflectiveBinding extends ProcessingException2
         this.type = AnnotationUtils.rawClass(type);
     }
 
-    public ReflectiveBinding(Context2 p, String msg, ErrorLocation loc) {
+    public ReflectiveBinding(Context2 p, String msg, SourcePosition loc) {
         // This constructor leaves type null.
         super(p, msg, loc);
     }

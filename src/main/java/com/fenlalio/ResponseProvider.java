@@ -20,9 +20,14 @@ public class ResponseProvider implements DataSource {
         this.listener = listener;
     }
 
+    public native Task2 a(boolean flag);
+
+    public native Task2 b();
+
+    // DataSource's named forms, singled out by their parameters, hand on to the letter forms.
     @Override
-    public native RequestResponse a(boolean flag);
+    public Task2<DataResult> fetch(boolean forceCrop) { return a(forceCrop); }
 
     @Override
-    public native RequestResponse b();
+    public Task2<DataResult> fetchDefault() { return b(); }
 }

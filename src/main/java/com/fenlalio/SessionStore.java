@@ -88,6 +88,14 @@ public class SessionStore {
 
     public native String getToken();
 
+    /**
+     * The socket client's reconnect count and limit. They throw ApiException3, which none of the
+     * store's unnamed int getters declares, so they are native members of their own.
+     */
+    public native int getRetryCount() throws ApiException3;
+
+    public native int getRetryLimit() throws ApiException3;
+
     public native byte[] A();
 
     public native void A0(String value);

@@ -19,9 +19,9 @@ public class SuggestionSelectionHandler implements ProductImageAdapter.OnItemAct
     }
 
     @Override
-    public native void onPositionSelected(int position);
+    public native void onRemoveItem(int position);
 
     @Override
-    public native void onSelectionCleared();
+    public native void onAddImage();
 
 }

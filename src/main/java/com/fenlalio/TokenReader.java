@@ -20,13 +20,13 @@ public abstract class TokenReader extends BaseTokenReader
     public int fractionLength;
     public int exponentLength;
     public boolean closed;
-    public int inputPtr;
-    public int inputEnd;
+    public int bufferStart;
+    public int bufferEnd;
     /**
      * Kept as long, unlike the int positions, so totals past 2,147,483,647 do not overflow.
      */
-    public long processedInput;
-    public int rowStart;
+    public long tokenStartOffset;
+    public int tokenLength;
     public long tokenTotal;
     public int tokenColumn;
     public ParsedToken pendingToken;
@@ -79,7 +79,7 @@ public abstract class TokenReader extends BaseTokenReader
     public TokenReader(SecureBuffer ioc, int features) {
         super(features);
         _ioContext = ioc;
-        symbolTable = ioc.getSource();
+        symbolTable = ioc.n();
         // A duplicate checker is attached to the root context only when STRICT_DUPLICATE_DETECTION
         // is set in features; otherwise the root is created with null.
         parseContext = ValueNode2.createRoot(JsonFeatures.Feature.STRICT_DUPLICATE_DETECTION.enabledIn(features) ?
@@ -154,7 +154,7 @@ public abstract class TokenReader extends BaseTokenReader
 
     public native int Y2();
 
-    public native void I2(Base64Scheme variant);
+    public native void I2(Base64Variant variant);
 
     @Override
     public native void C1(String schemeName);
@@ -167,7 +167,9 @@ public abstract class TokenReader extends BaseTokenReader
      * The only abstract method here: each concrete reader defines how the next token is read, and
      * read failures surface as IOException.
      */
-    public abstract void nextToken() throws IOException;
+    public void nextToken() throws IOException {
+        A2();
+    }
 
     @Deprecated
     public native boolean a3() throws IOException;
@@ -249,9 +251,9 @@ public abstract class TokenReader extends BaseTokenReader
      * The return type is the exception itself, so a caller can write throw c3(...) at the point of
      * failure.
      */
-    public native IllegalArgumentException c3(Base64Scheme variant, int ch, int status);
+    public native IllegalArgumentException c3(Base64Variant variant, int ch, int status);
 
-    public native IllegalArgumentException d3(Base64Scheme variant, int ch, int status, String format);
+    public native IllegalArgumentException d3(Base64Variant variant, int ch, int status, String format);
 
     /*
     /**********************************************************
@@ -264,11 +266,11 @@ public abstract class TokenReader extends BaseTokenReader
     public final native ParsedToken g3(boolean negative, int fractionStart, int exponentStart, int totalDigits);
     public final native ParsedToken h3(boolean negative, int digitCount);
 
-    public final native int B2(Base64Scheme variant, char tokenChar, int i);
-    public final native int C2(Base64Scheme variant, int matchPos, int ch);
+    public final native int B2(Base64Variant variant, char tokenChar, int i);
+    public final native int C2(Base64Variant variant, int matchPos, int ch);
 
     @Override
-    public native byte[] v0(Base64Scheme b64variant);
+    public native byte[] v0(Base64Variant b64variant);
 
     static {
         // Runs once at class initialization, before any native method of this reader can be

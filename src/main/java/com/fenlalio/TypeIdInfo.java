@@ -4,5 +4,5 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class TypeIdInfo {
-    public interface Inclusion {}
+    public interface Inclusion extends ValueHint.Kind {}
 }

@@ -6,11 +6,12 @@ package com.fenlalio;
 public abstract class TypeInfo {
     public interface Id {}
     public interface IdType {}
-    public enum Inclusion { PROPERTY }
+    /** How the type id is included; one value set under the names the files use for it. */
+    public enum Inclusion implements LenientTrustManager, TypeIdInfo.Inclusion { PROPERTY }
     public interface InclusionType {}
-    public interface LenientTrustManager {}
+    public interface LenientTrustManager extends com.fenlalio.Inclusion.Type {}
     public interface Mechanism {}
-    public interface ValueKind {}
+    public interface ValueKind extends Id {}
     public abstract Class<?> getEnumClass();
     public abstract Object getEnumValue();
     public static Object create(Class<?> a0, ScopedContext a1) {

@@ -27,5 +27,5 @@ public class TypedElement extends AbstractConverter3
     public native AbstractSerializer withConfig(BeanProperty property);
 
     @Override
-    public native Inclusion.Type getInclusion();
+    public native Inclusion.Type e();
 }

@@ -42,9 +42,9 @@ public class XmlSettings {
 
     /**
      * Leaves attributes empty and reads count once from configSource. Only
-     * XmlSettings(ConfigSource) fills attributes from keys, and it leaves cipherSource null.
+     * XmlSettings(PaymentConfig) fills attributes from keys, and it leaves cipherSource null.
      */
-    public XmlSettings(ConfigSource configSource, DataSource2 dataSource2) {
+    public XmlSettings(PaymentConfig configSource, DataSource2 dataSource2) {
         this();
         this.count = configSource.getCount();
         this.cipherSource = dataSource2;
@@ -58,7 +58,7 @@ public class XmlSettings {
         }
     }
 
-    public XmlSettings(ConfigSource configSource) {
+    public XmlSettings(PaymentConfig configSource) {
         this(configSource.getCount());
     }
 

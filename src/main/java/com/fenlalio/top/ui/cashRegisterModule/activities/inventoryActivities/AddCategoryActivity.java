@@ -22,7 +22,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.fenlalio.ActionItem;
 import com.fenlalio.AppUtils;
-import com.fenlalio.BaseRequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.fenlalio.CategoryJsonRequest;
 import com.fenlalio.CategoryPicker;
 import com.fenlalio.CenterCropTransformation;
@@ -37,7 +37,7 @@ import com.fenlalio.ParcelableItem;
 import com.fenlalio.ProductRepository;
 import com.fenlalio.ProgressRequest;
 import com.fenlalio.RecordParcel;
-import com.fenlalio.ResourceTransformation2;
+import com.bumptech.glide.load.Transformation;
 import com.fenlalio.RoundedCornersTransform;
 import com.fenlalio.TextFieldGroup;
 import com.fenlalio.top.R;
@@ -219,13 +219,13 @@ public class AddCategoryActivity extends InputActivity implements View.OnClickLi
                 noImageContainer.setVisibility(flag >= 0 ? (flag != 0 ? 8 : 102) : -1);
                 categoryImageContainer.setVisibility(View.VISIBLE);
                 String imagePath = Strings2.get("991") + category.getName();
-                BaseRequestBuilder request = (GlideRequestBuilder2) ImageLoader.with(this).load(imagePath).apply(AppUtils.getDefaultOptions(this));
+                BaseRequestOptions request = (GlideRequestBuilder2) ImageLoader.with(this).stringRequest(imagePath).apply(AppUtils.getRequestOptions(this));
                 flag = Strings2.get(1873);
                 request = (GlideRequestBuilder2) request.placeholder(flag >= 0 ? (flag != 0 ? R.drawable.default_category_image : 710411452) : 710410917);
                 flag = Strings2.get(1874);
                 // The array length must be at least 2, because slots 0 and 1 are written. Center
                 // crop is listed before the rounded corners.
-                ResourceTransformation2[] transformations = new ResourceTransformation2[flag >= 0 ? (flag != 0 ? 490 : 2) : 190];
+                Transformation[] transformations = new Transformation[flag >= 0 ? (flag != 0 ? 490 : 2) : 190];
                 transformations[0] = new CenterCropTransformation();
                 flag = Strings2.get(1875);
                 transformations[1] = new RoundedCornersTransform(flag >= 0 ? (flag != 0 ? 20 : -119) : 250);

@@ -1,0 +1,11 @@
+package com.fenlalio
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * An entry of a ListItem's links list; the list travels in the item's parcel, so it is
+ * Parcelable.
+ */
+@Parcelize
+class TrackLink : Parcelable

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * Context in which a string validator checks a value.
+ */
+public interface ValidationContext {
+}
