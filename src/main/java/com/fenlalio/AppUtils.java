@@ -1778,7 +1778,10 @@ public class AppUtils {
         return N(context);
     }
 
-    /** The options of the screens' image loads: the placeholder drawable N makes shows until the image is there. */
+    /**
+     * The options of the screens' image loads: the placeholder drawable that N makes shows until
+     * the image is there.
+     */
     public static RequestOptions getRequestOptions(Context context) {
         return new RequestOptions().placeholder(N(context));
     }

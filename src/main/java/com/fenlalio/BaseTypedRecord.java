@@ -46,6 +46,5 @@ public abstract class BaseTypedRecord extends ReflectiveBinding {
 
     public native Class I();
 
-    @Override
     public native String c();
 }

@@ -15,7 +15,6 @@ public class InnerIterator extends ElementVisitor.ElementVisitorAdapter {
     this.handler = handler;
   }
 
-  @Override
   public native MessageHandler m(JavaType type);
 
   static {

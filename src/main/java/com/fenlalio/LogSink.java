@@ -26,8 +26,8 @@ public class LogSink implements Writer3, Serializable
      */
 
     public LogSink() {
-        // Calls toString() on DEFAULT_NAME, so that constant must not be null.
-        this(Writer3.DEFAULT_NAME.toString());
+        // Calls toString() on SEPARATOR, so that constant must not be null.
+        this(Writer3.SEPARATOR.toString());
     }
 
     /**
@@ -37,7 +37,7 @@ public class LogSink implements Writer3, Serializable
         this.name = name;
         // Starts at the shared default level. The same object is held by every sink that does not
         // replace it.
-        level = Writer3.DEFAULT_LEVEL;
+        level = Writer3.ENCODER;
     }
 
     public native LogSink l(Separators separators);

@@ -83,7 +83,7 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
     public PrettyPrinter(PrettyPrinter base, mj sep)
     {
         objectIndenter = NoopIndenter.INSTANCE2;
-        arrayIndenter = BaseIndenter.DEFAULT;
+        arrayIndenter = DefaultIndenter.INSTANCE;
         spacesInsideObject = true;
         objectIndenter = base.objectIndenter;
         arrayIndenter = base.arrayIndenter;
@@ -95,13 +95,13 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
     }
 
     /**
-     * Starts with NoopIndenter for objects, BaseIndenter.DEFAULT for arrays and spaces inside
+     * Starts with NoopIndenter for objects, DefaultIndenter.INSTANCE for arrays and spaces inside
      * objects turned on.
      */
     public PrettyPrinter(mj sep)
     {
         objectIndenter = NoopIndenter.INSTANCE2;
-        arrayIndenter = BaseIndenter.DEFAULT;
+        arrayIndenter = DefaultIndenter.INSTANCE;
         spacesInsideObject = true;
         config = sep;
         withSeparators(Writer3.ENCODER);

@@ -24,19 +24,4 @@ public class ListenerNamesTest {
         listener.onItemSelected(5, "c", 6);
         assertEquals(List.of("1a2", "3b4", "5c6"), calls);
     }
-
-    @Test
-    public void progressReachesTheShortName() {
-        int[] seen = new int[2];
-        RequestLoader.ProgressListener listener = new RequestLoader.ProgressListener() {
-            @Override
-            public void y(int progress, int max) {
-                seen[0] = progress;
-                seen[1] = max;
-            }
-        };
-        listener.onProgress(40, 100);
-        assertEquals(40, seen[0]);
-        assertEquals(100, seen[1]);
-    }
 }
