@@ -46,12 +46,10 @@ public abstract class AnnotatedMember
     @Override
     public abstract <A extends Annotation> A getAnnotation(Class<A> acls);
 
-    @Override
     public abstract <A extends Annotation> A findAnnotation(Class<A> acls);
 
     public native Annotation m(Class annotationClass);
 
-    @Override
     public abstract TextValue resolveType();
 
     @Override
@@ -66,7 +64,6 @@ public abstract class AnnotatedMember
     @Deprecated
     public abstract void serializeMemberLegacy(MapValue node, ProviderContext provider)
             throws BaseException;
-    @Override
     public abstract void serializeMember(MessageHandler unsafeSerializer, ProviderContext provider)
             throws BaseException;
 

@@ -62,7 +62,7 @@ public final class ByteSourceReader
 
     private native boolean g(int bytes);
 
-    public static native MatchLevel h(ByteReader acc);
+    public static native MatchStrength h(ByteReader acc);
 
     public native JsonFeatures c(int jsonSchemeCode, DataMapper2 codec,
             SymbolTable sym, NameTable input, int flags);
@@ -75,7 +75,7 @@ public final class ByteSourceReader
 
     public static native int l(DataInput in);
 
-    public static native MatchLevel m(ByteReader inputData, String bytes, MatchLevel actualStrength);
+    public static native MatchStrength m(ByteReader inputData, String bytes, MatchStrength actualStrength);
 
     public native boolean f(int fCanonicalizeFieldNames);
 

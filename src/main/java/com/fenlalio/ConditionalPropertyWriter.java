@@ -32,9 +32,21 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         return withFilter(obj, z);
     }
 
-    public abstract Object getPropertyValue(T t);
+    public Object getPropertyValue(T t) {
+        return T(t);
+    }
 
-    public abstract Object getSuppressedValue(T t);
+    public Object T(T t) {
+        return getPropertyValue(t);
+    }
+
+    public Object getSuppressedValue(T t) {
+        return U(t);
+    }
+
+    public Object U(T t) {
+        return getSuppressedValue(t);
+    }
 
     public boolean isEmptyValue(T t) {
         return V(t);
@@ -69,7 +81,7 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     public ConditionalPropertyWriter(ResolvedReferenceType base, boolean extractSimpleTypeFromArray, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
         super(base);
         // The value type of base becomes this writer's type.
-        this.type = base.getValueType();
+        this.type = base.getReferencedType();
         this.property = null;
         this.typeSerializer = typeSerializer;
         this.valueSerializer = valueSerializer;
@@ -89,7 +101,6 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     @Override
     public native Serializer2 c(ProviderContext provider, BeanProperty property);
 
-    @Override
     public native boolean j();
 
     @Override

@@ -7,8 +7,8 @@ import a.NativeLoader;
  * under a MapperConfig.
  */
 public abstract class ValueSerializers {
-  public static final Serializer<Object> OBJECT_SERIALIZER;
-  public static final Serializer<Object> STRING_SERIALIZER;
+  public static final Serializer2<Object> OBJECT_SERIALIZER;
+  public static final Serializer2<Object> STRING_SERIALIZER;
 
   static {
     // Native registration runs before the instances below are built, so the nested classes' setup
