@@ -436,4 +436,15 @@ public class AppState {
     public native boolean isTrusted();
 
     public native void setTrusted(boolean trusted);
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native String getHidden();
+
+    public native String getCompanyName();
+
+    public native String getUserName();
+
+    public native boolean canVerifyWallet();
+
+    public native void setSessionTimestamp(long timestamp);
 }

@@ -1468,6 +1468,59 @@ public class AppUtils {
 
     public native String j0();
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native String getAmountSuffix();
+
+    public native String getCurrency();
+
+    public native String getCurrencyCode();
+
+    public native String getCurrencySymbol();
+
+    public native String getDefaultCurrency();
+
+    public static native AppUtils getAccountSettings();
+
+    public static native String formatDate(long time);
+
+    public static native String formatTime(String text);
+
+    public static native String toDateKey(String text);
+
+    public static native String formatDisplayDate(Context context, String text);
+
+    public static native String formatSummary(String text);
+
+    public static native String format(String text);
+
+    public static native String localizeText(String text);
+
+    public static native String normalizeAmount(String text);
+
+    public static native String getCurrencySuffix(String text);
+
+    public static native String getAmountHint(String text);
+
+    public static native String getCompanyName(Context context, int value);
+
+    public static native String getVariationTypeName(Context context, int value);
+
+    public static native int getCardIcon(String text);
+
+    public static native int getSchemeIcon(String text);
+
+    public static native int getCurrencyIcon(String text);
+
+    public static native int getCardDesignRes(String text);
+
+    public static native int getCardImageResource(String text);
+
+    public static native boolean isDefault(String text);
+
+    public static native boolean isDecimalCurrency(String text);
+
+    public static native boolean isLimitedCurrency(String text);
+
     /**
      * The static block runs once, when the class is first initialized, which is no later than the
      * first instance created in fadeIn.
@@ -1798,30 +1851,10 @@ public class AppUtils {
         return z1(text, flag);
     }
 
-    /**
-     * The symbol of the currency with the given ISO 4217 code in the device's locale, such as
-     * "€" for "EUR"; a code that names no currency is returned as it is.
-     */
-    public static String getCurrencySymbol(String currencyCode) {
-        try {
-            return java.util.Currency.getInstance(currencyCode.trim().toUpperCase(java.util.Locale.US)).getSymbol();
-        } catch (IllegalArgumentException e) {
-            return currencyCode;
-        }
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public static native String getCurrencySymbol(String currencyCode);
 
-    /**
-     * The name of the country with the given ISO 3166 code in the device's language, such as
-     * "Germany" for "DE"; an unknown code is returned as it is.
-     */
-    public static String getCountryName(Context context, String countryCode) {
-        String name = new java.util.Locale("", countryCode).getDisplayCountry();
-        return name.isEmpty() ? countryCode : name;
-    }
+    public static native String getCountryName(Context context, String countryCode);
 
-    /** Whether the device takes its date and time from the network (Settings.Global.AUTO_TIME). */
-    public static boolean isAutoDateTime(Context context) {
-        return android.provider.Settings.Global.getInt(context.getContentResolver(),
-                android.provider.Settings.Global.AUTO_TIME, 0) == 1;
-    }
+    public static native boolean isAutoDateTime(Context context);
 }

@@ -46,13 +46,13 @@ public class BiometricMatcher {
         return selector >= 0 ? selector != 0 ? 195 : 64 : 94;
     }
 
-    public native BiometricMatchResult c(byte[] data);
+    public native ByteRangeInput c(byte[] data);
 
-    public native BiometricMatchResult b(InputStream data);
+    public native ByteRangeInput b(InputStream data);
 
-    public native BiometricMatchResult d(byte[] data, int offset, int length);
+    public native ByteRangeInput d(byte[] data, int offset, int length);
 
-    private native BiometricMatchResult a(ByteReader.BufferedByteReader reader);
+    private native ByteRangeInput a(ByteReader.BufferedByteReader reader);
 
     public native BiometricMatcher f(MatchStrength strength);
 

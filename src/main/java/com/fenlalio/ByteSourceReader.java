@@ -36,7 +36,7 @@ public final class ByteSourceReader
         this.input = input;
         // Stream mode reads into a buffer taken from the context; start and end both 0 means no
         // data is buffered yet.
-        buffer = context.getBytesSecond();
+        buffer = context.h();
         start = 0;
         end = 0;
         fromStream = true;

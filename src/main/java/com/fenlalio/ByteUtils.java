@@ -31,4 +31,12 @@ public class ByteUtils {
     public static native byte[] j(byte[] data, int length);
 
     public static native String k(byte[] data);
+
+    /** The one native that turns a String into bytes, so this hands on to it. */
+    public static byte[] toBytes(String data) {
+        return a(data);
+    }
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public static native String toText(byte[] data);
 }

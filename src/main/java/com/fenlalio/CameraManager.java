@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.SurfaceHolder;
 
+import com.journeyapps.barcodescanner.Util;
+
 public class CameraManager {
     public static final String TAG = "";
     public Handler callbackHandler;
@@ -42,7 +44,7 @@ public class CameraManager {
      * the calling thread's Looper and throws if that thread has none.
      */
     public CameraManager(Context context) {
-        CameraPreconditions.check();
+        Util.validateMainThread();
         this.cameraOpener = CameraOpener.getInstance();
         this.cameraManager = new CameraManager2(context);
         this.cameraManager.setCameraSettings(this.settings);
@@ -54,7 +56,7 @@ public class CameraManager {
      * default settings object is not passed to the given CameraManager2.
      */
     public CameraManager(CameraManager2 cameraManager) {
-        CameraPreconditions.check();
+        Util.validateMainThread();
         this.cameraManager = cameraManager;
     }
 
@@ -132,7 +134,7 @@ public class CameraManager {
 
     public native void setAutoFocus(boolean autoFocus);
 
-    public native void setCallback(CallbackTarget callback);
+    public native void setCallback(CameraParametersProcessor callback);
 
     public native void setCallbackHandler(Handler callbackHandler);
 
@@ -150,7 +152,7 @@ public class CameraManager {
 
     public native void refresh();
 
-    public native void addCallback(CallbackTarget callback);
+    public native void addCallback(CameraParametersProcessor callback);
 
     public native void startCamera();
 

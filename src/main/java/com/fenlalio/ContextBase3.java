@@ -24,4 +24,16 @@ public abstract class ContextBase3 extends ConfigProvider {
     public abstract AbstractProcessor G(AnnotatedProperty prop, Object keyType);
     public abstract Pipeline P(Object selfDescriptor, TypedValue2 prop, ArraySerializer valueLink);
     public abstract BaseMember v0(AnnotatedProperty accessor, Object bd);
+
+    /** ConfigProvider's finishInit is D here. */
+    @Override
+    public void finishInit() {
+        D();
+    }
+
+    /** ConfigProvider's resolve is P here. */
+    @Override
+    public Pipeline resolve(Object resolved, TypedValue2<?> cfg, ArraySerializer prop) {
+        return P(resolved, cfg, prop);
+    }
 }

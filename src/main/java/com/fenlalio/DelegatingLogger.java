@@ -28,7 +28,7 @@ public class DelegatingLogger implements Logger3 {
      */
     public Boolean logMethodAvailable;
     public Method logMethod;
-    public EventBuilder eventBuilder;
+    public QueuedLogger eventBuilder;
 
     static {
         NativeLoader.onInitialize(DelegatingLogger.class);
@@ -80,95 +80,66 @@ public class DelegatingLogger implements Logger3 {
         return logMethodAvailable;
     }
 
-    @Override
     public native void B(String format, Object arg1, Object arg2);
 
-    @Override
     public native void C(String format, Object... arguments);
 
-    @Override
     public native void E(ErrorResponse marker, String format, Object arg);
 
-    @Override
     public native void F(String format, Object arg);
 
-    @Override
     public native void G(ErrorResponse marker, String format, Object arg1, Object arg2);
 
-    @Override
     public native void H(String format, Object arg);
 
-    @Override
     public native boolean I(ErrorResponse marker);
 
-    @Override
     public native void J(ErrorResponse marker, String format, Object arg1, Object arg2);
 
-    @Override
     public native void K(String format, Object... arguments);
 
     public native boolean M();
 
-    @Override
     public native void N(String msg, Throwable t);
 
-    @Override
     public native void O(String msg, Throwable t);
 
-    @Override
     public native void P(String msg, Throwable t);
 
-    @Override
     public native boolean Q(ErrorResponse marker);
 
     public native boolean R();
 
-    @Override
     public native void S(ErrorResponse marker, String format, Object... arguments);
 
-    @Override
     public native void T(ErrorResponse marker, String msg, Throwable t);
 
-    @Override
     public native void U(ErrorResponse marker, String msg);
 
-    @Override
     public native void V(String format, Object... arguments);
 
-    @Override
     public native void W(ErrorResponse marker, String msg, Throwable t);
 
-    @Override
     public native boolean X(ErrorResponse marker);
 
-    @Override
     public native void Y(String format, Object... arguments);
 
-    @Override
     public native void Z(String format, Object arg1, Object arg2);
 
-    @Override
     public native void a(String format, Object arg);
 
-    @Override
     public native void a0(ErrorResponse marker, String format, Object arg);
 
-    @Override
     public native void b(String format, Object arg);
 
-    @Override
     public native void b0(ErrorResponse marker, String format, Object arg);
 
-    @Override
     public native void c(ErrorResponse marker, String format, Object... arguments);
 
-    @Override
     public native void c0(ErrorResponse marker, String format, Object... arguments);
 
-    @Override
     public native boolean d();
 
-    @Override
     public native boolean d0(ErrorResponse marker);
 
     @Override
@@ -177,10 +148,8 @@ public class DelegatingLogger implements Logger3 {
     @Override
     public native void debug(String msg, Throwable t);
 
-    @Override
     public native void e(String format, Object arg1, Object arg2);
 
-    @Override
     public native void e0(ErrorResponse marker, String msg);
 
     /**
@@ -196,85 +165,223 @@ public class DelegatingLogger implements Logger3 {
     @Override
     public native void error(String msg, Throwable t);
 
-    @Override
     public native boolean f();
 
-    @Override
     public native boolean f0(ErrorResponse marker);
 
-    @Override
     public native void g(ErrorResponse marker, String msg);
 
-    @Override
     public native void g0(ErrorResponse marker, String format, Object arg1, Object arg2);
 
     @Override
     public native String getName();
 
-    @Override
     public native void h(ErrorResponse marker, String format, Object... arguments);
 
     @Override
     public native int hashCode();
 
-    @Override
     public native void i(ErrorResponse marker, String msg, Throwable t);
 
     @Override
     public native void info(String msg);
 
-    @Override
     public native void j(ErrorResponse marker, String format, Object arg);
 
-    @Override
     public native void k(ErrorResponse marker, String msg, Throwable t);
 
-    @Override
     public native void l(String format, Object arg);
 
-    @Override
     public native void m(String format, Object arg1, Object arg2);
 
-    @Override
     public native void n(ErrorResponse marker, String msg);
 
-    @Override
     public native void o(ErrorResponse marker, String format, Object... arguments);
 
-    @Override
     public native boolean p();
 
-    @Override
     public native void q(String format, Object... arguments);
 
-    @Override
     public native void r(ErrorResponse marker, String format, Object arg1, Object arg2);
 
-    @Override
     public native boolean s();
 
-    @Override
     public native void t(String format, Object arg1, Object arg2);
 
     @Override
     public native void trace(String msg);
 
-    @Override
     public native void v(ErrorResponse marker, String msg);
 
-    @Override
     public native void w(ErrorResponse marker, String format, Object arg);
 
     @Override
     public native void warn(String msg);
 
-    @Override
     public native void x(ErrorResponse marker, String msg, Throwable t);
 
-    @Override
     public native void y(ErrorResponse marker, String format, Object arg1, Object arg2);
 
-    @Override
     public native boolean z();
 
+    // Logger3's named forms: each of its signatures is shared by five one-letter natives above (one
+    // per level), so which letter is which can't be told; they are native like the rest.
+    @Override
+    public native boolean isDebugEnabled();
+
+    @Override
+    public native boolean isDebugEnabledWithMarker(ErrorResponse marker);
+
+    @Override
+    public native void warnWithArg(String arg1, Object arg2);
+
+    @Override
+    public native void markedDebug(ErrorResponse marker, String message);
+
+    @Override
+    public native void markedDebugTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
+
+    @Override
+    public native void infoWithArgs(String arg1, Object... arg2);
+
+    @Override
+    public native void errorWithArgs(String arg1, Object... arg2);
+
+    @Override
+    public native boolean isTraceEnabledWithMarker(ErrorResponse marker);
+
+    @Override
+    public native void markedInfo(ErrorResponse marker, String message);
+
+    @Override
+    public native void errorWithTwoArgs(String arg1, Object arg2, Object arg3);
+
+    @Override
+    public native void markedError(ErrorResponse marker, String message);
+
+    @Override
+    public native boolean isInfoEnabled();
+
+    @Override
+    public native void markedInfoArg(ErrorResponse marker, String messagePattern, Object arg1);
+
+    @Override
+    public native void warnWithTwoArgs(String arg1, Object arg2, Object arg3);
+
+    @Override
+    public native void markedTrace(ErrorResponse marker, String message);
+
+    @Override
+    public native void markedInfoThrowable(ErrorResponse marker, String message, Throwable error);
+
+    @Override
+    public native void traceWithTwoArgs(String arg1, Object arg2, Object arg3);
+
+    @Override
+    public native void markedTraceTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
+
+    @Override
+    public native void traceWithThrowable(String message, Throwable error);
+
+    @Override
+    public native void markedDebugThrowable(ErrorResponse marker, String message, Throwable error);
+
+    @Override
+    public native void infoWithArg(String arg1, Object arg2);
+
+    @Override
+    public native void markedErrorThrowable(ErrorResponse marker, String message, Throwable error);
+
+    @Override
+    public native void warnWithThrowable(String message, Throwable error);
+
+    @Override
+    public native void markedInfoArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+
+    @Override
+    public native void debugWithTwoArgs(String arg1, Object arg2, Object arg3);
+
+    @Override
+    public native void markedErrorTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
+
+    @Override
+    public native void infoWithTwoArgs(String arg1, Object arg2, Object arg3);
+
+    @Override
+    public native void markedTraceArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+
+    @Override
+    public native void markedTraceThrowable(ErrorResponse marker, String message, Throwable error);
+
+    @Override
+    public native void markedInfoTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
+
+    @Override
+    public native void markedDebugArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+
+    @Override
+    public native void warnWithArgs(String arg1, Object... arg2);
+
+    @Override
+    public native void markedDebugArg(ErrorResponse marker, String messagePattern, Object arg1);
+
+    @Override
+    public native boolean isErrorEnabled();
+
+    @Override
+    public native void markedErrorArg(ErrorResponse marker, String messagePattern, Object arg1);
+
+    @Override
+    public native void traceWithArgs(String arg1, Object... arg2);
+
+    @Override
+    public native void markedWarnArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+
+    @Override
+    public native boolean isWarnEnabled();
+
+    @Override
+    public native void markedWarnThrowable(ErrorResponse marker, String message, Throwable error);
+
+    @Override
+    public native void markedWarnArg(ErrorResponse marker, String messagePattern, Object arg1);
+
+    @Override
+    public native void markedWarnTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
+
+    @Override
+    public native boolean isTraceEnabled();
+
+    @Override
+    public native void debugWithArgs(String arg1, Object... arg2);
+
+    @Override
+    public native void markedWarn(ErrorResponse marker, String message);
+
+    @Override
+    public native void debugWithArg(String arg1, Object arg2);
+
+    @Override
+    public native boolean isInfoEnabledWithMarker(ErrorResponse marker);
+
+    @Override
+    public native void markedErrorArgs(ErrorResponse marker, String message, Object... arg3);
+
+    @Override
+    public native void errorWithArg(String arg1, Object arg2);
+
+    @Override
+    public native void traceWithArg(String arg1, Object arg2);
+
+    @Override
+    public native boolean isErrorEnabledWithMarker(ErrorResponse marker);
+
+    @Override
+    public native void markedTraceArg(ErrorResponse marker, String messagePattern, Object arg1);
+
+    @Override
+    public native void infoWithThrowable(String message, Throwable error);
+
+    @Override
+    public native boolean isWarnEnabledWithMarker(ErrorResponse marker);
 }

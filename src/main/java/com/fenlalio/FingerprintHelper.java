@@ -35,6 +35,11 @@ public class FingerprintHelper {
         }
     }
 
+    /** What FingerprintActivity hears through FingerprintCallback. */
+    public interface ResultListener {
+        void a();
+    }
+
     public interface ResetListener {
         /**
          * Implementations name each call either way (the short name or the long one): each

@@ -50,4 +50,11 @@ public class FingerprintHelper2 {
 
     public native void f(String id);
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native void createKey();
+
+    public native void stopListening();
+
+    public native void deleteKey();
+
 }

@@ -118,4 +118,11 @@ public native void r(int value);
 public native void s(String text);
 
 public native void t(int value);
+
+// Several natives fit; which one this is can't be told, so it is native like the rest.
+public native void show();
+
+public native void setHint(String text);
+
+public native void setMaxLength(int value);
 }

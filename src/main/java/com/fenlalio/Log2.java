@@ -24,6 +24,9 @@ public class Log2 {
     public static native int error (String tag, String msg);
     public static native int error (String tag, String msg, Throwable throwable);
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public static native int log(String tag, String msg);
+
     /** The short name that SocketClient calls; hands on to error. */
     public static int e(String tag, String msg) {
         return error(tag, msg);

@@ -162,7 +162,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     public void onBindViewHolder(@NonNull NotificationViewHolder notificationViewHolder, int i) {
         ParcelRecord record = notifications.get(i);
         NotificationViewHolder.a(notificationViewHolder).setText(record.getSubject());
-        NotificationViewHolder.b(notificationViewHolder).setText(FormatUtils.formatDate(record.getDate()));
+        NotificationViewHolder.b(notificationViewHolder).setText(AppUtils.formatDate(record.getDate()));
         // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL, so unread records render bold here.
         NotificationViewHolder.c(notificationViewHolder).setTypeface(null, !record.isRead() ? 1 : 0);
         // This line and the next pick light for read and medium for unread; the second writes its

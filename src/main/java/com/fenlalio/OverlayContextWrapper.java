@@ -4,6 +4,7 @@ import loader.NativeLoader;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Region;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,14 @@ public final class OverlayContextWrapper extends ContextWrapper {
 
         @Override
         public native Display getDefaultDisplay();
+
+        // WindowManager's members that the first commit does not write: they are native like the
+        // rest.
+        @Override
+        public native void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId);
+
+        @Override
+        public native Region getCurrentImeTouchRegion();
 
     }
 }

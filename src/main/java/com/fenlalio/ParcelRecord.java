@@ -142,4 +142,17 @@ public class ParcelRecord implements Parcelable {
     public native void y(String str);
 
     public native void z(int i);
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native String getSubject();
+
+    public native String getUid();
+
+    public native long getDate();
+
+    public native int getType();
+
+    public native boolean isRead();
+
+    public native boolean isActionRequired();
 }

@@ -36,6 +36,16 @@ public abstract class ParsedValueType<T>
 
     public native Object I0(Object value, ConfigProvider ctxt);
 
+    /** H0 under its readable name, which subclasses such as UuidDeserializer override. */
+    public Object deserializeValue(String value, ConfigProvider ctxt) throws IOException {
+        return H0(value, ctxt);
+    }
+
+    /** I0 under its readable name, which subclasses such as UuidDeserializer override. */
+    public Object merge(Object value, ConfigProvider ctxt) {
+        return I0(value, ctxt);
+    }
+
     public native Object J0();
 
     @Override

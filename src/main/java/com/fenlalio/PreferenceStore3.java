@@ -13,7 +13,7 @@ import java.util.Map;
  *
  */
 @Deprecated
-public abstract class PreferenceStore3 implements PreferenceStore {
+public abstract class PreferenceStore3 implements AGConnectOptions {
 
     /**
      * The HashMap is not synchronized itself, so every access must hold LOCK. Entries are never

@@ -57,7 +57,7 @@ public class PreferenceStore4 extends PreferenceStore3 {
                         loader.close();
                         loader = null;
                     } else {
-                        storage = new ContextEncryptor(context, name);
+                        storage = new KeyedEncryptor(context, name);
                     }
                     // The cache is always rebuilt together with the storage it wraps.
                     cache = new ValueCache(storage);

@@ -49,6 +49,15 @@ public class PrinterSetupActivity extends InputActivity {
 
     public native List getAvailablePrinters();
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native List F0(boolean includeAll);
+
+    public native List G0();
+
+    public native List H0(boolean includeAll);
+
+    public native List I0();
+
     public native BluetoothConnection getConnection();
 
     public native void startScan();

@@ -80,6 +80,14 @@ public abstract class QueryPlan
     public native Pipeline P(Object selfDescriptor, TypedValue2 prop,
             ArraySerializer valueLink);
 
+    // ConfigProvider's named hooks take a Serializer where G and v0 take an AnnotatedProperty,
+    // so none of the natives fits them: they are native like the rest.
+    @Override
+    public native AbstractProcessor<Object> createKeyDeserializer(Serializer acc, Object type);
+
+    @Override
+    public native Handler2 createContextualDeserializer(Serializer ann, Object type);
+
     /*
     /**********************************************************
     /* Helper classes

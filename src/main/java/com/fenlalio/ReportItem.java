@@ -201,6 +201,13 @@ public class ReportItem implements Parcelable {
 
     public native void z(long value);
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native int getType();
+
+    public native int getNumber();
+
+    public native int getStatus();
+
     public long getStartTime() {
         return startTime;
     }

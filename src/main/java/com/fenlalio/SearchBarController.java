@@ -191,4 +191,7 @@ public class SearchBarController implements View.OnClickListener {
     public native void r();
 
     public native void s(int state);
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native void initialize();
 }

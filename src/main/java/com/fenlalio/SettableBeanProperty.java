@@ -176,6 +176,12 @@ public abstract class SettableBeanProperty
 
 	public native boolean J();
 
+	// Several natives fit isIgnorable; which one this is can't be told, so it is native like the rest.
+	// findAliases is held by none of them, and its base is missing: it is native like the rest too.
+	public native boolean isIgnorable();
+
+	public native java.util.List<TextValue> findAliases(ScopedContext config);
+
 	public native void K();
 
 	public abstract void N(Object instance, Object value) throws IOException;

@@ -225,4 +225,27 @@ public class Settings2 implements Serializable
     public native void x0(String paramString);
     public native String y();
     public native String z();
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native String getDateTime();
+
+    public native String getStatus();
+
+    public native String getCurrency();
+
+    public native String getAmount();
+
+    public native String getAmountValue();
+
+    public native String getResponseCode();
+
+    public native String getStatusCode();
+
+    public native String getCardScheme();
+
+    public native String getCardBrand();
+
+    public native boolean isVoid();
+
+    public native boolean isVoided();
 }

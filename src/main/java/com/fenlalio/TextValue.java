@@ -57,6 +57,11 @@ public class TextValue implements Serializable
     return namespace == null && value.isEmpty();
   }
 
+  /** The simple name, as held in {@code value}. */
+  public String getValue() {
+    return value;
+  }
+
   /** True when the name is not empty. */
   public boolean hasValue() {
     return value.length() > 0;

@@ -3,6 +3,7 @@ package com.fenlalio;
 import runtime.NativeLoader;
 
 import java.lang.invoke.MethodHandles;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -27,23 +28,38 @@ public class ThreadLocalLogContext implements KeyValueStore {
         NativeLoader.onInitialize(ThreadLocalLogContext.class);
     }
 
-    @Override
     public native void a(String key, String value);
 
-    @Override
     public native void c(String key);
 
     @Override
     public native void clear();
 
-    @Override
     public native void b(Map map);
 
     public native Set e();
 
-    @Override
     public native Map d();
 
-    @Override
     public native String get(String key);
+
+    // KeyValueStore's own members: none of the natives above has their types, so they are native
+    // like the rest.
+    @Override
+    public native void close();
+
+    @Override
+    public native void put(Object key, Object value);
+
+    @Override
+    public native boolean isEmpty();
+
+    @Override
+    public native Iterator<String> iterator();
+
+    @Override
+    public native Object get(Object key);
+
+    @Override
+    public native void delete();
 }

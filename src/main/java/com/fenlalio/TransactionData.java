@@ -287,6 +287,11 @@ public class TransactionData implements Parcelable {
 
 	public native int z();
 
+	// Several natives fit; which one this is can't be told, so it is native like the rest.
+	public native String getDisplayText();
+
+	public native String getCardType();
+
 	/**
 	 * Implements the raw Creator type, so createFromParcel and newArray return Object and
 	 * Object[]. newArray must return an array of the requested length.

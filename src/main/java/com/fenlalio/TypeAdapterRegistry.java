@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class TypeAdapterRegistry implements
-DeserializerFactory, Serializable {
+ReceiptAttribute, Serializable {
 	/**
 	 * Kept at 1. Changing it stops earlier serialized instances from deserializing.
 	 */

@@ -17,6 +17,12 @@ public class UuidDeserializer extends ParsedValueType {
    @Override
    public native Object deserializeValue(String value, ConfigProvider ctxt);
 
+   /** The base's H0 is deserializeValue here. */
+   @Override
+   public Object H0(String value, ConfigProvider ctxt) {
+      return deserializeValue(value, ctxt);
+   }
+
    public native UUID deserializeString(String value, ConfigProvider ctxt);
 
    public native UUID deserializeEmbedded(Object ob, ConfigProvider ctxt);

@@ -9,6 +9,7 @@ import java.util.logging.Logger;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 public class WebSocketClient2 extends WebSocketClient {
     public static final String TAG = "";
@@ -66,7 +67,7 @@ public class WebSocketClient2 extends WebSocketClient {
      * The caller's int array is stored, not copied, so this callback and its creator share one
      * mutable count through it.
      */
-    public static class ResponseCallback implements PacketParser.PacketCallback {
+    public static class ResponseCallback implements EnginePacket.PacketCallback {
         public final WebSocketClient2 client;
         public final int[] counter;
         public final WebSocketClient2 peer;
@@ -83,8 +84,13 @@ public class WebSocketClient2 extends WebSocketClient {
             this.runnable = runnable2;
         }
 
-        @Override
         public native void a(Object obj);
+
+        // The one native of its type, so the callback's name hands on to it.
+        @Override
+        public void onResult(Object result) {
+            a(result);
+        }
     }
 
     /**
@@ -235,12 +241,22 @@ public class WebSocketClient2 extends WebSocketClient {
 
     public native String C();
 
-    @Override
     public native void k();
 
-    @Override
     public native void l();
 
-    @Override
     public native void u(TaggedValue[] taggedValues);
+
+    // k and l are both void(): which of them opens and which closes can't be told, so these are
+    // native like the rest; u is the one native that takes the packets, so it is handed on to.
+    @Override
+    public native void onOpen();
+
+    @Override
+    public native void onClose();
+
+    @Override
+    public void onPacketReceived(TaggedValue[] packets) {
+        u(packets);
+    }
 }

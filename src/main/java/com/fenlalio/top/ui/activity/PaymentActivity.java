@@ -274,17 +274,14 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
 
     public native void C1();
 
-    @Override
     public native void D(int value);
 
     public native void D1();
 
-    @Override
     public native void E();
 
     public native void E1();
 
-    @Override
     public native void G();
 
     public native void G1(boolean value);
@@ -294,12 +291,10 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
 
     public native void H1();
 
-    @Override
     public native void I(TransactionData2 data);
 
     public native void K1();
 
-    @Override
     public native void L();
 
     public native void M1(int value);
@@ -307,22 +302,18 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
     @Override
     public native void Q(PosEntryMode entryMode);
 
-    @Override
     public native void R();
 
     public native void R1(boolean value);
 
-    @Override
     public native void S();
 
     public native void S1(boolean value);
 
-    @Override
     public native void T(int value);
 
     public native void U1();
 
-    @Override
     public native void V();
 
     @Override
@@ -331,7 +322,6 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
     @Override
     public native void c0(String error);
 
-    @Override
     public native void d();
 
     public native void d1(TextView textView, float fontSize, int textSize);
@@ -386,12 +376,10 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
     @Override
     public native void onStop();
 
-    @Override
     public native void p(TransactionData2 data);
 
     public native void p1();
 
-    @Override
     public native void q();
 
     public native void q1();
@@ -402,7 +390,6 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
 
     public native void u1(boolean value);
 
-    @Override
     public native void v();
 
     public native void v1(boolean value);
@@ -415,6 +402,46 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
     public native void z(List list);
 
     public native void z1();
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    @Override
+    public native void onProgress(int remainingSec);
+
+    @Override
+    public native void onNext();
+
+    @Override
+    public native void onSuccess();
+
+    @Override
+    public native void onDone();
+
+    @Override
+    public native void onError();
+
+    @Override
+    public native void onCancel();
+
+    @Override
+    public native void onClose();
+
+    @Override
+    public native void onReset();
+
+    @Override
+    public native void onPrompt(TransactionData2 data);
+
+    @Override
+    public native void onStatus(int code);
+
+    @Override
+    public native void onStart();
+
+    @Override
+    public native void onStateChanged(TransactionData2 state);
+
+    @Override
+    public native void onTimeout();
 
     /**
      * Holds a strong reference to the activity for as long as the handler, or any message queued
