@@ -58,6 +58,9 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
 
     public native Object m(ConfigProvider context);
 
+    // Both b and m fit getEmptyValue; which one it is can't be told, so it is native like the rest.
+    public native Object getEmptyValue(ConfigProvider context);
+
     public native Collection n();
 
     @Deprecated
@@ -79,6 +82,26 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
 
     public Boolean supportsMerge(ScopedContext scopedContext) {
         return t(scopedContext);
+    }
+
+    /** t under the name some subclasses give it. */
+    public Boolean matches(ScopedContext scopedContext) {
+        return t(scopedContext);
+    }
+
+    /** g under the name its callers and some subclasses give it. */
+    public Object processWith(JsonFeatures input, ConfigProvider context, Object value) {
+        return g(input, context, value);
+    }
+
+    /** h under the name some subclasses give it. */
+    public Object processWithType(JsonFeatures input, ConfigProvider context, ValueDeserializer typeHandler) {
+        return h(input, context, typeHandler);
+    }
+
+    /** r under the name some subclasses give it. */
+    public boolean isReady() {
+        return r();
     }
 
     public native AbstractProcessor v(ProcessorTransform transform);

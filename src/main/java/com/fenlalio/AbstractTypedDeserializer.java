@@ -13,7 +13,7 @@ public abstract class AbstractTypedDeserializer {
     public AbstractTypedDeserializer(AbstractTypedDeserializer a0, BeanProperty a1) {
     }
 
-    public abstract Options g(BeanProperty beanproperty);
+    public abstract ValueDeserializer g(BeanProperty beanproperty);
     public abstract TypeInfo.Inclusion k();
     public abstract boolean w();
 }

@@ -1,5 +1,7 @@
 package com.fenlalio;
 
+import java.lang.reflect.Constructor;
+
 /**
  * Static helpers on classes and names for the data-binding classes of this folder.
  */
@@ -10,6 +12,22 @@ public final class AnnotationUtils {
     /** The raw class of the type, or null for no type. */
     public static Class<?> rawClass(JavaType type) {
         return type == null ? null : type.getRawClass();
+    }
+
+    /**
+     * The no-argument constructor of cls, made accessible when forceAccess is set; null when cls
+     * has none.
+     */
+    public static <T> Constructor<T> findConstructor(Class<T> cls, boolean forceAccess) {
+        try {
+            Constructor<T> ctor = cls.getDeclaredConstructor();
+            if (forceAccess) {
+                ctor.setAccessible(true);
+            }
+            return ctor;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
     /** The string itself, or the empty string for null. */

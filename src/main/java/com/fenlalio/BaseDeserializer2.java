@@ -21,6 +21,13 @@ public abstract class BaseDeserializer2<T> extends DateDeserializerBase<T> {
     public BaseDeserializer2(BaseDeserializer2<?> src) {
         super(src);
     }
-    public abstract Object h( Context2 parser,  ConfigProvider context,  Options typeInfo);
-    public abstract Boolean t( Condition config);
+    /** Typed entry point for a Context2 parser, which subclasses override; it is read as the JsonFeatures it is. */
+    public Object h(Context2 parser, ConfigProvider context, ValueDeserializer typeInfo) {
+        return h((JsonFeatures) parser, context, typeInfo);
+    }
+
+    /** Entry point for a Context2 parser, which subclasses override; it is read as the JsonFeatures it is. */
+    public Object f(Context2 parser, ConfigProvider context) throws IOException {
+        return f((JsonFeatures) parser, context);
+    }
 }

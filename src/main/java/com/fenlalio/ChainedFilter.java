@@ -11,14 +11,14 @@ import java.util.List;
 public class ChainedFilter extends DelegatingParser {
    public final boolean nullable;
    public boolean active;
-   public final Context2[] filters;
+   public final JsonFeatures[] filters;
    public int index;
 
    static {
       NativeLoader.onInitialize(ChainedFilter.class);
    }
 
-   public ChainedFilter(boolean nullable, Context2[] filters) {
+   public ChainedFilter(boolean nullable, JsonFeatures[] filters) {
       // filters must have at least one element, or this line throws
       // ArrayIndexOutOfBoundsException.
       super(filters[0]);
@@ -30,30 +30,30 @@ public class ChainedFilter extends DelegatingParser {
    }
 
    @Deprecated
-   public ChainedFilter(Context2[] filters) {
+   public ChainedFilter(JsonFeatures[] filters) {
       this(false, filters);
    }
 
    @Deprecated
-   public static native ChainedFilter Z1(Context2 first, Context2 second);
+   public static native ChainedFilter Z1(JsonFeatures first, JsonFeatures second);
 
-   public static native ChainedFilter a2(boolean nullable, Context2 first, Context2 second);
+   public static native ChainedFilter a2(boolean nullable, JsonFeatures first, JsonFeatures second);
 
    @Override
    public native JsonToken A1();
 
    @Override
-   public native Context2 W1();
+   public native JsonFeatures W1();
 
    /**
     * Flattens nested chains depth first, starting from the current filter. Example: with index 2
     * over [a, b, c], b and c are added.
     */
-   public void collectFilters(List<Context2> result) {
+   public void collectFilters(List<JsonFeatures> result) {
       int i = this.index - 1;
 
       for (int length = this.filters.length; i < length; ++i) {
-         Context2 filter = this.filters[i];
+         JsonFeatures filter = this.filters[i];
          if (filter instanceof ChainedFilter) {
             ((ChainedFilter) filter).collectFilters(result);
          } else {

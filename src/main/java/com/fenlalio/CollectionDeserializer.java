@@ -92,7 +92,7 @@ public final class CollectionDeserializer
 	@Override
 	public native Object deserializeWithType(Context2 ctxt,
 			ConfigProvider provider,
-			Options typeDeserializer);
+			ValueDeserializer typeDeserializer);
 	
 	@Override
 	public native Object deserializeInto(Context2 ctxt,

@@ -390,7 +390,7 @@ public abstract class DateDeserializerBase<T>
         return ((Number) provider.getDefaultValue(_valueClass, context)).longValue();
     }
 
-    public native Object deserializeWithOptions(Context2 context, ConfigProvider provider, Options options);
+    public native Object deserializeWithOptions(Context2 context, ConfigProvider provider, ValueDeserializer options);
 
     public final native long parseLongText(ConfigProvider provider, String text);
 

@@ -213,7 +213,7 @@ public class DateTypes
                 Class cal) {
             super(cal);
             // Resolved once at construction and reused for every value.
-            _constructor = ClassNames.findConstructor(
+            _constructor = AnnotationUtils.findConstructor(
                     cal, false);
         }
 

@@ -224,8 +224,8 @@ public class DelegatingLogger implements Logger3 {
 
     public native boolean z();
 
-    // Logger3's named forms: each of its signatures is shared by five one-letter natives above (one
-    // per level), so which letter is which can't be told; they are native like the rest.
+    // Logger3's named forms: each of their signatures fits five or more of the one-letter natives
+    // above (one per level), so which is which can't be told; they are native like the rest.
     @Override
     public native boolean isDebugEnabled();
 

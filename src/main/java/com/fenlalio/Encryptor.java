@@ -1,8 +1,7 @@
 package com.fenlalio;
 
 /**
- * Source of stored settings that KeyedEncryptor implements and the preference stores read through:
- * given a value and a salt, it returns the text for them.
+ * Encrypts a value with a salt. KeyedEncryptor is one; PreferenceStore4 keeps one as its storage.
  */
 public interface Encryptor {
     String encrypt(String inputValue, String salt);

@@ -54,7 +54,7 @@ public class EnumSetValueDeserializer extends DateDeserializerBase implements Se
    public native Object processWith(JsonFeatures parser, ConfigProvider ctxt, Object intoValue);
 
    @Override
-   public native Object processWithType(JsonFeatures parser, ConfigProvider ctxt, TypeInfoReader typeReader);
+   public native Object processWithType(JsonFeatures parser, ConfigProvider ctxt, ValueDeserializer typeReader);
 
    public native EnumSet deserializeSet(JsonFeatures parser, ConfigProvider ctxt);
 

@@ -49,6 +49,12 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
 
     public native boolean E0(String str);
 
+    // Several natives fit isArray and isObject; which ones these are can't be told, so they are
+    // native like the rest.
+    public native boolean isArray();
+
+    public native boolean isObject();
+
     public native boolean G0();
 
     public native boolean H0();

@@ -1,13 +1,12 @@
 package com.fenlalio;
 
 /**
- * Base type used by the data-binding classes of this folder.
+ * Base of the tree-node deserializers (TypeRegistry and its nested readers): the deserializer
+ * base, built from the node class it reads and whether it supports updates.
  */
-public abstract class NodeReaderBase {
-    public NodeReaderBase() {
-    }
-
+public abstract class NodeReaderBase extends BaseDeserializer2<Object> {
     public NodeReaderBase(Class<?> a0, Boolean a1) {
+        super(a0);
     }
 
     public abstract Object f(JsonFeatures p, ConfigProvider ctxt);

@@ -49,13 +49,13 @@ public class NodeTokenParser extends BaseTokenParser {
         // then objects, and everything else is read as a single root value.
         if (jsonNode.isArray()) {
             currentToken = JsonToken.START_ARRAY;
-            parsingContext = new ValueCursor.ArrayValueCursor(jsonNode, null);
+            parsingContext = new ValueCursor.ArrayCursor(jsonNode, null);
         } else if (jsonNode.isObject()) {
             currentToken = JsonToken.START_OBJECT;
-            parsingContext = new ValueCursor.ObjectValueCursor(jsonNode, null);
+            parsingContext = new ValueCursor.MapCursor(jsonNode, null);
         } else {
             // currentToken is left unset on this path.
-            parsingContext = new ValueCursor.RootValueCursor(jsonNode, null);
+            parsingContext = new ValueCursor.SingleCursor(jsonNode, null);
         }
     }
 

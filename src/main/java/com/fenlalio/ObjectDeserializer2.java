@@ -25,7 +25,7 @@ public class ObjectDeserializer2
     public native Object f(final JsonFeatures p, final ConfigProvider ctxt);
 
     public native Object h(final JsonFeatures p, final ConfigProvider ctxt,
-            final Options typeDeserializer);
+            final ValueDeserializer typeDeserializer);
 
     @Override
     public native Boolean t(ScopedContext ctxt);

@@ -1,8 +1,8 @@
 package com.fenlalio;
 
 /**
- * Choices handed to a select() of the byte sources and to the typed deserializers; only its type
- * is used here.
+ * Choices handed to a select() of the byte sources; only its type is used here. (The typed
+ * deserializers' type handler is ValueDeserializer.)
  */
 public abstract class Options {
 }

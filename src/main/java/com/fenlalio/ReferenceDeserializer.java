@@ -80,11 +80,11 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
     public native Object f(final Context2 parser, final ConfigProvider context);
     
     @Override
-    public native Boolean t(final Condition config);
+    public native Boolean t(final ScopedContext config);
     
     @Override
     public native boolean r();
     
     @Override
-    public native Object h(final Context2 parser, final ConfigProvider context, final Options typeInfo);
+    public native Object h(final Context2 parser, final ConfigProvider context, final ValueDeserializer typeInfo);
 }

@@ -71,7 +71,7 @@ public class RequestPlan {
     public static final class PlanStep {
 
         public final BeanPropertyDef source;
-        public final Options spec;
+        public final ValueDeserializer spec;
         public final String key;
         /**
          * The only field here that is not final, so it can change after construction.
@@ -87,10 +87,10 @@ public class RequestPlan {
          * Reads key from spec once, so later changes to spec do not reach it. A null spec throws
          * NullPointerException.
          */
-        public PlanStep(BeanPropertyDef source, Options spec) {
+        public PlanStep(BeanPropertyDef source, ValueDeserializer spec) {
             this.source = source;
             this.spec = spec;
-            key = spec.getKey();
+            key = spec.getTypeName();
         }
 
         public native BeanPropertyDef getSource();
@@ -121,7 +121,7 @@ public class RequestPlan {
             this.session = session;
         }
 
-        public native void addStep(BeanPropertyDef source, Options spec);
+        public native void addStep(BeanPropertyDef source, ValueDeserializer spec);
 
         public native RequestPlan build(NamingStrategy2 strategy);
         private native void putParam(String key, Integer value);

@@ -38,11 +38,11 @@ public abstract class SerializerFactory5
     public abstract AbstractProcessor<Object> createDeserializer(final ConfigProvider context, final JavaType type, final ClassDescriptor description) throws BaseException;
     
     /**
-     * The key methods take a Condition config instead of a ConfigProvider context.
+     * The key methods take a ScopedContext config instead of a ConfigProvider context.
      */
-    public abstract AbstractProcessor<?> createKeyDeserializer(final Condition config, final JavaType type, final ClassDescriptor description) throws BaseException;
+    public abstract AbstractProcessor<?> createKeyDeserializer(final ScopedContext config, final JavaType type, final ClassDescriptor description) throws BaseException;
     
-    public abstract Options createKeySerializer(final Condition config, final JavaType type) throws BaseException;
+    public abstract ValueDeserializer createKeySerializer(final ScopedContext config, final JavaType type) throws BaseException;
     
     public abstract BaseDeserializer createAnnotationIntrospector(final ConfigProvider context, final ClassDescriptor description) throws BaseException;
     
@@ -50,7 +50,7 @@ public abstract class SerializerFactory5
      * Maps an abstract type to another JavaType under the given config. It can throw BaseException
      * like every other factory call.
      */
-    public abstract JavaType mapAbstractType(final Condition config, final JavaType type) throws BaseException;
+    public abstract JavaType mapAbstractType(final ScopedContext config, final JavaType type) throws BaseException;
     
     public abstract SerializerFactory5 withConfig(final ReaderBase config);
     

@@ -23,7 +23,7 @@ public class TypeMappingRegistry implements RequestProcessor, Serializable {
     }
 
     @Override
-    public native BaseMember process(JavaType type, Condition condition, ClassDescriptor descriptor);
+    public native BaseMember process(JavaType type, ScopedContext condition, ClassDescriptor descriptor);
 
     public native TypeMappingRegistry withHandler(Class<?> type, BaseMember handler);
 

@@ -41,13 +41,13 @@ public class TypeRegistry extends NodeReaderBase {
     public native Object f(JsonFeatures p, ConfigProvider ctxt);
 
     @Override
-    public native Object h(JsonFeatures p, ConfigProvider ctxt, Options bp);
+    public native Object h(JsonFeatures p, ConfigProvider ctxt, ValueDeserializer bp);
 
     @Override
     public native Object b(ConfigProvider ctxt);
 
     @Override
-    public native Boolean t(Condition state);
+    public native Boolean t(ScopedContext state);
 
     public static final class Entry<T> {
         public final Class<T> type;

@@ -24,7 +24,7 @@ public class TypedDeserializer extends AbstractTypedDeserializer
     }
 
     @Override
-    public native Options g(BeanProperty beanproperty);
+    public native ValueDeserializer g(BeanProperty beanproperty);
 
     @Override
     public native TypeInfo.Inclusion k();

@@ -180,7 +180,7 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
     }
 
     @Override
-    public native Object h(Context2 jp, ConfigProvider ctxt, Options typeDeserializer);
+    public native Object h(Context2 jp, ConfigProvider ctxt, ValueDeserializer typeDeserializer);
     
     /**
      * Like process, but fills intoValue in place where the token and the target type allow it.
@@ -468,7 +468,7 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
     public native boolean r();
 
     @Override
-    public native Boolean t(Condition config);
+    public native Boolean t(ScopedContext config);
 
     /**
      * Deserializer for untyped values that uses no custom value deserializers.
@@ -506,7 +506,7 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
         @Override
         public native Object h(Context2 p,
           ConfigProvider ctxt,
-          Options t);
+          ValueDeserializer t);
         
         
         @Override
@@ -772,6 +772,6 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
         }
 
         @Override
-        public native Boolean t(Condition arg0);
+        public native Boolean t(ScopedContext arg0);
     }
 }
