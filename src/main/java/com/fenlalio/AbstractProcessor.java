@@ -61,6 +61,11 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
     // Both b and m fit getEmptyValue; which one it is can't be told, so it is native like the rest.
     public native Object getEmptyValue(ConfigProvider context);
 
+    public native Object createEmptyValue(ConfigProvider context);
+
+    // Both c and k fit getMode; which one it is can't be told, so it is native like the rest.
+    public native SerializationMode getMode();
+
     public native Collection n();
 
     @Deprecated
@@ -69,6 +74,11 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
     public native ProcessorReader p();
 
     public native Class q();
+
+    /** q under the name its callers give it. */
+    public Class getValueClass() {
+        return q();
+    }
 
     public native boolean r();
 
@@ -101,6 +111,45 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
 
     /** r under the name some subclasses give it. */
     public boolean isReady() {
+        return r();
+    }
+
+    /** f under the name some subclasses give it. */
+    public Object deserialize(JsonFeatures input, ConfigProvider context) throws IOException {
+        return f(input, context);
+    }
+
+    /** g under the names some subclasses give it. */
+    public Object deserialize(JsonFeatures input, ConfigProvider context, Object value) {
+        return g(input, context, value);
+    }
+
+    public Object deserializeInto(JsonFeatures input, ConfigProvider context, Object value) {
+        return g(input, context, value);
+    }
+
+    public Object process(JsonFeatures input, ConfigProvider context, Object value) {
+        return g(input, context, value);
+    }
+
+    /** h under the names some subclasses give it. */
+    public Object deserializeWithType(JsonFeatures input, ConfigProvider context, ValueDeserializer typeHandler) {
+        return h(input, context, typeHandler);
+    }
+
+    /** h for a type handler held as a Handler2; no native takes one, so it is native like the rest. */
+    public native Object deserializeWithType(JsonFeatures input, ConfigProvider context, Handler2 typeHandler);
+
+    public Object processOptions(JsonFeatures input, ConfigProvider context, ValueDeserializer typeHandler) {
+        return h(input, context, typeHandler);
+    }
+
+    /** r under the names some subclasses give it. */
+    public boolean isCachable() {
+        return r();
+    }
+
+    public boolean isCacheable() {
         return r();
     }
 

@@ -115,6 +115,53 @@ public abstract class AbstractSerializer
     @Deprecated
     public native void t(Object bean, JsonGenerator t) throws IOException;
 
+    // Several natives fit each of these (p, r, w, x, y, t; i to n; s, u, q); which one each is
+    // can't be told, so they are native like the rest.
+    @Deprecated
+    public native void writeScalarPrefix(Object value, JsonGenerator g) throws IOException;
+
+    @Deprecated
+    public native void writeScalarSuffix(Object value, JsonGenerator g) throws IOException;
+
+    @Deprecated
+    public native void writeObjectPrefix(Object value, JsonGenerator g) throws IOException;
+
+    @Deprecated
+    public native void writeObjectSuffix(Object value, JsonGenerator g) throws IOException;
+
+    @Deprecated
+    public native void writeArrayPrefix(Object value, JsonGenerator g) throws IOException;
+
+    @Deprecated
+    public native void writeArraySuffix(Object value, JsonGenerator g) throws IOException;
+
+    @Deprecated
+    public native void writeScalarIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
+
+    @Deprecated
+    public native void writeScalarIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
+
+    @Deprecated
+    public native void writeObjectIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
+
+    @Deprecated
+    public native void writeObjectIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
+
+    @Deprecated
+    public native void writeArrayIdPrefix(Object value, JsonGenerator g, String typeId) throws IOException;
+
+    @Deprecated
+    public native void writeArrayIdSuffix(Object value, JsonGenerator g, String typeId) throws IOException;
+
+    @Deprecated
+    public native void writeScalarPrefixForType(Object value, JsonGenerator g, Class<?> type) throws IOException;
+
+    @Deprecated
+    public native void writeObjectPrefixForType(Object value, JsonGenerator g, Class<?> type) throws IOException;
+
+    @Deprecated
+    public native void writeArrayPrefixForType(Object value, JsonGenerator g, Class<?> type) throws IOException;
+
     public AbstractSerializer withConfig(BeanProperty param) {
         return b(param);
     }

@@ -6,7 +6,7 @@ import java.lang.reflect.Member;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class Accessor {
+public abstract class Accessor extends BaseDescription {
     /** The class that declares the member; transient, like the annotations. */
     public final transient Annotatable context;
     public final transient AnnotationSet annotations;
@@ -35,7 +35,13 @@ public abstract class Accessor {
     public abstract void setValue(Object pojo, Object value);
     public abstract BaseDescription withType(AnnotationSet newAnnotations);
     /** The annotation of the given type on this member, or null when it has none. */
-    public java.lang.annotation.Annotation getAnnotation(Class<?> type) {
-        return annotations == null ? null : annotations.get(type);
+    @SuppressWarnings("unchecked")
+    public <A extends java.lang.annotation.Annotation> A getAnnotation(Class<A> type) {
+        return annotations == null ? null : (A) annotations.get(type);
+    }
+
+    /** The annotations of this member, as held in annotations. */
+    public AnnotationSet getAnnotationSet() {
+        return annotations;
     }
 }

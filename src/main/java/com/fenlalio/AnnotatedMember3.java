@@ -9,7 +9,7 @@ import java.lang.reflect.Member;
 /**
  * owner and type are transient, so after deserialization both are null.
  */
-public abstract class AnnotatedMember3 extends AnnotatedProperty implements Serializable {
+public abstract class AnnotatedMember3 extends AnnotatedProperty implements Serializable, MemberInfo {
    /**
     * Keep this at 1L. Changing it breaks reading instances serialized earlier.
     */

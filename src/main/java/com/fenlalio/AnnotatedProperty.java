@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
  * Base contract for an annotated member. Subclasses supply the name, type, modifiers and
  * annotation lookups.
  */
-public abstract class AnnotatedProperty {
+public abstract class AnnotatedProperty extends AnnotatedItem {
 	
 	static {
         NativeLoader.onInitialize(AnnotatedProperty.class);
@@ -23,6 +23,11 @@ public abstract class AnnotatedProperty {
     }
 
     public JavaType h() {
+        return getJavaType();
+    }
+
+    /** getJavaType under the name its callers give it. */
+    public JavaType getType() {
         return getJavaType();
     }
 

@@ -7,7 +7,10 @@ import java.util.List;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class AnnotationIntrospector {
-    public interface PropertyName {}
+    /** A property's name; the shared instances come from the native of. */
+    public static abstract class PropertyName {
+        public static native PropertyName of(String name);
+    }
     public interface ReferenceInfo {}
     public abstract Boolean A0(BaseDescription baseDescription);
     public abstract InputConfig.ResolvedValue B(Accessor accessor);

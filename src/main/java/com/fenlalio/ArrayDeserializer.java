@@ -44,7 +44,7 @@ public abstract class ArrayDeserializer<T>
     public ArrayDeserializer(ArrayDeserializer<?> src,
             Resolver2 property, Boolean unwrapSingle)
     {
-        super(src.valueClass);
+        super(src._valueClass);
         this.unwrapSingle = unwrapSingle;
         this.property = property;
     }

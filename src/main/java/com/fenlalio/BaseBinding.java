@@ -14,7 +14,7 @@ public abstract class BaseBinding {
     }
 
     public abstract boolean P();
-    public abstract BaseBinding S(StringMapper m);
+    public abstract BaseBinding S(Filter2 m);
     public abstract void b(MessageHandler handler, ProviderContext branches);
     public abstract void o(Object value, JsonGenerator jgen, ProviderContext ctxt);
     public abstract void r(MapValue range, JsonNode2 node);

@@ -30,4 +30,29 @@ public abstract class BaseDeserializer2<T> extends DateDeserializerBase<T> {
     public Object f(Context2 parser, ConfigProvider context) throws IOException {
         return f((JsonFeatures) parser, context);
     }
+
+    /** f under the name some subclasses give it. */
+    public Object deserialize(Context2 parser, ConfigProvider context) throws IOException {
+        return f(parser, context);
+    }
+
+    /** f for a Context2 parser, under the name some subclasses give it. */
+    public Object process(Context2 parser, ConfigProvider context) throws IOException {
+        return f(parser, context);
+    }
+
+    /** g for a Context2 parser, under the name some subclasses give it. */
+    public Object processWith(Context2 parser, ConfigProvider context, Object value) throws IOException {
+        return g(parser, context, value);
+    }
+
+    /** h under the name some subclasses give it. */
+    public Object deserializeWithType(Context2 parser, ConfigProvider context, ValueDeserializer typeInfo) {
+        return h(parser, context, typeInfo);
+    }
+
+    /** g for a Context2 parser, under the name some subclasses give it. */
+    public Object deserializeInto(Context2 parser, ConfigProvider context, Object value) {
+        return g(parser, context, value);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     public transient ProviderConfig serializerCache;
     public final AbstractSerializer typeSerializer;
     public final Serializer2<Object> valueSerializer;
-    public final StringMapper filter;
+    public final Filter2 filter;
     public final Object suppressableValue;
     public final boolean suppressNulls;
 
@@ -56,15 +56,15 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         return isEmptyValue(t);
     }
 
-    public ConditionalPropertyWriter<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter) {
+    public ConditionalPropertyWriter<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Filter2 filter) {
         return Z(annotatedMember2, abstractSerializer, serializer2, filter);
     }
 
-    public ConditionalPropertyWriter<T> Z(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, StringMapper filter) {
+    public ConditionalPropertyWriter<T> Z(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Filter2 filter) {
         return withResolved(annotatedMember2, abstractSerializer, serializer2, filter);
     }
 
-    public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, StringMapper filter, Object suppressableValue, boolean suppressNulls) {
+    public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Filter2 filter, Object suppressableValue, boolean suppressNulls) {
         super(source);
         // The type always follows source. Every other field comes from the arguments, and the
         // cache is fetched fresh rather than copied.
@@ -104,7 +104,7 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
     public native boolean j();
 
     @Override
-    public native Serializer2 o(StringMapper nameTransformer);
+    public native Serializer2 o(Filter2 nameTransformer);
 
     @Override
     public native boolean h(ProviderContext provider, Object value);

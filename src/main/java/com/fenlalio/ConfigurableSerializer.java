@@ -80,6 +80,18 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
         this.unwrapSingle = null;
     }
 
+    /** isEmptyValue under the name some subclasses give it. */
+    public boolean isEmpty(ProviderContext provider, Object value) {
+        return isEmptyValue(provider, value);
+    }
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native boolean isEmpty(Object value);
+
+    public native void serializeElements(T value, JsonGenerator generator, ProviderContext provider);
+
+    public native SchemaNode getSchema(AbstractSerializer typeSerializer);
+
     public final native Serializer2 Y(ProviderConfig providerConfig, Class<?> cls, ProviderContext providerContext);
 
     public final native Serializer2 X(ProviderConfig providerConfig, JavaType javaType, ProviderContext providerContext);

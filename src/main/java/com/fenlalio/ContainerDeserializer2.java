@@ -4,22 +4,36 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class ContainerDeserializer2<T> extends BaseDeserializer2<T> {
+    /** Whether a single value is read as a one-element container; null when not set. */
+    public final Boolean unwrapSingle;
+
     public ContainerDeserializer2(ContainerDeserializer2<?> a0) {
         super(a0);
+        this.unwrapSingle = a0.unwrapSingle;
     }
 
     public ContainerDeserializer2(JavaType a0, Resolver2 a1, Boolean a2) {
         super(a0);
+        this.unwrapSingle = a2;
     }
 
     public ContainerDeserializer2(ContainerDeserializer2<?> a0, Resolver2 a1, Boolean a2) {
         super(a0);
+        this.unwrapSingle = a2;
     }
 
     public ContainerDeserializer2(JavaType a0) {
         super(a0);
+        this.unwrapSingle = null;
     }
 
     /** The deserializer of the contents. */
-    public abstract AbstractProcessor H0();
+    public native AbstractProcessor H0();
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native AbstractProcessor getDelegateDeserializer();
+
+    public native BaseDeserializer getTypeDeserializer();
+
+    public native BaseDeserializer getPropertyRef();
 }

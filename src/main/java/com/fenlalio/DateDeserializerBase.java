@@ -432,6 +432,9 @@ public abstract class DateDeserializerBase<T>
 
     public native Object deserializeAny(Context2 context, ConfigProvider provider);
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native Object coerceIntegral(Context2 context, ConfigProvider provider);
+
     public native ValueFormat.MetaKind findMetaKind(ConfigProvider provider, BeanProperty prop, Class pojoClass);
 
     public native Object deserializeFallback(ConfigProvider provider, boolean beforeBuilder);

@@ -11,12 +11,25 @@ import java.util.Set;
  */
 public class FilteredObjectWriter extends ObjectSerializerBase implements Serializable {
     public static final long serialVersionUID = 1L;
-    public final StringMapper rootType;
+    public final Filter2 rootType;
 
     @Override
     native public ObjectSerializerBase W();
 
-    public FilteredObjectWriter(ObjectSerializerBase base, StringMapper rt) {
+    // ObjectSerializerBase's abstract members, which this class names W, b0, c0 and e0; native like the rest.
+    @Override
+    native public ObjectSerializerBase copy();
+
+    @Override
+    native public ObjectSerializerBase withValue(Object value);
+
+    @Override
+    native public ObjectSerializerBase withIgnored(Set<String> ignored);
+
+    @Override
+    native public ObjectSerializerBase withFilterId(SerializerHolder filterId);
+
+    public FilteredObjectWriter(ObjectSerializerBase base, Filter2 rt) {
         super(base, rt);
         this.rootType = rt;
     }
@@ -62,7 +75,7 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
     native public ObjectSerializerBase e0(SerializerHolder filterId2);
 
     @Override
-    native public Serializer2 o(StringMapper type);
+    native public Serializer2 o(Filter2 type);
 
     @Override
     native public Serializer2 q(Object value);

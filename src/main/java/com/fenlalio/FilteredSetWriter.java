@@ -56,6 +56,19 @@ public class FilteredSetWriter extends ObjectSerializerBase
     @Override
     public native ObjectSerializerBase W();
 
+    // ObjectSerializerBase's abstract members, which this class names W, b0, c0 and e0; native like the rest.
+    @Override
+    public native ObjectSerializerBase copy();
+
+    @Override
+    public native ObjectSerializerBase withValue(Object value);
+
+    @Override
+    public native ObjectSerializerBase withIgnored(Set<String> ignored);
+
+    @Override
+    public native ObjectSerializerBase withFilterId(SerializerHolder filterId);
+
 
     @Override
     public native ObjectSerializerBase e0(SerializerHolder serializerHolder);

@@ -10,7 +10,7 @@ import java.math.BigInteger;
  * generators of this folder (and {@code aj} in the files that name it so) override these
  * members under their short names.
  */
-public abstract class JsonGenerator {
+public abstract class JsonGenerator extends OutputGenerator {
     public enum Feature {
         ESCAPE_NON_ASCII, STRICT_DUPLICATE_DETECTION, WRITE_NUMBERS_AS_STRINGS;
 

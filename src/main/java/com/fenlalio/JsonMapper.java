@@ -7,7 +7,7 @@ public abstract class JsonMapper {
     public Object bufferPool;
     public Object cacheMap;
     public Object injectable;
-    public Object serializationContext;
-    public Object serializerFactory;
-    public Object injectableValues;
+    public SerializationContext serializationContext;
+    public SerializerFactory2 serializerFactory;
+    public InjectableValues injectableValues;
 }

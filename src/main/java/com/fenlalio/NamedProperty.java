@@ -3,5 +3,5 @@ package com.fenlalio;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class NamedProperty {
+public interface NamedProperty {
 }

@@ -99,7 +99,7 @@ public class ObjectSerializer extends BaseSerializer<Object> {
         @Override
         public final native void m(Object bean, JsonGenerator jsonGenerator, ProviderContext serializerProvider);
 
-        public native Serializer2 unwrappingSerializer(StringMapper namemodifier);
+        public native Serializer2 unwrappingSerializer(Filter2 namemodifier);
 
         public native Serializer2 filteredSerializer(Object filterId);
 

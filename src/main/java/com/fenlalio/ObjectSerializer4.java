@@ -187,15 +187,15 @@ public class ObjectSerializer4
         public native void writeObjectSuffix(Object value, JsonGenerator g) throws IOException;
 
         /**
-         * Both typed hooks take and return a TypeIdToken for the same generator.
+         * Both typed hooks take and return a TypeIdInfo for the same generator.
          */
         @Override
-        public native TypeIdToken
-        serializeTyped(JsonGenerator g, TypeIdToken typeSer);
+        public native TypeIdInfo
+        serializeTyped(JsonGenerator g, TypeIdInfo typeSer);
 
         @Override
-        public native TypeIdToken
-        deserializeTyped(JsonGenerator g, TypeIdToken typeSer);
+        public native TypeIdInfo
+        deserializeTyped(JsonGenerator g, TypeIdInfo typeSer);
 
     }
 

@@ -68,7 +68,7 @@ public abstract class ObjectSerializerBase
         this(src, src.properties, src.filteredProperties);
     }
 
-    public ObjectSerializerBase(ObjectSerializerBase src, StringMapper transformer) {
+    public ObjectSerializerBase(ObjectSerializerBase src, Filter2 transformer) {
         // Both arrays go through Y with the same transformer, keeping them matched by position;
         // filteredProperties may be null and is passed to Y as given.
         this(src, Y(src.properties, transformer),
@@ -188,7 +188,7 @@ public abstract class ObjectSerializerBase
         this.shape = src.shape;
     }
 
-    public static final native AnnotatedMember[] Y(AnnotatedMember[] orig, StringMapper transformer);
+    public static final native AnnotatedMember[] Y(AnnotatedMember[] orig, Filter2 transformer);
 
     @Deprecated
     public final native String Q(Object bean);
@@ -203,6 +203,29 @@ public abstract class ObjectSerializerBase
     public abstract ObjectSerializerBase withFilterId(SerializerHolder filterId);
 
     public abstract ObjectSerializerBase copy();
+
+    /** copy under the name some subclasses give it. */
+    public ObjectSerializerBase W() {
+        return copy();
+    }
+
+    /** withValue under the name some subclasses give it. */
+    public ObjectSerializerBase b0(Object value) {
+        return withValue(value);
+    }
+
+    /** withIgnored under the name some subclasses give it. */
+    public ObjectSerializerBase c0(Set ignored) {
+        return withIgnored(ignored);
+    }
+
+    /** withFilterId under the name some subclasses give it. */
+    public ObjectSerializerBase e0(SerializerHolder filterId) {
+        return withFilterId(filterId);
+    }
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native boolean j();
 
     public native boolean p();
 

@@ -55,7 +55,7 @@ public class PaymentProcessor extends BaseTransaction {
         store = template.store;
     }
 
-    public PaymentProcessor(PaymentProcessor customSettings, StringMapper filter) {
+    public PaymentProcessor(PaymentProcessor customSettings, Filter2 filter) {
         super(customSettings, filter);
         session = customSettings.session;
         store = customSettings.store;
@@ -118,7 +118,7 @@ public class PaymentProcessor extends BaseTransaction {
     public native BaseTransaction withSettings(Descriptor settings);
 
     @Override
-    public native AbstractProcessor createSpec(StringMapper unwrapper);
+    public native AbstractProcessor createSpec(Filter2 unwrapper);
 
     @Override
     public native Object processElement(JsonFeatures features, ConfigProvider context);

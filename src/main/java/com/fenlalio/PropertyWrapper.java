@@ -11,6 +11,8 @@ import java.lang.annotation.Annotation;
 public class PropertyWrapper extends SettableBeanProperty {
    public static final long serialVersionUID = 1L;
    public final SettableBeanProperty delegate;
+   /** The FieldOptions each constructor stores. */
+   public final FieldOptions property;
 
    static {
       NativeLoader.onInitialize(PropertyWrapper.class);

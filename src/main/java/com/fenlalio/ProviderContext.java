@@ -147,6 +147,11 @@ public abstract class ProviderContext extends ContextBase2
 
     public abstract Serializer2<Object> findContextualSerializer(final AnnotatedItem annotated, final Object definition) throws ProcessingException2;
 
+    /** findContextualSerializer under the name some subclasses give it. */
+    public Serializer2 G0(AnnotatedProperty property, Object definition) throws ProcessingException2 {
+        return findContextualSerializer(property, definition);
+    }
+
     public native Serializer2 H(final Serializer2 serializer, final BeanProperty property);
 
     public native ProviderContext H0(final Object key, final Object value);

@@ -162,6 +162,13 @@ public class Query2 extends BaseSession
 
 	public static native Node2 u0(Node2 first, Node2 second);
 
+	// Several natives fit (a, k); which one this is can't be told, so it is native like the rest.
+	@Override
+	public native TextValue getAnnotationSet();
+
+	@Override
+	public native TextValue getFieldAnnotations();
+
 	@Override
 	public native Accessor A();
 

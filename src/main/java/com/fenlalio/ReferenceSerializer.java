@@ -28,7 +28,7 @@ public class ReferenceSerializer
 	 */
 	public ReferenceSerializer(ReferenceSerializer src,
 			BeanProperty acc, AbstractSerializer typeSer,
-			Serializer2<?> ser, StringMapper mapper, Object suppressableValue, boolean suppressNulls) {
+			Serializer2<?> ser, Filter2 mapper, Object suppressableValue, boolean suppressNulls) {
 		super(src, acc, typeSer, ser, mapper, suppressableValue, suppressNulls);
 	}
 
@@ -46,7 +46,7 @@ public class ReferenceSerializer
 
 	@Override
 	public native ConditionalPropertyWriter Z(BeanProperty property, AbstractSerializer typeSer,
-			Serializer2 ser, StringMapper mapper);
+			Serializer2 ser, Filter2 mapper);
 	
 	/**
 	 * These three take the AtomicReference itself, while T, U and V take a plain Object.

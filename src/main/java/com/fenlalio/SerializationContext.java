@@ -128,6 +128,10 @@ public abstract class SerializationContext
     public native Serializer2
     G0(AnnotatedProperty property, Object serType);
 
+    // ProviderContext's findContextualSerializer, which this class names G0; native like the rest.
+    @Override
+    public native Serializer2<Object> findContextualSerializer(AnnotatedItem annotated, Object definition);
+
     public native int R0();
 
     public native void U0();

@@ -19,9 +19,9 @@ public abstract class Serializer2<T>
 
     public native Serializer2 withDelegate(Serializer2 serializer2);
 
-    public native Serializer2 withFilter(StringMapper stringmapper);
+    public native Serializer2 withFilter(Filter2 stringmapper);
 
-    public Serializer2 o(StringMapper stringmapper) {
+    public Serializer2 o(Filter2 stringmapper) {
         return withFilter(stringmapper);
     }
 

@@ -38,10 +38,10 @@ public static final class TypedSerializer extends ValueSerializer
 		this.type = type;
 	}
 
-	public native TypedSerializer Y(StringMapper renameMap);
+	public native TypedSerializer Y(Filter2 renameMap);
 
 	@Override
-	public native ValueSerializer S(StringMapper renameMap);
+	public native ValueSerializer S(Filter2 renameMap);
 
 	@Override
 	public native void n(Object bean, JsonGenerator jgen,
@@ -92,10 +92,10 @@ public static final class FilteredSerializer extends ValueSerializer
 
 	;
 
-	public native FilteredSerializer Z(StringMapper renameMap);
+	public native FilteredSerializer Z(Filter2 renameMap);
 
 	@Override
-	public native ValueSerializer S(StringMapper renameMap);
+	public native ValueSerializer S(Filter2 renameMap);
 
 	@Override
 	public native void n(Object bean, JsonGenerator jgen,

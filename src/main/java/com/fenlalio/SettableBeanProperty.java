@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
 
 public abstract class SettableBeanProperty
     extends AnnotatedBase
-    implements Serializable
+    implements Serializable, NamedProperty
 {
 	/**
 	 * Shared marker for "no deserializer yet"; the third constructor recognizes it by reference
@@ -243,6 +243,13 @@ public abstract class SettableBeanProperty
 	public abstract void r(Context2 input, ConfigProvider context, Object instance) throws IOException;
 
 	public abstract Object s(Context2 input, ConfigProvider context, Object instance) throws IOException;
+
+	// r and s for the parser under its other name, JsonFeatures, and AnnotatedBase's a0; native like the rest.
+	public native void r(JsonFeatures input, ConfigProvider context, Object instance);
+
+	public native Object s(JsonFeatures input, ConfigProvider context, Object instance);
+
+	public native SettableBeanProperty a0(SettableBeanProperty newDelegate);
 
 	public final native Object t(Context2 input, ConfigProvider context, Object instance);
 

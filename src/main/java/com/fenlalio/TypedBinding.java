@@ -9,12 +9,12 @@ public class TypedBinding extends BaseBinding implements Serializable {
    * Changing this value makes previously serialized instances fail to deserialize.
    */
   public static final long serialVersionUID = 1L;
-  public final StringMapper mapper;
+  public final Filter2 mapper;
 
   /**
    * This copies another TypedBinding and replaces its SecureText, keeping the given mapper.
    */
-  public TypedBinding(TypedBinding from, StringMapper mapper, SecureText ser) {
+  public TypedBinding(TypedBinding from, Filter2 mapper, SecureText ser) {
     super(from, ser);
     this.mapper = mapper;
   }
@@ -22,17 +22,17 @@ public class TypedBinding extends BaseBinding implements Serializable {
   /**
    * This wraps any BaseBinding, keeping its existing serializer state.
    */
-  public TypedBinding(BaseBinding src, StringMapper mapper) {
+  public TypedBinding(BaseBinding src, Filter2 mapper) {
     super(src);
     this.mapper = mapper;
   }
 
   @Override
-  public native BaseBinding S(StringMapper m);
+  public native BaseBinding S(Filter2 m);
 
-  public native TypedBinding Y(StringMapper mapper, SecureText ser);
+  public native TypedBinding Y(Filter2 mapper, SecureText ser);
 
-  public native TypedBinding Z(StringMapper mapper);
+  public native TypedBinding Z(Filter2 mapper);
 
   @Override
   public native boolean P();

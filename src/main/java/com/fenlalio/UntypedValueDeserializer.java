@@ -464,6 +464,10 @@ public class UntypedValueDeserializer extends BaseDeserializer2<Object>
     @Override
     public native void d(ConfigProvider config);
 
+    // Writer2's write; this class names it d, so it is native like the rest.
+    @Override
+    public native void write(ConfigProvider config);
+
     @Override
     public native boolean r();
 

@@ -10,7 +10,7 @@ public abstract class ValueSerializer {
     public ValueSerializer(ValueSerializer a0) {
     }
 
-    public abstract ValueSerializer S(StringMapper renameMap);
+    public abstract ValueSerializer S(Filter2 renameMap);
     public abstract void b(ObjectNode2 node, ProviderContext provider);
     public abstract void n(Object bean, JsonGenerator jgen, ProviderContext provider);
     public abstract void o(Object bean, JsonGenerator jgen, ProviderContext provider);

@@ -5,4 +5,9 @@ package com.fenlalio;
  */
 public interface Writer2 {
     void write(ConfigProvider template) throws ProcessingException2;
+
+    /** write under the name some implementers give it. */
+    default void d(ConfigProvider template) throws ProcessingException2 {
+        write(template);
+    }
 }
