@@ -1857,4 +1857,6 @@ public class AppUtils {
     public static native String getCountryName(Context context, String countryCode);
 
     public static native boolean isAutoDateTime(Context context);
+
+    public static native String formatAmount(String amount);
 }

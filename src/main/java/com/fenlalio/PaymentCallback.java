@@ -2,7 +2,7 @@ package com.fenlalio;
 
 import protection.NativeLoader;
 
-import com.fenlalio.top.ui.activity.PaymentActivity$Callback;
+import com.fenlalio.top.ui.activity.PaymentActivity;
 
 /**
  * Adapts the Listener interface to the activity callback, which is held for this object's whole
@@ -10,13 +10,13 @@ import com.fenlalio.top.ui.activity.PaymentActivity$Callback;
  */
 public final class PaymentCallback implements Listener {
 
-    public final PaymentActivity$Callback activity;
+    public final PaymentActivity.Callback activity;
 
     static {
         NativeLoader.onInitialize(PaymentCallback.class);
     }
 
-    public PaymentCallback(PaymentActivity$Callback activity) {
+    public PaymentCallback(PaymentActivity.Callback activity) {
         this.activity = activity;
     }
 

@@ -443,6 +443,10 @@ public class PaymentActivity extends InputActivity implements PinEntryListener {
     @Override
     public native void onTimeout();
 
+    /** The callback that PaymentCallback and PaymentCallbackListener hold; they call none of it. */
+    public interface Callback {
+    }
+
     /**
      * Holds a strong reference to the activity for as long as the handler, or any message queued
      * to it, is alive.
