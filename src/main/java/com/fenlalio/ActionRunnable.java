@@ -6,9 +6,9 @@ import bootstrap.NativeLoader;
  * The class and run are both final, so run cannot be overridden.
  */
 public final class ActionRunnable implements Runnable {
-    public final ActivityHost owner;
+    public final CategoryPicker owner;
 
-    public ActionRunnable(ActivityHost activity) {
+    public ActionRunnable(CategoryPicker activity) {
         owner = activity;
     }
 

@@ -12,11 +12,11 @@ public final class ClickPositionListener implements View.OnClickListener {
         NativeLoader.onInitialize(ClickPositionListener.class);
     }
 
-    public final PoolItem holder;
+    public final Action2 holder;
 
     public final int position;
 
-    public ClickPositionListener(PoolItem holder, int position) {
+    public ClickPositionListener(Action2 holder, int position) {
         this.holder = holder;
         this.position = position;
     }

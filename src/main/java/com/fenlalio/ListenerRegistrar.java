@@ -1,14 +1,14 @@
 package com.fenlalio;
 
 /**
- * Listener that receives two additional kinds of {@link StateEvent}.
+ * Listener that receives two additional kinds of {@link ErrorEvent}.
  */
 public interface ListenerRegistrar extends WindowStateListener {
 
     /**
-     * Takes a StateEvent rather than a listener object, despite the name.
+     * Takes an ErrorEvent rather than a listener object, despite the name.
      */
-    void addListener(StateEvent event);
+    void addListener(ErrorEvent event);
 
-    void removeListener(StateEvent event);
+    void removeListener(ErrorEvent event);
 }

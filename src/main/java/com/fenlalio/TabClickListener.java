@@ -5,7 +5,7 @@ import a.j;
 import android.view.View;
 
 public final class TabClickListener implements View.OnClickListener {
-    public final ActivityHost controller;
+    public final CategoryPicker controller;
 
     static {
         j.onInitialize(TabClickListener.class);
@@ -14,7 +14,7 @@ public final class TabClickListener implements View.OnClickListener {
     /**
      * The host is fixed at construction; the final class cannot be subclassed to change it.
      */
-    public TabClickListener(ActivityHost controller) {
+    public TabClickListener(CategoryPicker controller) {
         this.controller = controller;
     }
 

@@ -1,0 +1,7 @@
+package com.fenlalio;
+
+/**
+ * The presenter of a row that ItemClickListener holds and calls from its native onClick.
+ */
+public interface RowModel {
+}
