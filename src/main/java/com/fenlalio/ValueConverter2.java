@@ -13,7 +13,7 @@ public class ValueConverter2 {
     /**
      * Takes two values and a name, where h takes one.
      */
-    public static native ConversionResult g(Object value, Object other, String name);
+    public static native JsonException2 g(Object value, Object other, String name);
 
     public static native double a(double d);
 
@@ -27,5 +27,5 @@ public class ValueConverter2 {
 
     public static native String f(Object obj);
 
-    public static native ConversionResult h(Object value, String name);
+    public static native JsonException2 h(Object value, String name);
 }

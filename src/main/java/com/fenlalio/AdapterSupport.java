@@ -1,0 +1,8 @@
+package com.fenlalio;
+
+/** Adapter contract, such as {@link ElementAdapter}; {@link Base} is the class implementations extend. */
+public interface AdapterSupport {
+    /** Base class of adapter implementations. */
+    abstract class Base implements AdapterSupport {
+    }
+}

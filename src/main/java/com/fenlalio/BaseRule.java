@@ -1,0 +1,5 @@
+package com.fenlalio;
+
+/** Base rule class that {@link RuleExtension} extends. */
+public class BaseRule {
+}

@@ -1,0 +1,5 @@
+package com.fenlalio;
+
+/** Deprecated callbacks that {@link LegacyCallbacks} combines with {@link BaseCallbacks}. */
+public interface DeprecatedCallbacks {
+}

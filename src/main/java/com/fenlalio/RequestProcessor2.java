@@ -1,0 +1,5 @@
+package com.fenlalio;
+
+/** Request processor type that {@link ParameterSetter} extends. */
+public interface RequestProcessor2 {
+}
