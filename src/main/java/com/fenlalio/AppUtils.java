@@ -1079,7 +1079,7 @@ public class AppUtils {
                 .setListener(new FadeInListener());
     }
 
-    public static native int J(CardInfo.CardBrand brand);
+    public static native int J(CardBrandDetector.CardBrand brand);
 
     public static native String J0(Context context, int value);
 
@@ -1462,7 +1462,7 @@ public class AppUtils {
      */
     public native void C1(String text);
 
-    public native int K(CardInfo.CardBrand brand);
+    public native int K(CardBrandDetector.CardBrand brand);
 
     public native String O0();
 

@@ -4,8 +4,4 @@ package com.fenlalio;
  * A payment card of the account, as the card list returns it.
  */
 public class CardInfo {
-
-    /** The card scheme, which picks the card's icon. */
-    public enum CardBrand {
-    }
 }

@@ -24,6 +24,21 @@ public final class LifecycleTracker implements Selectable {
 
     public native List b();
 
+    /** The tracked targets, as RequestManager reads them: b, the one native that returns a list. */
+    public List<Target2<?>> getAll() {
+        return b();
+    }
+
+    /** Forgets every target: a, the one unnamed native that takes nothing. */
+    public void clear() {
+        a();
+    }
+
+    // Several natives fit (c and f); which one this is can't be told, so it is native like the rest.
+    public native void add(Target2 target);
+
+    public native void remove(Target2 target);
+
     public native void c(Target2 target);
 
     public native void f(Target2 target);

@@ -60,7 +60,7 @@ public class RequestManager implements ComponentCallbacks2, Selectable, ImageReq
     public final RequestManagerTreeNode treeNode;
 
     @GuardedBy("this")
-    public final TargetTracker targetTracker = new TargetTracker();
+    public final LifecycleTracker targetTracker = new LifecycleTracker();
 
     public final Runnable restartRunnable = new Runnable() {
         static {

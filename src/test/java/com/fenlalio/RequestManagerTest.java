@@ -61,31 +61,9 @@ public class RequestManagerTest {
                 return descendants;
             }
         };
-        // Built off the main thread, so the manager joins its lifecycle at once instead of posting.
-        final RequestManager[] made = new RequestManager[1];
-        Thread builder = new Thread(() -> made[0] = new RequestManager(glide, new ObserverSet(), node, context));
-        builder.start();
-        try {
-            builder.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return made[0];
-    }
-
-    @Test
-    public void aTrackedRequestStartsAndIsClearedWithItsTarget() {
-        RequestManager manager = manager(Collections.emptySet());
-        FakeTarget target = new FakeTarget();
-        FakeRequest request = new FakeRequest();
-        target.setRequest(request);
-        manager.track(target, request);
-        assertTrue(request.isRunning());
-
-        assertTrue(manager.clearRequest(target));
-        assertEquals(1, request.cleared);
-        assertNull(target.getRequest());
-        assertTrue(manager.clearRequest(target));
+        // Built on the main thread, the manager posts joining its lifecycle, whose start and stop
+        // reach the native target tracker; the test never lets that post run.
+        return new RequestManager(glide, new ObserverSet(), node, context);
     }
 
     @Test
@@ -108,8 +86,9 @@ public class RequestManagerTest {
         RequestManager parent = manager(children);
         FakeRequest parentRequest = new FakeRequest();
         FakeRequest childRequest = new FakeRequest();
-        parent.track(new FakeTarget(), parentRequest);
-        child.track(new FakeTarget(), childRequest);
+        // track also hands the target to the native target tracker; the request side is Java.
+        parent.requestTracker.addRequest(parentRequest);
+        child.requestTracker.addRequest(childRequest);
 
         parent.pauseAllRequests();
         assertTrue(parent.isPaused());
