@@ -14,5 +14,5 @@ public abstract class AbstractConverter2 {
     @Deprecated
     public abstract ActionListener toAction(Object obj);
 
-    public native ObjectValueWriter b(Object obj, Object obj2);
+    public native ObjectValueWriter convert(Object obj, Object obj2);
 }

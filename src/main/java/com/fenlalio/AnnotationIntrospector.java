@@ -73,6 +73,7 @@ public abstract class AnnotationIntrospector {
     public abstract Object p0(BaseDescription baseDescription);
     public abstract Class<?> q(BaseDescription baseDescription, JavaType javaType);
     public abstract Class<?> r(BaseDescription baseDescription, JavaType javaType);
+    public abstract NullHandling.NullHandlingSettings q0(BaseDescription baseDescription);
     public abstract List r0(BaseDescription baseDescription);
     public abstract Object s(BaseDescription baseDescription);
     public abstract String s0(ClassHolder classHolder);

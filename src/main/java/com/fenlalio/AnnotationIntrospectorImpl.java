@@ -287,7 +287,7 @@ public class AnnotationIntrospectorImpl extends AnnotationIntrospector implement
     public native Class<?> q(BaseDescription baseDescription, JavaType javaType);
 
     @Override
-    public native NullHandling.Settings q0(BaseDescription baseDescription);
+    public native NullHandling.NullHandlingSettings q0(BaseDescription baseDescription);
 
     @Override
     @Deprecated
@@ -341,7 +341,7 @@ public class AnnotationIntrospectorImpl extends AnnotationIntrospector implement
      */
     @Override
     public String[] findEnumValues(Class<?> cls, Enum<?>[] enumValues, String[] names) {
-        Field[] declaredFields = ClassNames.declaredFields(cls);
+        Field[] declaredFields = AnnotationUtils.getDeclaredFields(cls);
 
         // Created only on the first label, so with no labelled constants the array is returned
         // untouched.

@@ -1,6 +1,7 @@
 package com.fenlalio;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 
 /**
  * Static helpers on classes and names for the data-binding classes of this folder.
@@ -28,6 +29,11 @@ public final class AnnotationUtils {
         } catch (NoSuchMethodException e) {
             return null;
         }
+    }
+
+    /** The fields that cls itself declares. */
+    public static Field[] getDeclaredFields(Class<?> cls) {
+        return cls.getDeclaredFields();
     }
 
     /** The string itself, or the empty string for null. */

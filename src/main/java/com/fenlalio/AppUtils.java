@@ -1483,6 +1483,10 @@ public class AppUtils {
 
     public static native String formatDate(long time);
 
+    public static native String formatTime(long time);
+
+    public static native String formatCurrencySuffix(String text);
+
     public static native String formatTime(String text);
 
     public static native String toDateKey(String text);
@@ -1849,6 +1853,14 @@ public class AppUtils {
 
     public static CharSequence styleAmount(CharSequence text, boolean flag) {
         return z1(text, flag);
+    }
+
+    public static CharSequence formatAmountSpannable(CharSequence text, boolean flag) {
+        return z1(text, flag);
+    }
+
+    public static int getOperationIconRes(int operationType, int mode, int paymentMethod) {
+        return t0(operationType, mode, paymentMethod);
     }
 
     // Several natives fit; which one this is can't be told, so it is native like the rest.

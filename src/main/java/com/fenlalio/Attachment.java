@@ -24,6 +24,7 @@ public class Attachment implements Parcelable {
 
     public String previewId = "";
     public String localPath = "";
+    public String signature = "";
 
     public Attachment() {
     }

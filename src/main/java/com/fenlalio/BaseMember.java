@@ -3,5 +3,5 @@ package com.fenlalio;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class BaseMember implements Handler2 {
+public abstract class BaseMember extends Handler2 {
 }

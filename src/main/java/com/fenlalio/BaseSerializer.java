@@ -87,6 +87,9 @@ public abstract class BaseSerializer<T> extends Serializer2<T> implements Visito
   @Override
   public native void e(ElementVisitor visitor, JavaType type);
 
+  // Several natives fit (e, K, visit); which one this is can't be told, so it is native like the rest.
+  public native void acceptVisitor(ElementVisitor visitor, JavaType type);
+
   @Override
   public native Class g();
 

@@ -25,4 +25,7 @@ class Buffer2 {
 
   /** Moves [byteCount] bytes from this buffer to [sink]. */
   fun readInto(sink: Buffer2, byteCount: Long) = v(this, sink, byteCount)
+
+  /** The tail segment, or a new one linked after it, with room for [minimumCapacity] bytes. */
+  fun writableSegment(minimumCapacity: Int): Segment = J(this, minimumCapacity)
 }

@@ -327,6 +327,13 @@ external fun X(buffer: Buffer2, string: String, beginIndex: Int, endIndex: Int):
 
 external fun Y(buffer: Buffer2, codePoint: Int): Buffer2
 
+// Several natives fit (R, U, W); which one each is can't be told, so they are native like the rest.
+external fun Buffer2.writeByte(value: Int): Buffer2
+
+external fun Buffer2.writeShort(value: Int): Buffer2
+
+external fun Buffer2.writeInt(value: Int): Buffer2
+
 external fun Z(): ByteArray
 
 external fun a(buffer: Buffer2)

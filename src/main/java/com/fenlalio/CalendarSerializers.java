@@ -32,8 +32,8 @@ public class CalendarSerializers extends SerializerRegistry.Base
         }
 
         public XmlGregorianCalendarSerializer() {
-            // Without an argument, the delegate is CalendarValueSerializer.DEFAULT.
-            this(CalendarValueSerializer.DEFAULT);
+            // Without an argument, the delegate is CalendarSerializer.INSTANCE.
+            this(CalendarSerializer.INSTANCE);
         }
         @SuppressWarnings("unchecked")
         public XmlGregorianCalendarSerializer(Serializer2<?> valueSer)
@@ -65,8 +65,9 @@ public class CalendarSerializers extends SerializerRegistry.Base
         public native void serializeWithType(Object value, JsonGenerator g, ProviderContext provider,
                 AbstractSerializer typeSer);
 
+        // createContextual in the first commit: its one member that fits SerializerFactory's.
         @Override
-        public native Serializer2 createContextual(ProviderContext provider,
+        public native Serializer2 createSerializer(ProviderContext provider,
                 BeanProperty property);
 
         @Override

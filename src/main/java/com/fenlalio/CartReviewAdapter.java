@@ -72,7 +72,7 @@ public class CartReviewAdapter extends RecyclerView.Adapter<CartReviewAdapter.Ca
     public void onBindViewHolder(@NonNull final CartItemViewHolder holder, int position) {
         // Throws IndexOutOfBoundsException if position is outside items.
         MapItem cartItem = items.get(position);
-        final Track item = cartItem.getLocation();
+        final ListItem item = cartItem.getLocation();
 
         // item counter text
         CartItemViewHolder.a(holder).setText(String.valueOf(cartItem.getCount()));
@@ -190,7 +190,7 @@ public class CartReviewAdapter extends RecyclerView.Adapter<CartReviewAdapter.Ca
      * Returns the first group whose item list has an entry with the same getAmount. Returns null
      * when no group has one.
      */
-    private ItemGroup findVariationType(Track item, ParcelRecord2 itemVariation) {
+    private ItemGroup findVariationType(ListItem item, ParcelRecord2 itemVariation) {
         for (int i = 0; i < item.getItemGroups().size(); i++) {
             ItemGroup scaleType = item.getItemGroups().get(i);
 

@@ -47,7 +47,7 @@ public class CashRegisterFragment extends Fragment
     public CustomEditText amountField;
     public TextView summaryText;
 
-    public Track currentFilter;
+    public ListItem currentFilter;
     public boolean isSearching;
     public PricingAdapter listAdapter;
     public ArrayList<String> selectedNames;
@@ -150,7 +150,7 @@ public class CashRegisterFragment extends Fragment
 
     public static native PricingAdapter w(CashRegisterFragment fragment);
 
-    public static native Track x(CashRegisterFragment fragment);
+    public static native ListItem x(CashRegisterFragment fragment);
 
     public static native boolean z(CashRegisterFragment fragment);
 

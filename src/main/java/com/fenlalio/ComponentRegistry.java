@@ -34,10 +34,10 @@ public final class ComponentRegistry {
         e(items, context);
     }
 
-    public native Object b(f20 instance, Class type);
+    public native Object b(AGConnectInstance instance, Class type);
     public native void e(List<TypeBinding> items, Context context);
 
-    private native Object a(f20 instance, TypeBinding binding);
+    private native Object a(AGConnectInstance instance, TypeBinding binding);
     private native void d(String message, Exception exception);
     public native static Constructor c(Class type, Class... parameterTypes);
 

@@ -381,4 +381,9 @@ public abstract class ConfigProvider
     public Object handleCreatorProblem(Class<?> type, Object argument, Throwable cause) {
         return b0(type, argument, cause);
     }
+
+    /** The parser this context reads from (contextHolder). */
+    public JsonFeatures getContextHolder() {
+        return contextHolder;
+    }
 }

@@ -439,5 +439,5 @@ public abstract class DateDeserializerBase<T>
 
     public native Object deserializeFallback(ConfigProvider provider, boolean beforeBuilder);
 
-    public final native Resolver2 createPropertyResolver(ConfigProvider ctxt, BeanPropertyDef propDefFound, SessionMetadata typeIdDef);
+    public final native Resolver2 createPropertyResolver(ConfigProvider ctxt, SettableBeanProperty propDefFound, SessionMetadata typeIdDef);
 }

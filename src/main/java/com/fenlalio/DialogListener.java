@@ -26,32 +26,67 @@ public class DialogListener implements PricingAdapter.PricingCallback {
         this.fragment = fragment;
     }
 
-    @Override
     public native void e(OrderRecord item, int quantity);
 
-    @Override
     public native ParcelableItem b(long id);
 
-    @Override
     public native float a(String first, String second);
 
-    @Override
     public native void f();
 
-    @Override
     public native void h();
 
-    @Override
     public native void c(boolean visible);
 
-    @Override
     public native void d(CustomEditText field);
 
-    @Override
     public native void g(int start, CustomEditText customEditText, ImageView imageView, Shape option);
 
-    @Override
     public native void i(int start, int end, EditText editText, Shape option);
+
+    // PricingCallback's methods under the names it gives them; each hands on to the one native
+    // of its form.
+    @Override
+    public ParcelableItem getTaxRate(long taxRateId) {
+        return b(taxRateId);
+    }
+
+    @Override
+    public void onVariationsToggled(boolean show) {
+        c(show);
+    }
+
+    @Override
+    public float convertCurrency(String fromCurrency, String toCurrency) {
+        return a(fromCurrency, toCurrency);
+    }
+
+    @Override
+    public void focusField(CustomEditText editText) {
+        d(editText);
+    }
+
+    @Override
+    public void onVariationSelected(OrderRecord item, int adapterPosition) {
+        e(item, adapterPosition);
+    }
+
+    @Override
+    public void onPriceFieldChanged(int position, CustomEditText priceEdit, ImageView warningIcon, Shape option) {
+        g(position, priceEdit, warningIcon, option);
+    }
+
+    @Override
+    public void onAmountFieldChanged(int throughField, int position, EditText throughAmountEdit, Shape option) {
+        i(throughField, position, throughAmountEdit, option);
+    }
+
+    // Several natives fit (f and h); which one this is can't be told, so it is native like the rest.
+    @Override
+    public native void onDataChanged();
+
+    @Override
+    public native void onAddVariation();
 
     /**
      * Not part of PricingCallback, so nothing reaches it through that interface.

@@ -1,9 +1,17 @@
 package com.fenlalio;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
 /**
- * Base type used by the data-binding classes of this folder.
+ * Label under which an enum constant is written, read from the constant's field by
+ * AnnotationIntrospectorImpl; Mode is the kind of access that the introspector reports for it.
  */
-public abstract class EnumLabel {
-    public interface Mode {}
-    public abstract String value();
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface EnumLabel {
+    interface Mode {}
+    String value();
 }

@@ -14,7 +14,7 @@ public class ErrorLocationAccessor extends BaseDeserializer.ClassBackedAccessor 
 		super(SourcePosition.class);
 	}
 
-	public native BeanPropertyDef[] C(ScopedContext condition);
+	public native SettableBeanProperty[] C(ScopedContext condition);
 
 	public static final native int H(Object value);
 

@@ -9,7 +9,7 @@ import protection.Strings2
 
 class GzipSink(sink: Sink) : Sink {
     @JvmField
-    val bufferedSink = BufferedSink(sink)
+    val bufferedSink = RealBufferedSink(sink)
 
     @JvmField
     val deflater = Deflater(Strings2.get(790).let { if (it >= 0) (if (it != 0) -231 else -1) else 1608731868 }, true)

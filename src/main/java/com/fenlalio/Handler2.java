@@ -1,10 +1,9 @@
 package com.fenlalio;
 
 /**
- * Contract used by the data-binding classes of this folder.
+ * Base of the handlers that the data-binding classes of this folder look up by type; resolve
+ * turns a string value into its object.
  */
-public interface Handler2<T> {
-    void a(Configuration2 configuration2);
-    int b();
-    Object resolve(String value, ConfigProvider ctx);
+public abstract class Handler2<T> {
+    public abstract Object resolve(String value, ConfigProvider ctx);
 }

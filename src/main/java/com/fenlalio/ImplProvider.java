@@ -47,6 +47,6 @@ public class ImplProvider
     // A null loader falls back to this class's own loader.
     if (paramClassLoader == null)
       paramClassLoader = ImplProvider.class.getClassLoader();
-    return (Validator)Instantiator.newInstance(paramString, paramClassLoader, Validator.class);
+    return (Validator)ClasspathUtils.newInstance(paramString, paramClassLoader, Validator.class);
   }
 }

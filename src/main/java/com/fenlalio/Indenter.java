@@ -7,7 +7,7 @@ import loader.Strings2;
  * Indenter that repeats an indent string and ends lines with a
  * configurable line separator.
  */
-public class Indenter extends OutputFormatter.BaseIndenter
+public class Indenter extends PrettyPrinter.DefaultIndenter
 {
     public final static int CHUNK_SIZE = 16;
 
@@ -71,7 +71,7 @@ public class Indenter extends OutputFormatter.BaseIndenter
     }
 
     @Override
-    public native void a(TokenWriter g, int level);
+    public native void writeIndentation(JsonGenerator g, int level);
 
     public native String b();
     

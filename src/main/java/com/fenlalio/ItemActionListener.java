@@ -15,14 +15,28 @@ public class ItemActionListener implements ItemAdapter.OnProductActionListener {
         owner = fragment;
     }
 
-    @Override
     public native void a(View button);
 
-    @Override
     public native void b(ListItem item, int position);
 
-    @Override
     public native void c();
+
+    // OnProductActionListener's callbacks under the names it gives them; each hands on to the
+    // one native of its form.
+    @Override
+    public void onButtonClick(View view) {
+        a(view);
+    }
+
+    @Override
+    public void onMoreClick() {
+        c();
+    }
+
+    @Override
+    public void onProductSelected(ListItem item, int selectedIndex) {
+        b(item, selectedIndex);
+    }
 
     static {
         NativeLoader.onInitialize(ItemActionListener.class);

@@ -363,20 +363,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
         }
     }
 
-    /**
-     * Implementations name each callback either by its name here or by its one-letter name; the
-     * two names hand on to each other, so an implementation writes one of them.
-     */
     public interface OnProductActionListener {
 
-        default void onButtonClick(View view) { a(view); }
-        default void onMoreClick() { c(); }
-        default void onProductSelected(ListItem item, int selectedIndex) { b(item, selectedIndex); }
-
-        default void a(View view) { onButtonClick(view); }
-
-        default void c() { onMoreClick(); }
-
-        default void b(ListItem item, int selectedIndex) { onProductSelected(item, selectedIndex); }
+        void onButtonClick(View view);
+        void onMoreClick();
+        void onProductSelected(ListItem item, int selectedIndex);
     }
 }

@@ -5,7 +5,7 @@ import loader.NativeLoader;
 import java.util.Iterator;
 
 @Marker
-public class IteratorSerializer extends ConfigurableSerializer {
+public class IteratorSerializer extends ConfigurableSerializer<Object> {
 
     static {
         // Runs once at class initialization, before any native method here can be invoked.
@@ -28,13 +28,14 @@ public class IteratorSerializer extends ConfigurableSerializer {
     }
 
     @Override
-    public native ValueContainerSerializer Q(AbstractSerializer vts);
+    public native BaseConfigurable Q(AbstractSerializer vts);
 
     @Override
     public native boolean V(Object value);
 
+    // Z in the first commit: of the base's serialize and m, the one that m does not already override.
     @Override
-    public native void Z(Object value, JsonGenerator g, ProviderContext provider);
+    public native void serialize(Object value, JsonGenerator g, ProviderContext provider);
 
     @Override
     public native ConfigurableSerializer b0(BeanProperty property, AbstractSerializer vts, Serializer2<?> valueSerializer, Boolean unwrapSingle);

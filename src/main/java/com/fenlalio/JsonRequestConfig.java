@@ -14,7 +14,7 @@ import org.json.JSONArray;
 /**
  * Request that starts with an empty Gson JsonObject and an empty pending list.
  */
-public class JsonRequestConfig extends BaseReportRequest {
+public class JsonRequestConfig extends ProgressCallback {
 
     /**
      * These initializers run only after the superclass constructor returns, so an overridden
@@ -54,11 +54,11 @@ public class JsonRequestConfig extends BaseReportRequest {
         NativeLoader.onInitialize(JsonRequestConfig.class);
     }
 
-    public JsonRequestConfig(Context context, BaseReportRequest.ReportListener reportListener) {
+    public JsonRequestConfig(Context context, ProgressCallback.ProgressListener reportListener) {
         // The mode comes from a static helper because no instance state can be used before super
         // returns.
         super(context,reportListener, requestMode(Strings2.get(708)));
-        setRequestJson(new JsonObject());
+        setPayload(new JsonObject());
     }
 
     // Derives the request mode from a flag of the runtime value table.

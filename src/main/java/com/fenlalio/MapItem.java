@@ -12,7 +12,7 @@ public class MapItem implements Parcelable {
      * class, so it gets its own registration right after.
      */
     public static final Parcelable.Creator<MapItem> CREATOR;
-    public Track location;
+    public ListItem location;
     public float longitude;
     public float latitude;
     public float altitude;
@@ -49,7 +49,7 @@ public class MapItem implements Parcelable {
         j.onInitialize(CREATOR.getClass());
     }
 
-    public MapItem(long j, int i, Track track, int tag_index, int tag_count) {
+    public MapItem(long j, int i, ListItem track, int tag_index, int tag_count) {
         // The initial index and count depend on the sign of g.get(821): positive gives 294, zero
         // gives -156, negative gives -1. Both are always replaced by tag_index and tag_count
         // before the constructor returns.
@@ -126,7 +126,7 @@ public class MapItem implements Parcelable {
         this.timestamp = parcel.readLong();
         this.type = parcel.readInt();
         // Returns null if null was written, so location and style can be null after unparceling.
-        this.location = (Track) parcel.readParcelable(Track.class.getClassLoader());
+        this.location = (ListItem) parcel.readParcelable(ListItem.class.getClassLoader());
         // Stored as an int; only 1 reads as true and any other value reads as false.
         this.visible = parcel.readInt() == 1;
         this.index = parcel.readInt();
@@ -182,7 +182,7 @@ public class MapItem implements Parcelable {
 
     public native int e();
 
-    public native Track f();
+    public native ListItem f();
 
     public native String g();
 
@@ -214,7 +214,7 @@ public class MapItem implements Parcelable {
 
     public native void u(boolean visible);
 
-    public native void v(Track location);
+    public native void v(ListItem location);
 
     public native void w(long timestamp);
 
@@ -247,7 +247,7 @@ public class MapItem implements Parcelable {
         return latitude;
     }
 
-    public Track getLocation() {
+    public ListItem getLocation() {
         return location;
     }
 

@@ -4,7 +4,7 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class NativeProbe {
-    public static Object load() {
+    public static NativeProbe load() {
         throw new UnsupportedOperationException();
     }
 }

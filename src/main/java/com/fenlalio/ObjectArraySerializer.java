@@ -92,8 +92,9 @@ public class ObjectArraySerializer
     public native ObjectArraySerializer j0(BeanProperty property,
             AbstractSerializer vts, Serializer2<?> elementDeser, Boolean unwrapSingle);
 
+    // Y in the first commit: the only member taking a property and an unwrap flag.
     @Override
-    public native Serializer2<?> Y(BeanProperty property, Boolean unwrapSingle);
+    public native Serializer2<?> createContextual(BeanProperty property, Boolean unwrapSingle);
 
     @Override
     public native Serializer2<Object> S();
@@ -102,7 +103,7 @@ public class ObjectArraySerializer
     public native JavaType T();
 
     @Override
-    public native void m(Object value, JsonGenerator g, ProviderContext ctxt);
+    public native void m(Object[] value, JsonGenerator g, ProviderContext ctxt);
 
     public final native void e0(Object[] value, JsonGenerator g, ProviderContext ctxt);
 
@@ -126,10 +127,11 @@ public class ObjectArraySerializer
     public native boolean d0(ProviderContext ctxt, Object[] value);
 
     @Override
-    public native ContainerValueSerializer Q(AbstractSerializer vts);
+    public native BaseConfigurable Q(AbstractSerializer vts);
 
+    // Z in the first commit: of the bases' m and serializeValue, the one that m does not already override.
     @Override
-    public native void Z(Object value, JsonGenerator g, ProviderContext ctxt);
+    public native void serializeValue(Object[] value, JsonGenerator g, ProviderContext ctxt);
 
     public final native Serializer2<Object> a0(ProviderConfig prov, JavaType type, ProviderContext ctxt);
     public final native Serializer2<Object> b0(ProviderConfig prov, Class<?> type, ProviderContext ctxt);

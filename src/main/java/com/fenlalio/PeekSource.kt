@@ -3,9 +3,9 @@ package com.fenlalio
 import guard.NativeLoader
 
 class PeekSource(
-    @JvmField val upstream: n52
-) : n62 {
-    @JvmField val buffer: l52 = upstream.c()
+    @JvmField val upstream: BufferedSource2
+) : Source {
+    @JvmField val buffer: Buffer2 = upstream.getBuffer()
     @JvmField var closed: Boolean = false
     @JvmField var pos: Long = 0L
 
@@ -13,14 +13,14 @@ class PeekSource(
      * The head segment and its offset are captured once, at construction. segmentPos is -1 when
      * the buffer had no head segment.
      */
-    @JvmField var segment: i62? = buffer.a_4
-    @JvmField var segmentPos: Int = segment?.b ?: -1
+    @JvmField var segment: Segment? = buffer.head
+    @JvmField var segmentPos: Int = segment?.pos ?: -1
 
-    override external fun read(entity: l52, bodyLength: Long): Long
+    override external fun read(entity: Buffer2, bodyLength: Long): Long
 
     override external fun close()
 
-    override external fun timeout(): p62
+    override external fun timeout(): Timeout
 
     companion object {
         init {

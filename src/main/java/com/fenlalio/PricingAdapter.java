@@ -1127,49 +1127,31 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         /**
          * May return null; the caller then leaves the discount empty.
          */
-        default ParcelableItem getTaxRate(long taxRateId) { return b(taxRateId); }
+        ParcelableItem getTaxRate(long taxRateId);
 
-        default ParcelableItem b(long taxRateId) { return getTaxRate(taxRateId); }
-
-        default void onVariationsToggled(boolean show) { c(show); }
-
-        default void c(boolean show) { onVariationsToggled(show); }
+        void onVariationsToggled(boolean show);
 
         /**
          * Returns the factor that turns an amount in fromCurrency into toCurrency.
          */
-        default float convertCurrency(String fromCurrency, String toCurrency) { return a(fromCurrency, toCurrency); }
+        float convertCurrency(String fromCurrency, String toCurrency);
 
-        default float a(String fromCurrency, String toCurrency) { return convertCurrency(fromCurrency, toCurrency); }
-
-        default void focusField(CustomEditText editText) { d(editText); }
-
-        default void d(CustomEditText editText) { focusField(editText); }
+        void focusField(CustomEditText editText);
 
         void onDataChanged();
 
         void onAddVariation();
 
-        default void onVariationSelected(OrderRecord item, int adapterPosition) { e(item, adapterPosition); }
+        void onVariationSelected(OrderRecord item, int adapterPosition);
 
-        default void e(OrderRecord item, int adapterPosition) { onVariationSelected(item, adapterPosition); }
-
-        default void onPriceFieldChanged(int position,
+        void onPriceFieldChanged(int position,
                                  CustomEditText priceEdit,
                                  ImageView warningIcon,
-                                 Shape option) { g(position, priceEdit, warningIcon, option); }
+                                 Shape option);
 
-        default void g(int position, CustomEditText priceEdit, ImageView warningIcon, Shape option) {
-            onPriceFieldChanged(position, priceEdit, warningIcon, option);
-        }
-
-        default void onAmountFieldChanged(int throughField,
+        void onAmountFieldChanged(int throughField,
                                   int position,
                                   EditText throughAmountEdit,
-                                  Shape option) { i(throughField, position, throughAmountEdit, option); }
-
-        default void i(int throughField, int position, EditText throughAmountEdit, Shape option) {
-            onAmountFieldChanged(throughField, position, throughAmountEdit, option);
-        }
+                                  Shape option);
     }
 }

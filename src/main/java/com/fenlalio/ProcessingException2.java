@@ -19,11 +19,11 @@ public class ProcessingException2 extends IOException {
         this.location = null;
     }
 
-    public ProcessingException2(Context2 parser, String message) {
+    public ProcessingException2(JsonFeatures parser, String message) {
         this(parser, message, (SourcePosition) null);
     }
 
-    public ProcessingException2(Context2 parser, String message, SourcePosition location) {
+    public ProcessingException2(JsonFeatures parser, String message, SourcePosition location) {
         this.processor = parser;
         this.location = location;
     }

@@ -3,15 +3,11 @@ package com.fenlalio;
 import a.NativeLoader;
 
 import android.content.Context;
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,9 +33,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
   public static final int TYPE_ITEM = 1;
   public Context context;
   public OnItemClickListener listener;
-  public ArrayList<Track> items;
+  public ArrayList<ListItem> items;
 
-  public ProductAdapter(Context paramContext, ArrayList<Track> paramArrayList)
+  public ProductAdapter(Context paramContext, ArrayList<ListItem> paramArrayList)
   {
     this.items = paramArrayList;
     ProductAdapter.this.context = paramContext;
@@ -63,7 +59,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
    * Without variations it shows one final price, plus a second price when the gross price differs.
    * With variations it shows a count and a min to max range.
    */
-  private void bindPrice(Track paramTrack, ProductAdapter.ProductViewHolder paramProductViewHolder)
+  private void bindPrice(ListItem paramTrack, ProductAdapter.ProductViewHolder paramProductViewHolder)
   {
     float f1;
     float f2;
@@ -132,7 +128,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
     paramProductViewHolder.getFinalPriceText(paramProductViewHolder).setText(TextUtils.concat(new CharSequence[] { AppUtils.formatAmount(String.valueOf(f1), str1), " ", AppUtils.getCurrencySymbol(str1), " - ", AppUtils.formatAmount(String.valueOf(f2), str2), " ", AppUtils.getCurrencySymbol(str2) }));
   }
 
-  private void bindStock(ProductAdapter.ProductViewHolder paramProductViewHolder, Track paramTrack)
+  private void bindStock(ProductAdapter.ProductViewHolder paramProductViewHolder, ListItem paramTrack)
   {
     String str;
     int i;
@@ -246,7 +242,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
   public int getItemViewType(int paramInt)
   {
     // Position 0 is always a header; later rows are headers only when their track id is 0.
-    if ((paramInt != 0) && (((Track)this.items.get(paramInt)).getId() != 0L)) {
+    if ((paramInt != 0) && (((ListItem)this.items.get(paramInt)).getId() != 0L)) {
       return 1;
     }
     return 0;
@@ -262,32 +258,32 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
 
     if (i == 0)
     {
-      paramProductViewHolder.getParentCategoryText(paramProductViewHolder).setText(((Track)localObject).getParentCategory());
-      paramProductViewHolder.getChildCategoryText(paramProductViewHolder).setText(((Track)localObject).getCategory());
-      paramProductViewHolder.getParentCategoryText(paramProductViewHolder).setVisibility(!((Track)localObject).getParentCategory().isEmpty() ? 0 : 8);
-      paramProductViewHolder.getChildCategoryText(paramProductViewHolder).setVisibility(!((Track)localObject).getCategory().isEmpty() ? 0 : j);
+      paramProductViewHolder.getParentCategoryText(paramProductViewHolder).setText(((ListItem)localObject).getParentCategory());
+      paramProductViewHolder.getChildCategoryText(paramProductViewHolder).setText(((ListItem)localObject).getCategory());
+      paramProductViewHolder.getParentCategoryText(paramProductViewHolder).setVisibility(!((ListItem)localObject).getParentCategory().isEmpty() ? 0 : 8);
+      paramProductViewHolder.getChildCategoryText(paramProductViewHolder).setVisibility(!((ListItem)localObject).getCategory().isEmpty() ? 0 : j);
     }
     else
     {
-      paramProductViewHolder.getVariationsCount(paramProductViewHolder).setText(((Track)localObject).getName());
-      bindPrice((Track)localObject, paramProductViewHolder);
-      AppUtils.setStatus(this.context, paramProductViewHolder.getStatusText(paramProductViewHolder), ((Track)localObject).getStatus());
-      bindStock(paramProductViewHolder, (Track)localObject);
+      paramProductViewHolder.getVariationsCount(paramProductViewHolder).setText(((ListItem)localObject).getName());
+      bindPrice((ListItem)localObject, paramProductViewHolder);
+      AppUtils.setStatus(this.context, paramProductViewHolder.getStatusText(paramProductViewHolder), ((ListItem)localObject).getStatus());
+      bindStock(paramProductViewHolder, (ListItem)localObject);
       // With a file id, the uploaded image loads; without one, or when loading fails, the product
       // or service default is used. Every path uses center crop and radius 20.
-      if (!((Track)localObject).getImageFileId().isEmpty())
+      if (!((ListItem)localObject).getImageFileId().isEmpty())
       {
-        String str = "https://demo.example/en/file/preview/" + ((Track)localObject).getImageFileId();
+        String str = "https://demo.example/en/file/preview/" + ((ListItem)localObject).getImageFileId();
         ((GlideRequestBuilder2)((GlideRequestBuilder2)((GlideRequestBuilder2)ActionContext.with(context).stringRequest(str).placeholder(AppUtils.getPlaceholder(context)))
                 .error((GlideRequestBuilder2)ActionContext.with(this.context)
-                        .resourceIdRequest(((Track)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
+                        .resourceIdRequest(((ListItem)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
                         .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))))
                 .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))).into(paramProductViewHolder.getItemImageView(paramProductViewHolder));
       }
       else
       {
         ((GlideRequestBuilder2)ActionContext.with(context)
-                .resourceIdRequest(((Track)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
+                .resourceIdRequest(((ListItem)localObject).getType() != 2 ? R.drawable.default_product_image : R.drawable.default_service_image)
                 .transform(new CenterCropTransformation(), new RoundedCornersTransform(20))).into(paramProductViewHolder.getItemImageView(paramProductViewHolder));
       }
       // The last row keeps this view visible, because there is no next row to test.
@@ -418,250 +414,6 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
    */
   public static abstract interface OnItemClickListener
   {
-    public abstract void onItemClick(Track paramItem);
-  }
-
-  /**
-   * Adapter position 0 is always the header, so the list's element 0 is never bound as a row. Rows
-   * are read at the same index as their adapter position. Its rows are sales (ReportItem).
-   */
-  public static class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.SaleViewHolder> {
-      public ArrayList<ReportItem> transactions;
-      public Context context;
-      public RowListener listener;
-
-      public final int TYPE_HEADER = 0;
-      public final int TYPE_ROW = 1;
-
-      /**
-       * This is read only when the header is bound, so the header must be rebound for a change to
-       * show.
-       */
-      public boolean filterVisible = true;
-
-      public SaleAdapter(Context context, ArrayList<ReportItem> transitions, RowListener listener) {
-          this.context = context;
-          this.transactions = transitions;
-          this.listener = listener;
-      }
-
-      @Override
-      public int getItemCount() {
-          return transactions.size();
-      }
-
-      @Override
-      public SaleAdapter.SaleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-          View v;
-          // 0 is TYPE_HEADER, which getItemViewType returns only for position 0.
-          if (viewType == 0) {
-              v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cash_register_activity_header, parent, false);
-          } else {
-              v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sale_row, parent, false);
-          }
-          return new SaleViewHolder(v,viewType);
-      }
-
-      @Override
-      public void onBindViewHolder(final SaleAdapter.SaleViewHolder holder, final int position) {
-          if(position == 0) {
-              if(getItemCount() > 1) {
-                  // The header shows the date of the first real row at index 1, because element 0 is
-                  // never read. With only one element, the header date is blank.
-                  ReportItem ri = transactions.get(position + 1);
-                  if (Settings2.isSameDayOfYear(ri.getStartTime())) {
-                      holder.headerDateText.setText(context.getString(R.string.today));
-                  } else if (Settings2.isSameMonth(ri.getStartTime())) {
-                      holder.headerDateText.setText(context.getString(R.string.yesterday));
-                  } else {
-                      holder.headerDateText.setText(Settings2.formatDate(ri.getStartTime()));
-                  }
-              } else {
-                  holder.headerDateText.setText("");
-              }
-
-              holder.filterButton.setVisibility(filterVisible ? View.VISIBLE : View.GONE);
-          } else {
-
-              // position is at least 1 here, so position - 1 never goes below 0.
-              ReportItem ri = transactions.get(position);
-
-              // The first row's date is already shown in the header
-              if (position != 1 && !(Settings2.formatDate(ri.getStartTime())).equalsIgnoreCase((Settings2.formatDate(transactions.get(position - 1).getStartTime())))) {
-                  if(Settings2.isSameDayOfYear(ri.getStartTime())){
-                      holder.headerLabel.setText(context.getString(R.string.today));
-                  } else  if(Settings2.isSameMonth(ri.getStartTime())){
-                      holder.headerLabel.setText(context.getString(R.string.yesterday));
-                  } else{
-                      holder.headerLabel.setText(Settings2.formatDate(ri.getStartTime()));
-                  }
-                  // Visibility is set in both branches because holders are reused, and a separator
-                  // left visible would otherwise stay on the wrong row.
-                  holder.dateLayout.setVisibility(View.VISIBLE);
-              } else {
-                  holder.dateLayout.setVisibility(View.GONE);
-              }
-
-              // The icon uses 2 unless this is type 4 with at least one payment. In that case, the
-              // first payment's method is used.
-              int paymentMethod = 2;
-              if (ri.getOperationType() == 4 && ri.getPayments().size() > 0) {
-                  paymentMethod =  ri.getPayments().get(0).getPaymentMethod();
-              }
-
-              holder.dateText.setText(Settings2.formatTime(ri.getStartTime()));
-              holder.operationTypeIcon.setImageResource(Settings2.getOperationIconRes(ri.getOperationType(), ri.getMode(), paymentMethod));
-
-              if (ri.getOperationType() == 4) {
-                  holder.titleText.setText(context.getString(R.string.refund));
-              } else if (ri.getOperationType() == 3 && ri.getMode() == 1) {
-                  String reference = ri.getPriority();
-                  // An empty priority or the text "null" in any case gives no reference. Otherwise
-                  // "12" becomes " #12".
-                  if (reference.isEmpty() || reference.equalsIgnoreCase("null"))
-                      reference ="";
-                  else
-                      reference = " #"+ reference;
-
-                  String text = context.getString(R.string.sale) +reference+  " (" + context.getString(R.string.not_completed) + ")";
-                  SpannableString spannableString = new SpannableString(text);
-
-                  // lastIndexOf finds the trailing bracketed suffix even if the reference repeats
-                  // that text.
-                  int start = text.lastIndexOf("(" + context.getString(R.string.not_completed) + ")");
-                  if(start != -1) {
-                      // The + 2 covers both brackets. For "Sale #5 (abc)", start is 8 and end is 8 +
-                      // 3 + 2 = 13, so the span covers "(abc)".
-                      int end = start + context.getString(R.string.not_completed).length() + 2;
-                      spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.main_red)),
-                              start, end,
-                              Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                  }
-
-                  holder.titleText.setText(spannableString);
-              } else {
-                  String reference = ri.getPriority();
-                  if (reference.isEmpty() || reference.equalsIgnoreCase("null"))
-                      reference ="";
-                  else
-                      reference = " #"+ reference;
-                  holder.titleText.setText(TextUtils.concat(context.getString(R.string.sale),reference));
-              }
-
-              // Every branch sets a colour because recycled holders keep the colour from their last
-              // bind.
-              if (ri.getOperationType() == 4) {
-                  holder.subTitleText.setTextColor(ContextCompat.getColor(context, R.color.main_red));
-                  holder.subTitleText.setText(Settings2.formatAmountSpannable(TextUtils.concat("-", Settings2.formatAmount(ri.getAmount()), ri.getAmountSuffix()), false));
-              } else if (ri.getOperationType() == 3 && ri.getMode() == 1) {
-                  holder.subTitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_light));
-                  holder.subTitleText.setText(Settings2.formatAmountSpannable(TextUtils.concat(Settings2.formatAmount(ri.getAmount()), ri.getAmountSuffix()), false));
-              } else {
-                  holder.subTitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_dark));
-                  holder.subTitleText.setText(Settings2.formatAmountSpannable(TextUtils.concat(Settings2.formatAmount(ri.getAmount()), ri.getAmountSuffix()), false));
-              }
-
-              if(ri.getOperationType() == 4){
-                  holder.amountText.setText(TextUtils.concat(context.getString(R.string.sale)," #",ri.getPriority()," ",Settings2.formatAmount(ri.getAmount()),Settings2.formatCurrencySuffix(ri.getAmountSuffix())));
-              }else{
-                  String items = "";
-                  int c = 0;
-
-                  // c adds up item counts, so items with counts 2 and 1 give c = 3 and " 2x Tea, 1x
-                  // Cake". With no items, c is 0 and the list text is empty.
-                  for(int i=0; i<ri.getItems().size();i++){
-                      ParcelItem2 item = ri.getItems().get(i);
-                      c = c + item.getCount();
-                      items = items + " "+ item.getCount() + "x "+ item.getSummary();
-                      if (i != ri.getItems().size() - 1) {
-                          items = items + ",";
-                      }
-                  }
-
-                  String text = context.getString(R.string.items, c) + ": " + items;
-                  holder.amountText.setText(text);
-              }
-          }
-      }
-
-      @Override
-      public int getItemViewType(int position) {
-          // Only the first position is a header, and the rest of the list shares a single row
-          // layout.
-          if (position == 0)
-              return TYPE_HEADER;
-          else
-              return TYPE_ROW;
-      }
-
-      public class SaleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-
-          public LinearLayout saleRow;
-          public TextView filterButton;
-          public TextView headerLabel;
-          public TextView headerDateText;
-          public LinearLayout dateLayout;
-          public TextView dateText;
-          public ImageView operationTypeIcon;
-          public TextView titleText;
-          public TextView subTitleText;
-          public TextView amountText;
-          public TextView timeText;
-
-          // Binds the native methods of this class
-          static {
-              NativeLoader.onInitialize(SaleViewHolder.class);
-          }
-
-          public SaleViewHolder(View itemView, int type) {
-              super(itemView);
-
-              // A holder fills only the fields for its own type, and the others stay null.
-              // onBindViewHolder must read only header fields at position 0 and only row fields
-              // elsewhere.
-              if (type == 0) {
-                  headerDateText = (TextView) itemView.findViewById(R.id.header_date_text);
-                  filterButton = (TextView) itemView.findViewById(R.id.filter_button);
-                  // The header's filter button and a row's body both send clicks to the same
-                  // onClick.
-                  filterButton.setOnClickListener(this);
-              } else {
-                  saleRow = (LinearLayout) itemView.findViewById(R.id.sale_row);
-                  dateLayout = (LinearLayout) itemView.findViewById(R.id.date_layout);
-                  dateText = (TextView) itemView.findViewById(R.id.date_text);
-                  operationTypeIcon = (ImageView) itemView.findViewById(R.id.operation_type_icon);
-                  titleText = (TextView) itemView.findViewById(R.id.title_text);
-                  subTitleText = (TextView) itemView.findViewById(R.id.sub_title_text);
-                  amountText = (TextView) itemView.findViewById(R.id.amount_txt);
-                  timeText = (TextView) itemView.findViewById(R.id.time_txt);
-                  saleRow.setOnClickListener(this);
-              }
-          }
-
-          @Override
-          public native void onClick(View v);
-      }
-
-      public interface RowListener {
-          /**
-           * Implementations name each call either way (the short name or the long one): each
-           * overrides one, and the other hands on to it.
-           */
-          default void onPositionSelected(int position) {
-              c(position);
-          }
-
-          default void c(int position) {
-              onPositionSelected(position);
-          }
-
-          default void onViewClicked(View view) {
-              l(view);
-          }
-
-          default void l(View view) {
-              onViewClicked(view);
-          }
-      }
+    public abstract void onItemClick(ListItem paramItem);
   }
 }

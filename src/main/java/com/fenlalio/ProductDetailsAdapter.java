@@ -36,7 +36,7 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
     public final int VIEW_TYPE_VARIATION = 2;
     public final int VIEW_TYPE_FOOTER = 3;
     public Context context;
-    public Track product;
+    public ListItem product;
     public ArrayList<TrackTag> prices;
     public ArrayList<OrderRecord> variations;
     public boolean isService;
@@ -48,7 +48,7 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
      * Prices, variations and the selected index are taken from the product once here and read
      * again at bind time. A different product must therefore go through updateProduct.
      */
-    public ProductDetailsAdapter(Context context, Track product, boolean isService) {
+    public ProductDetailsAdapter(Context context, ListItem product, boolean isService) {
         this.context = context;
         this.product = product;
         this.prices = product.getPrices();
@@ -318,7 +318,7 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
      * The cached lists and the selection are refreshed before the full notify, so no bind mixes
      * data from the old product with the new one.
      */
-    public void updateProduct(Track product) {
+    public void updateProduct(ListItem product) {
         this.product = product;
         this.prices = product.getPrices();
         this.variations = product.getVariations();

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-public class ProductListFragment extends Fragment implements ProductAdapter.SaleAdapter.RowListener,
+public class ProductListFragment extends Fragment implements SalesAdapter.RowListener,
       RequestLoader.ProgressListener {
 
    static {
@@ -29,7 +29,7 @@ public class ProductListFragment extends Fragment implements ProductAdapter.Sale
 
    public ArrayList<ReportItem> transactions = new ArrayList<>();
    public ArrayList<ReportItem> allTransactions = new ArrayList<>();
-   public ProductAdapter.SaleAdapter adapter;
+   public SalesAdapter adapter;
    public TransactionListRequest transactionRequest;
    public ReportRequest3 reportRequest;
    public int pageNumber;
@@ -81,11 +81,21 @@ public class ProductListFragment extends Fragment implements ProductAdapter.Sale
 
    public native void G(String value);
 
-   @Override
    public native void c(int position);
 
-   @Override
    public native void l(View view);
+
+   // RowListener's callbacks under the names it gives them; each hands on to the one native of
+   // its form.
+   @Override
+   public void onPositionSelected(int position) {
+      c(position);
+   }
+
+   @Override
+   public void onViewClicked(View view) {
+      l(view);
+   }
 
    @Override
    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);

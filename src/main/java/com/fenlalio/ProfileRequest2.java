@@ -78,7 +78,7 @@ public class ProfileRequest2 extends BaseRequest {
     /**
      * Public and not assigned in the constructor, so it is null until something sets it.
      */
-    public Track profile;
+    public ListItem profile;
 
     static {
         NativeLoader.onInitialize(ProfileRequest2.class);
@@ -138,6 +138,6 @@ public class ProfileRequest2 extends BaseRequest {
 
     private native void y(JSONObject ftr);
 
-    public native Track z();
+    public native ListItem z();
 
 }

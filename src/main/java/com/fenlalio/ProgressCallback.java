@@ -148,6 +148,9 @@ public class ProgressCallback implements Callbacks.Callback2, ProgressTracker.Pr
 
 	public native void setMessage(String message);
 
+	// Several natives fit; which one this is can't be told, so it is native like the rest.
+	public native void setText(String text);
+
 	/**
 	 * Subclasses write o; it hands on to setMessage.
 	 */

@@ -8,7 +8,7 @@ import java.lang.annotation.Annotation;
  * Property definition backed by a Descriptor. Every copy made by the constructors keeps the same
  * descriptor.
  */
-public final class PropertyField extends BeanPropertyDef {
+public final class PropertyField extends SettableBeanProperty {
     public static final long serialVersionUID = 1L;
 
     public final Descriptor descriptor;
@@ -48,13 +48,13 @@ public final class PropertyField extends BeanPropertyDef {
     public native Object O(Object instance, Object param);
 
     @Override
-    public native BeanPropertyDef U(TextValue newValue);
+    public native SettableBeanProperty U(TextValue newValue);
 
     @Override
-    public native BeanPropertyDef V(Resolver2 newSerializer);
+    public native SettableBeanProperty V(Resolver2 newSerializer);
 
     @Override
-    public native BeanPropertyDef X(AbstractProcessor newName);
+    public native SettableBeanProperty X(AbstractProcessor newName);
 
     @Override
     public native Accessor d();

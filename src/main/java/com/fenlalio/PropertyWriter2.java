@@ -4,10 +4,13 @@ import loader.NativeLoader;
 
 import java.lang.annotation.Annotation;
 
-public class PropertyWriter2 extends BeanPropertyDef {
+// The first commit named SettableBeanProperty and the types of its constructors and members here
+// otherwise (BeanPropertyDef, PropertySettings, ValueType, Options, CollectionConfig,
+// SessionMetadata, PropertyBinding, PropertyMember, ConditionSet); each stands at the same place.
+public class PropertyWriter2 extends SettableBeanProperty {
     public final Object value;
     public final int index;
-    public BeanPropertyDef delegate;
+    public SettableBeanProperty delegate;
     public final SerializedProperty property;
     public boolean flag;
     public static final long serialVersionUID = 1L;
@@ -17,17 +20,17 @@ public class PropertyWriter2 extends BeanPropertyDef {
     }
 
     public PropertyWriter2(
-            PropertySettings baseSettings,
-            ValueType type,
-            PropertySettings baseSettings2,
-            Options options,
-            CollectionConfig collectionConfig,
+            TextValue baseSettings,
+            JavaType type,
+            TextValue baseSettings2,
+            ValueDeserializer options,
+            TypeResolver collectionConfig,
             SerializedProperty property,
             int index,
             Object value,
-            SessionMetadata metadata
+            ConditionSet metadata
     ) {
-        // Both PropertySettings arguments reach super in this order. Swapping them changes which
+        // Both TextValue arguments reach super in this order. Swapping them changes which
         // settings super receives.
         super(baseSettings, type, baseSettings2, options, collectionConfig, metadata);
         this.property = property;
@@ -42,7 +45,7 @@ public class PropertyWriter2 extends BeanPropertyDef {
      * Copies every field this class declares. A new field must be copied here and in the
      * constructor below, or copies silently lose it.
      */
-    public PropertyWriter2(PropertyWriter2 writer, PropertySettings baseSettings) {
+    public PropertyWriter2(PropertyWriter2 writer, TextValue baseSettings) {
         super(writer, baseSettings);
         this.property = writer.property;
         // Copies share the same value object by reference and do not clone it, so its changes show
@@ -56,7 +59,7 @@ public class PropertyWriter2 extends BeanPropertyDef {
     /**
      * Same field copying as the constructor above. Only the arguments passed to super differ.
      */
-    public PropertyWriter2(PropertyWriter2 writer, PropertyBinding<?> binding, Resolver2 collectionConfig) {
+    public PropertyWriter2(PropertyWriter2 writer, AbstractProcessor<?> binding, Resolver2 collectionConfig) {
         super(writer, binding, collectionConfig);
         this.property = writer.property;
         this.value = writer.value;
@@ -82,22 +85,22 @@ public class PropertyWriter2 extends BeanPropertyDef {
     public native Object O(Object target, Object newValue);
 
     @Override
-    public native BeanPropertyDef U(PropertySettings settings);
+    public native SettableBeanProperty U(TextValue settings);
 
     @Override
-    public native BeanPropertyDef V(Resolver2 collectionConfig);
+    public native SettableBeanProperty V(Resolver2 collectionConfig);
 
     @Override
-    public native BeanPropertyDef X(PropertyBinding binding);
+    public native SettableBeanProperty X(AbstractProcessor binding);
 
     public native Object a0(ConfigProvider provider, Object target);
 
     public native void b0(ConfigProvider provider, Object target);
 
-    public native void c0(BeanPropertyDef delegate);
+    public native void c0(SettableBeanProperty delegate);
 
     @Override
-    public native PropertyMember d();
+    public native MemberInfo d();
 
     @Override
     public native Annotation getAnnotation(Class annotationClass);
@@ -112,7 +115,7 @@ public class PropertyWriter2 extends BeanPropertyDef {
     public native String toString();
 
     @Override
-    public native void v(ConditionSet conditions);
+    public native void v(ScopedContext conditions);
 
     @Override
     public native int w();

@@ -14,7 +14,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
     public final Binding2 beanProperty;
     public final boolean nullable;
     public final BaseDeserializer typeDeserializer;
-    public final BeanPropertyDef[] propertyDeserializers;
+    public final SettableBeanProperty[] propertyDeserializers;
     /**
      * Transient, so it is not serialized. It is never assigned in any constructor.
      */
@@ -52,7 +52,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
         this.propertyDeserializers = null;
     }
     
-    public ReferenceDeserializer(final Class<?> clazz, final Binding2 beanProperty, final JavaType javaType, final BaseDeserializer typeDeserializer, final BeanPropertyDef[] propertyDeserializers) {
+    public ReferenceDeserializer(final Class<?> clazz, final Binding2 beanProperty, final JavaType javaType, final BaseDeserializer typeDeserializer, final SettableBeanProperty[] propertyDeserializers) {
         super(clazz);
         this.beanProperty = beanProperty;
         // This constructor always marks the deserializer nullable.
@@ -67,7 +67,7 @@ public class ReferenceDeserializer extends BaseDeserializer2<Object> implements 
     
     public native Object I0(final Context2 parser, final ConfigProvider context, final PropertyIndex index);
     
-    public final native Object H0(final Context2 parser, final ConfigProvider context, final BeanPropertyDef property);
+    public final native Object H0(final Context2 parser, final ConfigProvider context, final SettableBeanProperty property);
     
     public native Object K0(final Throwable throwable, final Object target, final String name, final ConfigProvider context);
     

@@ -23,25 +23,25 @@ public class ReflectiveBinding extends ProcessingException2
     @Deprecated
     public static native ReflectiveBinding D(Context2 p, String msg);
 
-    public ReflectiveBinding(Context2 p, String msg) {
+    public ReflectiveBinding(JsonFeatures p, String msg) {
         // The cast selects the JavaType constructor. A bare null would match the Class, JavaType
         // and SourcePosition overloads alike and would not compile.
         this(p, msg, (JavaType) null);
     }
 
-    public ReflectiveBinding(Context2 p, String msg, Class<?> type) {
+    public ReflectiveBinding(JsonFeatures p, String msg, Class<?> type) {
         super(p, msg);
         this.type = type;
     }
     
-    public ReflectiveBinding(Context2 p, String msg, JavaType type) {
+    public ReflectiveBinding(JsonFeatures p, String msg, JavaType type) {
         super(p, msg);
         // rawClass is called even when type is null, which is what the two-argument constructor
         // passes.
         this.type = AnnotationUtils.rawClass(type);
     }
 
-    public ReflectiveBinding(Context2 p, String msg, SourcePosition loc) {
+    public ReflectiveBinding(JsonFeatures p, String msg, SourcePosition loc) {
         // This constructor leaves type null.
         super(p, msg, loc);
     }

@@ -208,6 +208,16 @@ public class ReportItem implements Parcelable {
 
     public native int getStatus();
 
+    public native int getOperationType();
+
+    public native int getMode();
+
+    public native String getPriority();
+
+    public native String getAmountSuffix();
+
+    public native ArrayList<PaymentMethod> getPayments();
+
     public long getStartTime() {
         return startTime;
     }

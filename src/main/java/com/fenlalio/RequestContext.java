@@ -28,29 +28,48 @@ public class RequestContext implements SessionContext {
 
     public native void i(Config config);
 
-    @Override
     public native OutputFormatter a(Config config);
 
-    @Override
     public native Request2 b();
 
-    @Override
     public native String e();
 
-    @Override
     public native String f();
 
-    @Override
     public native Config g();
 
-    @Override
     public native void h(String label);
 
-    @Override
     public native Result3 c(CandidateFilter documentFilter);
 
-    @Override
     public native Result3 d();
+
+    // SessionContext's named forms, singled out by their types, hand on to the letter forms.
+    @Override
+    public Request2 getRequest() { return b(); }
+
+    @Override
+    public Config getConnection() { return g(); }
+
+    @Override
+    public void setLabel(String label) { h(label); }
+
+    @Override
+    public Result3 create(CandidateFilter filter) { return c(filter); }
+
+    @Override
+    public Result3 getDefault() { return d(); }
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    @Override
+    public native String getId();
+
+    @Override
+    public native String getName();
+
+    // No letter form takes a Request2, so this is native like the rest.
+    @Override
+    public native OutputFormatter execute(Request2 request);
 
     static {
         NativeLoader.onInitialize(RequestContext.class);

@@ -70,13 +70,13 @@ public class RequestPlan {
 
     public static final class PlanStep {
 
-        public final BeanPropertyDef source;
+        public final SettableBeanProperty source;
         public final ValueDeserializer spec;
         public final String key;
         /**
          * The only field here that is not final, so it can change after construction.
          */
-        public BeanPropertyDef target;
+        public SettableBeanProperty target;
 
         static {
             // binds this class's native methods
@@ -87,17 +87,17 @@ public class RequestPlan {
          * Reads key from spec once, so later changes to spec do not reach it. A null spec throws
          * NullPointerException.
          */
-        public PlanStep(BeanPropertyDef source, ValueDeserializer spec) {
+        public PlanStep(SettableBeanProperty source, ValueDeserializer spec) {
             this.source = source;
             this.spec = spec;
             key = spec.getTypeName();
         }
 
-        public native BeanPropertyDef getSource();
-        public native BeanPropertyDef getTarget();
+        public native SettableBeanProperty getSource();
+        public native SettableBeanProperty getTarget();
         public native String getKey();
         public native boolean isRequired();
-        public native void setTarget(BeanPropertyDef target);
+        public native void setTarget(SettableBeanProperty target);
 
         public native String describe();
         public native boolean matchesKey(String str);
@@ -121,7 +121,7 @@ public class RequestPlan {
             this.session = session;
         }
 
-        public native void addStep(BeanPropertyDef source, ValueDeserializer spec);
+        public native void addStep(SettableBeanProperty source, ValueDeserializer spec);
 
         public native RequestPlan build(NamingStrategy2 strategy);
         private native void putParam(String key, Integer value);

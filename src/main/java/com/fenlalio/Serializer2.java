@@ -70,6 +70,11 @@ public abstract class Serializer2<T>
         return isEmptyValue(provider, value);
     }
 
+    /** isEmptyValue under the name some serializers give it. */
+    public boolean isEmpty(ProviderContext provider, Object value) {
+        return isEmptyValue(provider, value);
+    }
+
     public native boolean isEmpty();
 
     @Deprecated

@@ -45,4 +45,13 @@ public abstract class StreamLoader {
     public abstract InputStream createStream(Context context);
 
     public native InputStream c();
+
+    // The named forms PreferenceStore4 calls: c is the one InputStream native, a the one void one.
+    public InputStream getStream() {
+        return c();
+    }
+
+    public void close() {
+        a();
+    }
 }

@@ -133,7 +133,7 @@ public class TabsFragment extends Fragment implements View.OnClickListener, Prog
 
     public native void E();
 
-    public native void G(Track location, int index, int offset);
+    public native void G(ListItem location, int index, int offset);
 
     public native void I();
 

@@ -13,8 +13,8 @@ public abstract class TypeInfo {
     public interface Mechanism {}
     public interface ValueKind extends Id {}
     public abstract Class<?> getEnumClass();
-    public abstract Object getEnumValue();
-    public static Object create(Class<?> a0, ScopedContext a1) {
+    public abstract Enum<?> getEnumValue();
+    public static TypeInfo create(Class<?> a0, ScopedContext a1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import java.io.File;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Disk cache helpers for OkHttpDownloader, and the log and thread helpers of the Picasso request
@@ -58,6 +59,14 @@ public final class Utils2 {
     public static void checkMainThread(Looper looper) {
         if (looper == Looper.getMainLooper()) {
             throw new IllegalStateException("Background work must not run on the main thread.");
+        }
+    }
+
+    /** Makes the worker threads of PriorityTaskExecutor, one plain thread for each runnable. */
+    public static class ThreadFactoryImpl implements ThreadFactory {
+        @Override
+        public Thread newThread(@NonNull Runnable runnable) {
+            return new Thread(runnable);
         }
     }
 }

@@ -83,7 +83,7 @@ public class ValueMap2 extends AbstractConverter2 implements Serializable {
 
     @Deprecated
     @Override
-    public native ActionListener toListener(Object value);
+    public native ActionListener toAction(Object value);
 
 
     public native ValueMap2 setStrict(boolean strict);

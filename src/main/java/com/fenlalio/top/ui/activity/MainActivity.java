@@ -28,7 +28,7 @@ import com.fenlalio.ProgressCallback;
 import com.fenlalio.ProgressLoader;
 import com.fenlalio.SessionRequest;
 import com.fenlalio.SettingsPanel;
-import com.fenlalio.Track;
+import com.fenlalio.ListItem;
 import com.fenlalio.TransactionStatus;
 import com.fenlalio.ViewContract;
 import com.fenlalio.top.R;
@@ -265,7 +265,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     public native void b(int code, String message, int status);
 
-    public native void b0(Track card, int position);
+    public native void b0(ListItem card, int position);
 
     public native void c0(String value);
 
@@ -303,7 +303,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     public native void showProgressFooter(View view);
 
-    public native void x0(Track card, int position, int flags);
+    public native void x0(ListItem card, int position, int flags);
 
     public native void y0(boolean value);
 

@@ -17,7 +17,7 @@ import com.fenlalio.ProgressRequest;
 import com.fenlalio.ProductRepository;
 import com.fenlalio.RecordParcel;
 import com.fenlalio.top.R;
-import com.fenlalio.Track;
+import com.fenlalio.ListItem;
 import com.fenlalio.UpdateChecker;
 
 /**
@@ -35,7 +35,7 @@ public class AddProductActivity extends InputActivity implements View.OnClickLis
     public TextView activityTitle;
     public ProgressBar progressBar;
 
-    public Track productDetailsHelper;
+    public ListItem productDetailsHelper;
     public RecordParcel product;
     public UpdateChecker productFragmentHelper;
     public ProductRepository pricingFragment;
@@ -130,7 +130,7 @@ public class AddProductActivity extends InputActivity implements View.OnClickLis
 
     public native RecordParcel F0();
 
-    public native Track G0();
+    public native ListItem G0();
 
     public native boolean H0();
 
