@@ -60,7 +60,7 @@ public class AnnotationProcessor
     public native BeanDescriptionImpl i();
     
     // Adds the meta-annotations of the given annotation, recursing into annotation bundles.
-    private AnnotationMap applyAnnotation(AnnotationMap collector, final Annotation annotation) {
+    private AnnotationMap2 applyAnnotation(AnnotationMap2 collector, final Annotation annotation) {
         final Annotation[] metaAnnotations;
         for (int count = (metaAnnotations = AnnotationUtils.getClassAnnotations(annotation.annotationType())).length, index = 0; index < count; ++index) {
             final Annotation metaAnnotation = metaAnnotations[index];
@@ -80,13 +80,18 @@ public class AnnotationProcessor
         return collector;
     }
     
-    private native AnnotationMap a(final AnnotationMap p0, final Annotation[] p1);
+    private native AnnotationMap2 a(final AnnotationMap2 p0, final Annotation[] p1);
     
-    private native AnnotationMap b(final AnnotationMap p0, final Class p1, final Class p2);
+    private native AnnotationMap2 b(final AnnotationMap2 p0, final Class p1, final Class p2);
     
     private native AnnotationSet2 g(final List p0);
     
     public static native BeanDescriptionImpl e(final Class p0);
+
+    /** The one factory that takes a class alone, so this hands on to it. */
+    public static BeanDescriptionImpl forClass(Class<?> type) {
+        return e(type);
+    }
     
     public static native BeanDescriptionImpl d(final ConfigBase p0, final Class p1);
     

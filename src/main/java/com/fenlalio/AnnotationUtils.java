@@ -1,5 +1,6 @@
 package com.fenlalio;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
@@ -34,6 +35,11 @@ public final class AnnotationUtils {
     /** The fields that cls itself declares. */
     public static Field[] getDeclaredFields(Class<?> cls) {
         return cls.getDeclaredFields();
+    }
+
+    /** The annotations that cls itself carries. */
+    public static Annotation[] getClassAnnotations(Class<?> cls) {
+        return cls.getDeclaredAnnotations();
     }
 
     /** The string itself, or the empty string for null. */

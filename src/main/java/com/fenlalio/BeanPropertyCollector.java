@@ -72,10 +72,13 @@ public class BeanPropertyCollector extends ClassDescriptor {
 
     public static native BeanPropertyCollector R(final BeanAccessor accessor);
 
-    @Override
+    /** The one factory that takes config, type and description, so this hands on to it. */
+    public static BeanPropertyCollector create(ConfigBase<?> config, JavaType type, BeanDescriptionImpl description) {
+        return Q(config, type, description);
+    }
+
     public native List A();
 
-    @Override
     public native List B();
 
     @Override
@@ -118,17 +121,14 @@ public class BeanPropertyCollector extends ClassDescriptor {
     @Override
     public native AnnotationMap a();
 
-    @Override
     public native AnnotatedMember3 b();
 
-    @Override
     public native AnnotatedMember3 d();
 
     @Deprecated
     @Override
     public native Map<String, AnnotatedMember3> f();
 
-    @Override
     public native List g();
 
     @Override
@@ -140,11 +140,10 @@ public class BeanPropertyCollector extends ClassDescriptor {
     @Override
     public native Class[] j();
 
-    @Override
     public native Converter2 k();
 
     @Override
-    public native MetaOptions.MetaKind l(final MetaOptions.MetaKind defaults);
+    public native ValueKindEnum.MetaKind l(final ValueKindEnum.MetaKind defaults);
 
     @Override
     public native Method m(final Class... types);
@@ -152,7 +151,6 @@ public class BeanPropertyCollector extends ClassDescriptor {
     @Override
     public native Map n();
 
-    @Override
     public native AnnotatedMember3 o();
 
     @Deprecated
@@ -166,15 +164,13 @@ public class BeanPropertyCollector extends ClassDescriptor {
     public native Class r();
 
     @Override
-    public native BuilderOptions.BuilderNames s();
+    public native BuilderProperties.BuilderNames s();
 
-    @Override
     public native List t();
 
     @Override
-    public native ListenerOptions.Listener u(final ListenerOptions.Listener defaults);
+    public native Callbacks.Listener u(final Callbacks.Listener defaults);
 
-    @Override
     public native Converter2 v();
 
     @Override
@@ -185,6 +181,35 @@ public class BeanPropertyCollector extends ClassDescriptor {
 
     @Override
     public native BeanDescriptionImpl z();
+
+    // Several natives fit each of these (A, B, g, t; b, d, o; k, v); which one each is can't be
+    // told, so they are native like the rest, and those letters no longer claim @Override.
+    @Override
+    public native List<BeanDescriptor> getItemList();
+
+    @Override
+    public native List<BeanDescriptor> getItemTypes();
+
+    @Override
+    public native List<ConstructorMember> getFieldList();
+
+    @Override
+    public native List<Binding2> getMethodList();
+
+    @Override
+    public native AnnotatedMember3 getDefaultValue();
+
+    @Override
+    public native AnnotatedMember3 getOwnerType();
+
+    @Override
+    public native AnnotatedMember3 getDefaultType();
+
+    @Override
+    public native Converter2<Object, Object> getConverter();
+
+    @Override
+    public native Converter2<Object, Object> getReverseConverter();
 
     static {
         NativeLoader.onInitialize(BeanPropertyCollector.class);

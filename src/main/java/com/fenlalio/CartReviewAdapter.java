@@ -245,33 +245,11 @@ public class CartReviewAdapter extends RecyclerView.Adapter<CartReviewAdapter.Ca
     }
 
     public interface CartActionListener {
-        /**
-         * Implementations name each call either way (the short name or the long one): each
-         * overrides one, and the other hands on to it.
-         */
-        default void onIncrease(int position) {
-            a(position);
-        }
+        void onIncrease(int position);
 
-        default void a(int position) {
-            onIncrease(position);
-        }
+        void onDecrease(int position);
 
-        default void onDecrease(int position) {
-            b(position);
-        }
-
-        default void b(int position) {
-            onDecrease(position);
-        }
-
-        default void onRemove(int position) {
-            c(position);
-        }
-
-        default void c(int position) {
-            onRemove(position);
-        }
+        void onRemove(int position);
     }
 
     /**

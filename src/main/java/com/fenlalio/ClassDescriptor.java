@@ -31,7 +31,13 @@ public abstract class ClassDescriptor
 
     public abstract Converter2<Object, Object> getReverseConverter();
 
-    public abstract ValueKindEnum.MetaKind applyDefaults(ValueKindEnum.MetaKind defaults);
+    public ValueKindEnum.MetaKind applyDefaults(ValueKindEnum.MetaKind defaults) {
+        return l(defaults);
+    }
+
+    public ValueKindEnum.MetaKind l(ValueKindEnum.MetaKind defaults) {
+        return applyDefaults(defaults);
+    }
 
     public FieldOptions getBeanInfo() {
         return D();
@@ -41,7 +47,13 @@ public abstract class ClassDescriptor
         return getBeanInfo();
     }
 
-    public abstract Callbacks.Listener wrapBuilder(Callbacks.Listener listener);
+    public Callbacks.Listener wrapBuilder(Callbacks.Listener listener) {
+        return u(listener);
+    }
+
+    public Callbacks.Listener u(Callbacks.Listener listener) {
+        return wrapBuilder(listener);
+    }
 
     /**
      * Deprecated members are still abstract, so every subclass must keep implementing them.
@@ -124,7 +136,13 @@ public abstract class ClassDescriptor
 
     public abstract List<ConstructorMember> getFieldList();
 
-    public abstract BuilderProperties.BuilderNames getAccessor();
+    public BuilderProperties.BuilderNames getAccessor() {
+        return s();
+    }
+
+    public BuilderProperties.BuilderNames s() {
+        return getAccessor();
+    }
 
     public Map<Object, AnnotatedMember3> getValueMap() {
         return n();

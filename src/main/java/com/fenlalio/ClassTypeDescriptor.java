@@ -51,6 +51,9 @@ public class ClassTypeDescriptor extends ContainerType
     public static native ClassTypeDescriptor s0(Class<?> rawClass);
 
     public static native ClassTypeDescriptor t0(Class rawType);
+
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public static native ClassTypeDescriptor forClass(Class<?> cls);
     
     // Overrides
     

@@ -141,6 +141,14 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public final native boolean Y();
 
+	// Several natives fit (W, Y, c); which one this is can't be told, so it is native like the rest.
+	public native boolean isEnabledFeature();
+
+	/** b, the one member that maps a class to a class, under the name AnnotationProcessor calls. */
+	public Class<?> resolveDeclaredType(Class<?> type) {
+		return b(type);
+	}
+
 	public native Serializer Z(AnnotatedProperty property, Class type);
 
 	public native FluentBuilder a0(AnnotatedProperty property, Class type);

@@ -23,14 +23,14 @@ public class TypeBinding extends ContentTransformer implements Serializable {
     static {
         NativeLoader.onInitialize(TypeBinding.class);
 		// These run after native registration because they come later in the same static block.
-		STRING_TYPE = BeanPropertyCollector.create(null, BasicTypes.forClass(String.class),
-				ClassAnnotationsBuilder.forClass(String.class));
-		BOOLEAN_TYPE = BeanPropertyCollector.create(null, BasicTypes.forClass(boolean.class),
-				ClassAnnotationsBuilder.forClass(boolean.class));
-		INT_TYPE = BeanPropertyCollector.create(null, BasicTypes.forClass(int.class),
-				ClassAnnotationsBuilder.forClass(int.class));
-		LONG_TYPE = BeanPropertyCollector.create(null, BasicTypes.forClass(long.class),
-				ClassAnnotationsBuilder.forClass(long.class));
+		STRING_TYPE = BeanPropertyCollector.create(null, ClassTypeDescriptor.forClass(String.class),
+				AnnotationProcessor.forClass(String.class));
+		BOOLEAN_TYPE = BeanPropertyCollector.create(null, ClassTypeDescriptor.forClass(boolean.class),
+				AnnotationProcessor.forClass(boolean.class));
+		INT_TYPE = BeanPropertyCollector.create(null, ClassTypeDescriptor.forClass(int.class),
+				AnnotationProcessor.forClass(int.class));
+		LONG_TYPE = BeanPropertyCollector.create(null, ClassTypeDescriptor.forClass(long.class),
+				AnnotationProcessor.forClass(long.class));
     }
 
     public final Class<?> type;
@@ -122,7 +122,7 @@ public class TypeBinding extends ContentTransformer implements Serializable {
 	public native ClassDescriptor f(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
 
 	@Override
-	public native ClassDescriptor g(OutputConfig config, JavaType type, ContentTransformer.ClassResolver resolver);
+	public native ClassDescriptor g(MapperConfig config, JavaType type, ContentTransformer.ClassResolver resolver);
 
 	public native BeanPropertyCollector h(ConfigBase config, JavaType type);
 
@@ -130,17 +130,17 @@ public class TypeBinding extends ContentTransformer implements Serializable {
 
 	public native boolean j(JavaType type);
 
-	public native ClassAnnotations k(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
+	public native BeanDescriptionImpl k(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
 
-	public native ClassAnnotations l(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
+	public native BeanDescriptionImpl l(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
 
-	public native PropertyCollector m(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver,
+	public native BeanAccessor m(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver,
 			boolean forSerialization, String prefix);
 
-	public native PropertyCollector n(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver,
+	public native BeanAccessor n(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver,
 			boolean forSerialization);
 
-	public native PropertyCollector o(ConfigBase config, ClassAnnotations annotations, JavaType type,
+	public native BeanAccessor o(ConfigBase config, BeanDescriptionImpl annotations, JavaType type,
 			boolean forSerialization, String prefix);
 
 	public native BeanPropertyCollector p(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
@@ -153,7 +153,7 @@ public class TypeBinding extends ContentTransformer implements Serializable {
 
 	public native BeanPropertyCollector t(ConfigBase config, JavaType type, ContentTransformer.ClassResolver resolver);
 
-	public native BeanPropertyCollector v(OutputConfig config, JavaType type, ContentTransformer.ClassResolver resolver);
+	public native BeanPropertyCollector v(MapperConfig config, JavaType type, ContentTransformer.ClassResolver resolver);
 
     public static class TypeBindingBuilder {
         static {

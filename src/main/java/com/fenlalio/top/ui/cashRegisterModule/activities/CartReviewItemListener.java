@@ -18,12 +18,19 @@ public class CartReviewItemListener implements CartReviewAdapter.CartActionListe
         this.activity = activity;
     }
 
-    @Override
     public native void a(int position);
 
-    @Override
     public native void b(int position);
 
-    @Override
     public native void c(int position);
+
+    // Several natives fit (a, b, c); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void onIncrease(int position);
+
+    @Override
+    public native void onDecrease(int position);
+
+    @Override
+    public native void onRemove(int position);
 }

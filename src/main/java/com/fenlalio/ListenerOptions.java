@@ -1,8 +1,0 @@
-package com.fenlalio;
-
-/**
- * Base type used by the data-binding classes of this folder.
- */
-public abstract class ListenerOptions {
-    public interface Listener {}
-}
