@@ -6,7 +6,7 @@ import java.lang.reflect.Member;
 /**
  * Base type used by the data-binding classes of this folder.
  */
-public abstract class Accessor extends BaseDescription {
+public abstract class Accessor extends BaseDescription implements MemberInfo {
     /** The class that declares the member; transient, like the annotations. */
     public final transient Annotatable context;
     public final transient AnnotationSet annotations;

@@ -96,6 +96,9 @@ public class AnnotationProcessor
     public static native BeanDescriptionImpl d(final ConfigBase p0, final Class p1);
     
     public static native BeanDescriptionImpl k(final ConfigBase p0, final Class p1);
+
+    // Several natives fit (d, k); which one this is can't be told, so it is native like the rest.
+    public static native BeanDescriptionImpl describeType(final ConfigBase config, final Class type);
     
     public static native BeanDescriptionImpl l(final ConfigBase p0, final Class p1, final ContentTransformer.ClassResolver p2);
     

@@ -169,6 +169,11 @@ public abstract class ClassDescriptor
 
     public native Class x();
 
+    /** x, the one native that gives a class, under the name PropertyBinding calls. */
+    public Class<?> getClassType() {
+        return x();
+    }
+
     public Object resolveValue(boolean flag) {
         return G(flag);
     }

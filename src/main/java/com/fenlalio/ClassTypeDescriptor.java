@@ -52,8 +52,10 @@ public class ClassTypeDescriptor extends ContainerType
 
     public static native ClassTypeDescriptor t0(Class rawType);
 
-    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    // Several natives fit; which one each is can't be told, so they are native like the rest.
     public static native ClassTypeDescriptor forClass(Class<?> cls);
+
+    public static native ClassTypeDescriptor constructType(Class<?> cls);
     
     // Overrides
     

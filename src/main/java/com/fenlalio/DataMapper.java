@@ -439,6 +439,47 @@ public class DataMapper extends DataMapper2
     @Override
     public native Version version();
 
+    // DataMapper2's readable members. Several natives fit; which one each is can't be told, so they
+    // are native like the rest.
+    @Override
+    public native ContentValue createValue();
+
+    @Override
+    public native ContentValue createContainerValue();
+
+    @Override
+    public native <T extends ContentValue> T readValue(JsonFeatures features) throws java.io.IOException;
+
+    @Override
+    public native JsonFeatures toFeatures(ContentValue value);
+
+    @Override
+    public native void writeValue(JsonGenerator generator, ContentValue value) throws java.io.IOException;
+
+    @Override
+    public native <T> T readValueWithType(JsonFeatures features, TypeInfo2 typeInfo) throws java.io.IOException;
+
+    @Override
+    public native <T> T readValueWithHolder(JsonFeatures features, TypedHolder<?> holder) throws java.io.IOException;
+
+    @Override
+    public native <T> T readValueAs(JsonFeatures features, Class<T> type) throws java.io.IOException;
+
+    @Override
+    public native <T> Iterator<T> readValuesWithType(JsonFeatures features, TypeInfo2 typeInfo) throws java.io.IOException;
+
+    @Override
+    public native <T> Iterator<T> readValuesWithHolder(JsonFeatures features, TypedHolder<?> holder) throws java.io.IOException;
+
+    @Override
+    public native <T> Iterator<T> readValuesAs(JsonFeatures features, Class<T> type) throws java.io.IOException;
+
+    @Override
+    public native <T> T convertValue(ContentValue contentValue, Class<T> type) throws BindingException;
+
+    @Override
+    public native void writeObject(JsonGenerator generator, Object value) throws java.io.IOException;
+
     public native Object w(FilterSet.Builder builder, boolean flag);
 
     public native Object w0(String content);

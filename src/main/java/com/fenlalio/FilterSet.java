@@ -5,6 +5,6 @@ package com.fenlalio;
  */
 public abstract class FilterSet {
     public interface Builder {}
-    public abstract Object forConfig(ScopedContext a0);
-    public abstract Object forType(JavaType a0);
+    public abstract FilterSet forConfig(ScopedContext a0);
+    public abstract FilterSet forType(JavaType a0);
 }

@@ -10,7 +10,7 @@ import java.util.logging.Logger;
  * Logging entry point whose factory and stream methods are implemented natively. Native methods
  * are bound in each static block before any of them can be called.
  */
-public final class LoggingHub implements LogSink {
+public final class LoggingHub implements LogSink.LineSink {
     public static final Logger logger;
 
     static {
@@ -25,6 +25,10 @@ public final class LoggingHub implements LogSink {
     public static native ValueHolder7 newSuccess();
 
     public static native ValueHolder7 newFailure();
+
+    // LogSink's line method: no native of this class fits it, so it is native like the rest.
+    @Override
+    public native void log(String line);
 
     public static class ChunkBuffer {
         public ValueHolder7 source;

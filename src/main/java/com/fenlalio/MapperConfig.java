@@ -7,4 +7,9 @@ public abstract class MapperConfig {
     public abstract Class<?> getBaseClass();
     public abstract MapTransformer getAttributes();
     public abstract Object with(MapperFeature a0, boolean a1);
+    /** The inclusion setting that applies to every property. */
+    public abstract Callbacks.Listener getBaseStrategy();
+    /** The inclusion setting configured for the given class, or defaults when there is none. */
+    public abstract Callbacks.Listener getSourceValue(Class<?> type, Callbacks.Listener defaults);
+    public abstract Introspector getIntrospector();
 }

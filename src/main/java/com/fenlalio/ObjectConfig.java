@@ -290,6 +290,9 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
 
     public final native ObjectConfig n0(MapperFeature feature, boolean enabled);
 
+    // Several natives fit (c0, n0); which one this is can't be told, so it is native like the rest.
+    public native ObjectConfig withFeature(MapperFeature feature, boolean enabled);
+
     public final native ObjectConfig o0(HandlerInstantiator instantiator);
 
     public abstract T withInjectableValues(MapTransformer values);

@@ -4,7 +4,7 @@ import a.NativeLoader;
 
 public class PropertyBinding {
   public static final Object DEFAULT_FLAG;
-  public final kn session;
+  public final MapperConfig session;
   public final ClassDescriptor settings;
   public final Callbacks.Listener mergedStrategy;
   public final boolean hasNonDefault;
@@ -18,7 +18,7 @@ public class PropertyBinding {
     DEFAULT_FLAG = Boolean.FALSE;
   }
 
-  public PropertyBinding(kn session, ClassDescriptor settings) {
+  public PropertyBinding(MapperConfig session, ClassDescriptor settings) {
     this.session = session;
     this.settings = settings;
     // This combines the class-level settings with the session's value for the same class type.

@@ -5,13 +5,13 @@ import runtime.NativeLoader;
 import java.lang.annotation.Annotation;
 
 /**
- * Property definition backed by a Descriptor. Every copy made by the constructors keeps the same
+ * Property definition backed by a ResultContext. Every copy made by the constructors keeps the same
  * descriptor.
  */
 public final class PropertyField extends SettableBeanProperty {
     public static final long serialVersionUID = 1L;
 
-    public final Descriptor descriptor;
+    public final ResultContext descriptor;
 
     static {
         NativeLoader.onInitialize(PropertyField.class);
@@ -20,8 +20,8 @@ public final class PropertyField extends SettableBeanProperty {
     /**
      * Name, type and value handler all come from field, so field must be non-null.
      */
-    public PropertyField(Descriptor field, SessionMetadata contentValueTransformer) {
-        super(field.name, field.getType(), contentValueTransformer, field.getValueHandler());
+    public PropertyField(ResultContext field, SessionMetadata contentValueTransformer) {
+        super(field.settings, field.getType(), contentValueTransformer, field.getValueHandler());
         descriptor = field;
     }
 
@@ -67,4 +67,15 @@ public final class PropertyField extends SettableBeanProperty {
 
     @Override
     public native Object s(JsonFeatures p, ConfigProvider ctxt, Object param);
+
+    // The base's r and s for the parser under its other name, Context2, and AnnotatedBase's v;
+    // native like the rest.
+    @Override
+    public native void r(Context2 p, ConfigProvider ctxt, Object param);
+
+    @Override
+    public native Object s(Context2 p, ConfigProvider ctxt, Object param);
+
+    @Override
+    public native void v(ScopedContext scope);
 }

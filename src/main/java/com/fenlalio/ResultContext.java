@@ -39,6 +39,16 @@ public class ResultContext implements Serializable {
 
     public native JavaType c();
 
+    /** c, the one member that gives the type, under the name PropertyField calls. */
+    public JavaType getType() {
+        return c();
+    }
+
+    /** b, the one member that gives the deserializer, under the name PropertyField calls. */
+    public AbstractProcessor getValueHandler() {
+        return b();
+    }
+
     public native boolean d(String str, Context2 context2);
 
     public native boolean e();

@@ -221,6 +221,9 @@ public final class ScopedContext
 
     public final native boolean hasMaxDepth();
 
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native boolean isCacheEnabled();
+
     public native ScopedContext withMaskFlags(MaskFlags set);
 
     public native ScopedContext withJsonFeature(JsonFeatures.Feature feature);

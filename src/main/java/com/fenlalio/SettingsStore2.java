@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SettingsStore2 implements ConfigOptions {
+public class SettingsStore2 implements AGConnectOptions {
 
     public final Map<String, String> cache = new HashMap();
 
@@ -18,7 +18,7 @@ public class SettingsStore2 implements ConfigOptions {
 
     public final List<TypeBinding> listeners;
 
-    public final ConfigReader reader;
+    public final ValueCache reader;
 
     public final Encryptor source;
 
@@ -60,21 +60,21 @@ public class SettingsStore2 implements ConfigOptions {
             resolvedPackageName = packageName;
         }
         this.packageName = resolvedPackageName;
-        // StreamConfigSource is built before closeQuietly is called on the stream, so this order
+        // StreamEncryptor is built before closeQuietly is called on the stream, so this order
         // must stay.
         if (inputStream != null) {
-            this.source = new StreamConfigSource(inputStream, resolvedPackageName);
+            this.source = new StreamEncryptor(inputStream, resolvedPackageName);
             IoUtils3.closeQuietly(inputStream);
         } else {
-            this.source = new ContextConfigSource(this.context, resolvedPackageName);
+            this.source = new KeyedEncryptor(this.context, resolvedPackageName);
         }
-        this.reader = new ConfigReader(this.source);
+        this.reader = new ValueCache(this.source);
         // Any mode other than FIRST, including null, throws if the stored value matches.
         // Construction then stops before any field below is set.
-        if (mode != Mode.FIRST && Strings2.get("490").equals(this.source.getString(Strings2.get("489"), null))) {
+        if (mode != Mode.FIRST && Strings2.get("490").equals(this.source.encrypt(Strings2.get("489"), null))) {
             throw new RuntimeException(Strings2.get("491"));
         } else if (mode == null || mode == Mode.FIRST) {
-            this.mode = IoUtils3.openResource(this.source.getString(Strings2.get("492"), null), this.source.getString(Strings2.get("493"), null));
+            this.mode = IoUtils3.openResource(this.source.encrypt(Strings2.get("492"), null), this.source.encrypt(Strings2.get("493"), null));
             this.defaults = IoUtils3.copyMap(map);
             this.listeners = list;
             if (key == null) {
@@ -96,31 +96,65 @@ public class SettingsStore2 implements ConfigOptions {
         }
     }
 
-    @Override
     public native Mode h();
 
     private native String k();
 
     private native String i(String name);
 
-    @Override
     public native int d(String name, int defaultValue);
 
-    @Override
     public native String f(String name, String defaultValue);
 
-    @Override
     public native boolean a(String name, boolean defaultValue);
 
-    @Override
     public native boolean c(String name);
 
-    @Override
     public native int e(String name);
 
-    @Override
     public native String g(String name);
 
-    @Override
     public native String b();
+
+    // AGConnectOptions' methods: each signature singles out one of the natives above (the ones that
+    // implemented ConfigOptions, this interface under another name), so each hands on to it.
+    @Override
+    public String getStoreName() {
+        return b();
+    }
+
+    @Override
+    public Mode getPrefsEditor() {
+        return h();
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return c(key);
+    }
+
+    @Override
+    public String getString(String key, String defaultValue) {
+        return f(key, defaultValue);
+    }
+
+    @Override
+    public String getStringValue(String key) {
+        return g(key);
+    }
+
+    @Override
+    public int getInt(String key, int defaultValue) {
+        return d(key, defaultValue);
+    }
+
+    @Override
+    public int getIntValue(String key) {
+        return e(key);
+    }
+
+    @Override
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return a(key, defaultValue);
+    }
 }

@@ -53,7 +53,8 @@ public class SourceWriter extends EventVisitorImpl {
 	@Override
 	public native void visit(Attribute paramBlockTag);
 
-	@Override
+	// CaseNode and Text are each one of Configuration2's nodes, but which one can't be told, so these
+	// two no longer claim @Override.
 	public native void visit(CaseNode paramCaseTag);
 
 	@Override
@@ -74,7 +75,6 @@ public class SourceWriter extends EventVisitorImpl {
 	@Override
 	public native void visit(SequenceStep paramMixedArray);
 
-	@Override
 	public native void visit(Text paramText);
 
 	@Override

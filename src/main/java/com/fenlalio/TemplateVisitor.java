@@ -8,10 +8,10 @@ public class TemplateVisitor extends EventVisitorImpl {
     }
 
     @Override
-    public native void e(Notation notation);
+    public native void e(Reference notation);
 
     @Override
-    public native void p(Fragment2 tdata);
+    public native void p(WriterNode tdata);
 
     static {
         // Runs once at class initialization, before any native e or p call.

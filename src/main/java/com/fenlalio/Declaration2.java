@@ -1,7 +1,0 @@
-package com.fenlalio;
-
-/**
- * Base type used by the data-binding classes of this folder.
- */
-public abstract class Declaration2 {
-}
