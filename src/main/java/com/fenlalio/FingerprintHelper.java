@@ -22,17 +22,7 @@ public class FingerprintHelper {
     }
 
     public interface DismissListener {
-        /**
-         * Implementations name each call either way (the short name or the long one): each
-         * overrides one, and the other hands on to it.
-         */
-        default void onDismiss() {
-            J();
-        }
-
-        default void J() {
-            onDismiss();
-        }
+        void onDismiss();
     }
 
     /** What FingerprintActivity hears through FingerprintCallback. */
@@ -41,17 +31,7 @@ public class FingerprintHelper {
     }
 
     public interface ResetListener {
-        /**
-         * Implementations name each call either way (the short name or the long one): each
-         * overrides one, and the other hands on to it.
-         */
-        default void onReset() {
-            s();
-        }
-
-        default void s() {
-            onReset();
-        }
+        void onReset();
     }
 
     public FingerprintHelper(Context appContext) {

@@ -28,12 +28,5 @@ public abstract interface ImageLoadCallback
     onLoadFailed(drawable);
   }
   
-  public default void onPrepareLoad(Drawable drawable) {
-    b(drawable);
-  }
-
-  /** onPrepareLoad under the name PicassoWrapper2's adapter gives it; each hands on to the other. */
-  public default void b(Drawable drawable) {
-    onPrepareLoad(drawable);
-  }
+  public abstract void onPrepareLoad(Drawable drawable);
 }

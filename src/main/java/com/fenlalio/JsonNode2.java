@@ -215,24 +215,21 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
     }
 
     /*
-     * The value accessors under their descriptive names, which some nodes override; each one
-     * goes to the accessor of the same type above.
+     * The value accessors under their descriptive names, which some nodes override; each one that
+     * its type singles out goes to the accessor of that type above.
      */
-    public int intValue() {
-        return F0();
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native int intValue();
 
-    public long longValueNow() {
-        return V0();
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native long longValueNow();
 
     public float floatValue() {
         return x0();
     }
 
-    public double doubleValueNow() {
-        return k0();
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native double doubleValueNow();
 
     public BigDecimal decimalValue() {
         return i0();
@@ -274,17 +271,14 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
         return S(def);
     }
 
-    public boolean canConvertToInt() {
-        return g0();
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native boolean canConvertToInt();
 
-    public boolean canConvertToLong() {
-        return h0();
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native boolean canConvertToLong();
 
-    public boolean isIntegral() {
-        return O0();
-    }
+    // Several natives fit; which one this is can't be told, so it is native like the rest.
+    public native boolean isIntegral();
 
     public String asText() {
         return Z();

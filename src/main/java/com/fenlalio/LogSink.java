@@ -50,35 +50,57 @@ public class LogSink implements Writer3, Serializable
     /**********************************************************
      */
 
-    @Override
     public native void a(JsonGenerator op) ;
 
-    @Override
     public native void b(JsonGenerator op) ;
 
-    @Override
     public native void f(JsonGenerator op, int last) ;
 
-    @Override
     public native void c(JsonGenerator op) ;
 
-    @Override
     public native void d(JsonGenerator op) ;
     
-    @Override
     public native void g(JsonGenerator op);
 
-    @Override
     public native void h(JsonGenerator op);
     
-    @Override
     public native void i(JsonGenerator op);
 
-    @Override
     public native void j(JsonGenerator op, int elemIndex);
     
-    @Override
     public native void k(JsonGenerator op);
+
+    // Several natives fit (a, b, c, d, g, h, i, k and f, j); which one each is can't be told, so
+    // they are native like the rest.
+    @Override
+    public native void writeHeader(JsonGenerator generator);
+
+    @Override
+    public native void writeFooter(JsonGenerator generator);
+
+    @Override
+    public native void writeValue(JsonGenerator generator);
+
+    @Override
+    public native void writeNull(JsonGenerator generator);
+
+    @Override
+    public native void writeIndent(JsonGenerator generator, int indent);
+
+    @Override
+    public native void writeKey(JsonGenerator generator);
+
+    @Override
+    public native void writeString(JsonGenerator generator);
+
+    @Override
+    public native void writeBoolean(JsonGenerator generator);
+
+    @Override
+    public native void writeNumber(JsonGenerator generator, int number);
+
+    @Override
+    public native void writeEnd(JsonGenerator generator);
 
     /**
      * Allows to redirect all logs to an external source.

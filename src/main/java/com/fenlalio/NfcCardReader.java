@@ -72,24 +72,8 @@ public class NfcCardReader {
      * through setCallback.
      */
     public interface ConnectionCallback {
-        /**
-         * Implementations name each call either way (the short name or the long one): each
-         * overrides one, and the other hands on to it.
-         */
-        default void onConnected() {
-            a();
-        }
+        void onConnected();
 
-        default void a() {
-            onConnected();
-        }
-
-        default void onDisconnected() {
-            b();
-        }
-
-        default void b() {
-            onDisconnected();
-        }
+        void onDisconnected();
     }
 }

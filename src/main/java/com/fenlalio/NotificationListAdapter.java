@@ -89,21 +89,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             onLinkClicked(str);
         }
 
-        default void onNotificationLongPressed(ParcelRecord parcelRecord) {
-            f(parcelRecord);
-        }
+        void onNotificationLongPressed(ParcelRecord parcelRecord);
 
-        default void f(ParcelRecord parcelRecord) {
-            onNotificationLongPressed(parcelRecord);
-        }
-
-        default void onNotificationOpened(ParcelRecord parcelRecord) {
-            g(parcelRecord);
-        }
-
-        default void g(ParcelRecord parcelRecord) {
-            onNotificationOpened(parcelRecord);
-        }
+        void onNotificationOpened(ParcelRecord parcelRecord);
 
         default void onRefreshRequested() {
             d();

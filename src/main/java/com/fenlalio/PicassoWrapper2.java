@@ -331,8 +331,14 @@ public class PicassoWrapper2 implements PicassoCompat
         @Override
         public native void c(final Bitmap p0, final Picasso.LoadedFrom p1);
         
-        @Override
         public native void b(final Drawable p0);
+
+        // Several natives fit (b); which one each is can't be told, so they are native like the rest.
+        @Override
+        public native void onLoadFailed(Drawable drawable);
+
+        @Override
+        public native void onPrepareLoad(Drawable drawable);
         
         public native void d(final Exception p0, final Drawable p1);
         

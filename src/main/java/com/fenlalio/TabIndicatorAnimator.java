@@ -79,8 +79,8 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
     public native void g(int position);
 
     /*
-     * The tab layout drives the indicator under these names; each hands on to the method above
-     * with the same parameters.
+     * The tab layout drives the indicator under these names; each one that its parameters single
+     * out hands on to the method above with the same parameters.
      */
     public void setBounds(int left, int top, int right, int bottom) {
         e(left, top, right, bottom);
@@ -90,13 +90,12 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
         a(canvas);
     }
 
-    public void setStartPosition(int position) {
-        d(position);
-    }
+    // Several natives fit (d, f, g); which one each is can't be told, so they are native like the rest.
+    public native void setStartPosition(int position);
 
-    public void setEndPosition(int position) {
-        f(position);
-    }
+    public native void setEndPosition(int position);
+
+    public native void setPosition(int position);
 
     public void setElapsed(long elapsedTime) {
         c(elapsedTime);
@@ -104,10 +103,6 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
 
     public long getAnimationTime() {
         return b();
-    }
-
-    public void setPosition(int position) {
-        g(position);
     }
 
     static {

@@ -20,9 +20,14 @@ public class TestNfcPaymentListener implements NfcCardReader.ConnectionCallback 
         this.activity = activity;
     }
 
-    @Override
     public native void a();
 
-    @Override
     public native void b();
+
+    // Several natives fit (a, b); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void onConnected();
+
+    @Override
+    public native void onDisconnected();
 }

@@ -215,7 +215,6 @@ public class AuthenticationActivity extends Activity
 
     public native void C();
 
-    @Override
     public native void J();
 
     @Override
@@ -258,8 +257,14 @@ public class AuthenticationActivity extends Activity
         l();
     }
 
-    @Override
     public native void s();
+
+    // Several natives fit (J, s); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void onDismiss();
+
+    @Override
+    public native void onReset();
 
     public native void z();
 

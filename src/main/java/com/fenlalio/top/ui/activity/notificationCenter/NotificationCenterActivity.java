@@ -195,11 +195,16 @@ public class NotificationCenterActivity extends InputActivity implements View.On
         @Override
         public native void e(String url);
 
-        @Override
         public native void f(ParcelRecord record);
 
-        @Override
         public native void g(ParcelRecord record);
+
+        // Several natives fit (f, g); which one each is can't be told, so they are native like the rest.
+        @Override
+        public native void onNotificationLongPressed(ParcelRecord parcelRecord);
+
+        @Override
+        public native void onNotificationOpened(ParcelRecord parcelRecord);
     }
 
     public native void N0();

@@ -114,9 +114,14 @@ public class FingerprintActivity extends InputActivity implements View.OnClickLi
     @Override
     public native void onPause();
 
-    @Override
     public native void J();
 
-    @Override
     public native void s();
+
+    // Several natives fit (J, s); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void onDismiss();
+
+    @Override
+    public native void onReset();
 }

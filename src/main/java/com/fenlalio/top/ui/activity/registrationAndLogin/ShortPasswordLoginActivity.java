@@ -332,7 +332,6 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
 
     public native void F1();
 
-    @Override
     public native void J();
 
     @Override
@@ -414,6 +413,12 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
         pinKeypad.reset();
     }
 
-    @Override
     public native void s();
+
+    // Several natives fit (J, s); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void onDismiss();
+
+    @Override
+    public native void onReset();
 }
