@@ -88,7 +88,6 @@ public abstract class BaseTarget<T extends View, Z> extends RequestTarget<Z> {
 
     public native View c();
 
-    @Override
     public native void d(RangeChangeListener cb);
 
     @Override
@@ -105,8 +104,20 @@ public abstract class BaseTarget<T extends View, Z> extends RequestTarget<Z> {
     @Override
     public native void o(Drawable drawable);
 
-    @Override
     public native void p(RangeChangeListener cb);
+
+    // Several natives fit (d, p; j, m, o); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void getSize(RangeChangeListener cb);
+
+    @Override
+    public native void removeCallback(RangeChangeListener cb);
+
+    public native void showPlaceholder(Drawable placeholder);
+
+    public native void showError(Drawable errorDrawable);
+
+    public native void showFallback(Drawable placeholder);
 
     public native void q();
 

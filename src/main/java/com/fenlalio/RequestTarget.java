@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 public abstract class RequestTarget<Z> implements Target2<Z> {
   public Request3 request;
 
-  @Override
   public native void j(Drawable placeholder);
 
   @Override
@@ -25,11 +24,19 @@ public abstract class RequestTarget<Z> implements Target2<Z> {
   @Override
   public native void onDestroy();
 
-  @Override
   public native void m(Drawable errorDrawable);
 
-  @Override
   public native void o(Drawable placeholder);
+
+  // Several natives fit (j, m, o); which one each is can't be told, so they are native like the rest.
+  @Override
+  public native void onLoadStarted(Drawable placeholder);
+
+  @Override
+  public native void onLoadFailed(Drawable errorDrawable);
+
+  @Override
+  public native void onLoadCleared(Drawable placeholder);
 
   @Override
   public native void onStart();

@@ -127,13 +127,10 @@ public class ScrollPrefetcher<T> implements AbsListView.OnScrollListener {
             NativeLoader.onInitialize(PrefetchTarget.class);
         }
 
-        @Override
         public native void p(RangeChangeListener cb);
 
-        @Override
         public native void m(Drawable placeholder);
 
-        @Override
         public native void d(RangeChangeListener cb);
 
         @Override
@@ -142,11 +139,25 @@ public class ScrollPrefetcher<T> implements AbsListView.OnScrollListener {
         @Override
         public native Request3 n();
 
-        @Override
         public native void o(Drawable placeholder);
 
-        @Override
         public native void j(Drawable placeholder);
+
+        // Several natives fit (d, p; j, m, o); which one each is can't be told, so they are native like the rest.
+        @Override
+        public native void getSize(RangeChangeListener cb);
+
+        @Override
+        public native void removeCallback(RangeChangeListener cb);
+
+        @Override
+        public native void onLoadStarted(Drawable placeholder);
+
+        @Override
+        public native void onLoadFailed(Drawable errorDrawable);
+
+        @Override
+        public native void onLoadCleared(Drawable placeholder);
 
         @Override
         public native void onStart();

@@ -41,12 +41,12 @@ public abstract class SizedTarget<T> implements Target2<T> {
 
     /** The size is fixed, so the callback is told at once. */
     @Override
-    public final void d(@NonNull RangeChangeListener callback) {
+    public final void getSize(@NonNull RangeChangeListener callback) {
         callback.onItemRangeChanged(width, height);
     }
 
     @Override
-    public final void p(@NonNull RangeChangeListener callback) {
+    public final void removeCallback(@NonNull RangeChangeListener callback) {
     }
 
     @Override
@@ -61,15 +61,15 @@ public abstract class SizedTarget<T> implements Target2<T> {
     }
 
     @Override
-    public void o(@Nullable Drawable placeholder) {
+    public void onLoadStarted(@Nullable Drawable placeholder) {
     }
 
     @Override
-    public void m(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
     }
 
     @Override
-    public void j(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         setPlaceholderDrawable(placeholder);
     }
 

@@ -7,30 +7,15 @@ import androidx.annotation.Nullable;
 
 /**
  * Where a load delivers its placeholder, result or error, and which follows the lifecycle of its
- * screen. The targets use short names: d and p add and remove a size callback, i and n set and get
- * the request, o, m and j take the start, failure and cleared drawables, and e the resource.
+ * screen. The targets use short names: i and n set and get the request, and e the resource.
  * Where the targets use other, longer names for a step, each name hands on to the next, so a
  * target writes one of them.
  */
 public interface Target2<R> {
 
-    /** Asks for the target's size; the callback is told once it is known. Also named getSize. */
-    default void d(@NonNull RangeChangeListener callback) {
-        getSize(callback);
-    }
+    void getSize(@NonNull RangeChangeListener callback);
 
-    default void getSize(@NonNull RangeChangeListener callback) {
-        d(callback);
-    }
-
-    /** Withdraws a size callback. Also named removeCallback. */
-    default void p(@NonNull RangeChangeListener callback) {
-        removeCallback(callback);
-    }
-
-    default void removeCallback(@NonNull RangeChangeListener callback) {
-        p(callback);
-    }
+    void removeCallback(@NonNull RangeChangeListener callback);
 
     default void i(@Nullable Request3 request) {
         setRequest(request);
@@ -50,44 +35,11 @@ public interface Target2<R> {
         return n();
     }
 
-    /** The load started; the image view targets call this showPlaceholder. */
-    default void o(@Nullable Drawable placeholder) {
-        showPlaceholder(placeholder);
-    }
+    void onLoadStarted(@Nullable Drawable placeholder);
 
-    default void showPlaceholder(@Nullable Drawable placeholder) {
-        onLoadStarted(placeholder);
-    }
+    void onLoadFailed(@Nullable Drawable errorDrawable);
 
-    default void onLoadStarted(@Nullable Drawable placeholder) {
-        o(placeholder);
-    }
-
-    /** The load failed; the image view targets call this showError. */
-    default void m(@Nullable Drawable errorDrawable) {
-        showError(errorDrawable);
-    }
-
-    default void showError(@Nullable Drawable errorDrawable) {
-        onLoadFailed(errorDrawable);
-    }
-
-    default void onLoadFailed(@Nullable Drawable errorDrawable) {
-        m(errorDrawable);
-    }
-
-    /** The load was cleared; the image view targets call this showFallback. */
-    default void j(@Nullable Drawable placeholder) {
-        showFallback(placeholder);
-    }
-
-    default void showFallback(@Nullable Drawable placeholder) {
-        onLoadCleared(placeholder);
-    }
-
-    default void onLoadCleared(@Nullable Drawable placeholder) {
-        j(placeholder);
-    }
+    void onLoadCleared(@Nullable Drawable placeholder);
 
     /** The resource is ready; the image view targets call this onResourceReady. */
     default void e(@NonNull R resource, @Nullable Transition2 transition) {

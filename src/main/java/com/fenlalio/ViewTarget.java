@@ -65,7 +65,6 @@ public abstract class ViewTarget<T extends View, Z> implements Target2<Z> {
 
     public final native View c();
 
-    @Override
     public final native void d(RangeChangeListener callback);
 
     public abstract void onResourceCleared(@Nullable Drawable placeholder);
@@ -77,13 +76,11 @@ public abstract class ViewTarget<T extends View, Z> implements Target2<Z> {
 
     public final native void l();
 
-    @Override
     public final native void m(Drawable placeholder);
 
     @Override
     public final native Request3 n();
 
-    @Override
     public final native void o(Drawable errorDrawable);
 
     @Override
@@ -95,8 +92,23 @@ public abstract class ViewTarget<T extends View, Z> implements Target2<Z> {
     @Override
     public native void onStop();
 
-    @Override
     public final native void p(RangeChangeListener callback);
+
+    // Several natives fit (d, p; k, m, o); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native void getSize(RangeChangeListener callback);
+
+    @Override
+    public native void removeCallback(RangeChangeListener callback);
+
+    @Override
+    public native void onLoadStarted(Drawable placeholder);
+
+    @Override
+    public native void onLoadFailed(Drawable errorDrawable);
+
+    @Override
+    public native void onLoadCleared(Drawable placeholder);
 
     public final native void q();
 

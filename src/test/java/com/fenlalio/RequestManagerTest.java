@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class RequestManagerTest {
 
         @Override public void i(Request3 request) { this.request = request; }
         @Override public Request3 n() { return request; }
+        @Override public void getSize(RangeChangeListener callback) { }
+        @Override public void removeCallback(RangeChangeListener callback) { }
+        @Override public void onLoadStarted(Drawable placeholder) { }
+        @Override public void onLoadFailed(Drawable errorDrawable) { }
+        @Override public void onLoadCleared(Drawable placeholder) { }
         @Override public void onStart() { }
         @Override public void onStop() { }
         @Override public void onDestroy() { }
