@@ -21,7 +21,7 @@ public abstract class ReaderBase {
   @Deprecated
   public native JavaType processLegacy(ScopedContext ctx, JavaType classType);
 
-    public JavaType c(ScopedContext ctx, JavaType classType) {
-        return processLegacy(ctx, classType);
-    }
+    // Several natives fit (processFirst, processLegacy); which one this is can't be told, so it is
+    // native like the rest.
+    public native JavaType c(ScopedContext ctx, JavaType classType);
 }
