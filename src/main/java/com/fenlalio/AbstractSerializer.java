@@ -40,23 +40,16 @@ public abstract class AbstractSerializer
 
     public native TypeIdInfo h(Object bean, Class type, JsonToken propSer);
 
-    public TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
-            throws IOException {
-        return o(gen, visit);
-    }
+    // Several natives fit (o, v); which one each is can't be told, so they are native like the rest.
+    public native TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
+            throws IOException;
 
-    public TypeIdInfo o(JsonGenerator gen, TypeIdInfo visit) throws IOException {
-        return deserializeTyped(gen, visit);
-    }
+    public native TypeIdInfo o(JsonGenerator gen, TypeIdInfo visit) throws IOException;
 
-    public TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
-            throws IOException {
-        return v(gen, visit);
-    }
+    public native TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
+            throws IOException;
 
-    public TypeIdInfo v(JsonGenerator gen, TypeIdInfo visit) throws IOException {
-        return serializeTyped(gen, visit);
-    }
+    public native TypeIdInfo v(JsonGenerator gen, TypeIdInfo visit) throws IOException;
 
     @Deprecated
     public native void p(Object value, JsonGenerator gen)

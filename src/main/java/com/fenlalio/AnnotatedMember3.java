@@ -88,13 +88,10 @@ public abstract class AnnotatedMember3 extends AnnotatedProperty implements Seri
    @Deprecated
    public native Iterable<Annotation> getAnnotationList();
 
-   public Class<?> getRawType() {
-        return o();
-    }
+   // Several natives fit (o, g); which one each is can't be told, so they are native like the rest.
+   public native Class<?> getRawType();
 
-    public Class<?> o() {
-        return getRawType();
-    }
+    public native Class<?> o();
 
    @Deprecated
    public native TypeResolver getClassDef();

@@ -22,13 +22,10 @@ public abstract class BaseConfigurable<T> extends BaseSerializer<T> {
         super(src);
     }
 
-    public Serializer2 getContentSerializer() {
-        return S();
-    }
+    // Several natives fit (S, f); which one each is can't be told, so they are native like the rest.
+    public native Serializer2 getContentSerializer();
 
-    public Serializer2 S() {
-        return getContentSerializer();
-    }
+    public native Serializer2 S();
 
     public JavaType getContentType() {
         return T();

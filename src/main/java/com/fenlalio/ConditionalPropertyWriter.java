@@ -32,21 +32,14 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         return withFilter(obj, z);
     }
 
-    public Object getPropertyValue(T t) {
-        return T(t);
-    }
+    // Several natives fit (T, U); which one each is can't be told, so they are native like the rest.
+    public native Object getPropertyValue(T t);
 
-    public Object T(T t) {
-        return getPropertyValue(t);
-    }
+    public native Object T(T t);
 
-    public Object getSuppressedValue(T t) {
-        return U(t);
-    }
+    public native Object getSuppressedValue(T t);
 
-    public Object U(T t) {
-        return getSuppressedValue(t);
-    }
+    public native Object U(T t);
 
     public boolean isEmptyValue(T t) {
         return V(t);

@@ -165,23 +165,16 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
         return with(feature, state);
     }
 
-	public T withFeatures(MapperFeature... features) {
-        return d0(features);
-    }
+	// Several natives fit (d0, e0); which one each is can't be told, so they are native like the rest.
+	public native T withFeatures(MapperFeature... features);
 
-    public T d0(MapperFeature[] features) {
-        return withFeatures(features);
-    }
+    public native T d0(MapperFeature[] features);
 
 	public native mj e(String name);
 
-	public T withoutFeatures(MapperFeature... features) {
-        return e0(features);
-    }
+	public native T withoutFeatures(MapperFeature... features);
 
-    public T e0(MapperFeature[] features) {
-        return withoutFeatures(features);
-    }
+    public native T e0(MapperFeature[] features);
 
 	public native JavaType f(JavaType baseType, Class subclass);
 
@@ -189,13 +182,10 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public final native JavaType h(Class type);
 
-	public ConfigOverrides findOverrides(Class<?> type) {
-        return i(type);
-    }
+	// Several natives fit (i, q); which one each is can't be told, so they are native like the rest.
+	public native ConfigOverrides findOverrides(Class<?> type);
 
-    public ConfigOverrides i(Class<?> type) {
-        return findOverrides(type);
-    }
+    public native ConfigOverrides i(Class<?> type);
 
 	public TextValue findTypeName(JavaType type) {
         return j(type);
@@ -239,13 +229,9 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public native ContentTransformer p();
 
-	public ConfigOverrides getOverrides(Class<?> type) {
-        return q(type);
-    }
+	public native ConfigOverrides getOverrides(Class<?> type);
 
-    public ConfigOverrides q(Class<?> type) {
-        return getOverrides(type);
-    }
+    public native ConfigOverrides q(Class<?> type);
 
 	public final native DateFormat r();
 

@@ -60,77 +60,47 @@ public abstract class ContainerType extends JavaType
     @Override
     public native AnnotationMap H();
 
+    // Several natives fit (O, Q); which one each is can't be told, so they are native like the rest.
     @Override
-    public StringBuilder appendSignature(StringBuilder stringBuilder) {
-        return O(stringBuilder);
-    }
+    public native StringBuilder appendSignature(StringBuilder stringBuilder);
 
-    public StringBuilder O(StringBuilder stringBuilder) {
-        return appendSignature(stringBuilder);
-    }
+    public native StringBuilder O(StringBuilder stringBuilder);
 
     @Override
-    public StringBuilder appendErasedSignature(StringBuilder stringBuilder) {
-        return Q(stringBuilder);
-    }
+    public native StringBuilder appendErasedSignature(StringBuilder stringBuilder);
 
-    public StringBuilder Q(StringBuilder stringBuilder) {
-        return appendErasedSignature(stringBuilder);
-    }
+    public native StringBuilder Q(StringBuilder stringBuilder);
+
+    // Several natives fit (i0, j0, m0, n0); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native JavaType withTypeHandler(Object h);
+
+    public native JavaType i0(Object h);
 
     @Override
-    public JavaType withTypeHandler(Object h) {
-        return i0(h);
-    }
+    public native JavaType withContentTypeHandler(Object h);
 
-    public JavaType i0(Object h) {
-        return withTypeHandler(h);
-    }
+    public native JavaType j0(Object h);
 
     @Override
-    public JavaType withContentTypeHandler(Object h) {
-        return j0(h);
-    }
+    public native JavaType withValueHandler(Object h);
 
-    public JavaType j0(Object h) {
-        return withContentTypeHandler(h);
-    }
+    public native JavaType m0(Object h);
 
     @Override
-    public JavaType withValueHandler(Object h) {
-        return m0(h);
-    }
+    public native JavaType withContentValueHandler(Object h);
 
-    public JavaType m0(Object h) {
-        return withValueHandler(h);
-    }
+    public native JavaType n0(Object h);
 
+    // Several natives fit (V, l0); which one each is can't be told, so they are native like the rest.
     @Override
-    public JavaType withContentValueHandler(Object h) {
-        return n0(h);
-    }
+    public native JavaType withStaticTyping();
 
-    public JavaType n0(Object h) {
-        return withContentValueHandler(h);
-    }
+    public native JavaType l0();
 
-    @Override
-    public JavaType withStaticTyping() {
-        return l0();
-    }
-
-    public JavaType l0() {
-        return withStaticTyping();
-    }
-
-    @Override
-    public boolean isContainerType() {
-        return Y();
-    }
-
-    public boolean Y() {
-        return isContainerType();
-    }
+    // ClassTypeDescriptor overrides Y. It is not isContainerType, which the first commit made final
+    // in JavaType.
+    public native boolean Y();
 
     public native boolean p();
 
@@ -164,24 +134,19 @@ public abstract class ContainerType extends JavaType
     @Override
     public native TypeInfo2 getBoxed();
 
+    // Several natives fit (B, E); which one each is can't be told, so they are native like the rest.
     @Override
     @Deprecated
-    public JavaType refineClass(Class<?> subclass) {
-        return B(subclass);
-    }
+    public native JavaType refineClass(Class<?> subclass);
 
     @Deprecated
-    public JavaType B(Class<?> subclass) {
-        return refineClass(subclass);
-    }
+    public native JavaType B(Class<?> subclass);
 
     @Override
     public native List S();
 
     @Override
-    public JavaType getSuperClass() {
-        return V();
-    }
+    public native JavaType getSuperClass();
 
     public native JavaType V();
 

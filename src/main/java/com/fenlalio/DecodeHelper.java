@@ -52,10 +52,8 @@ public final class DecodeHelper<Transcode> {
 
     public native List c();
 
-    /** The cache keys of the load, as SourceGenerator2 asks for them; c gives them. */
-    public List<CacheKeyBase> getCacheKeys() {
-        return c();
-    }
+    // Several natives fit (c, g, m); which one this is can't be told, so it is native like the rest.
+    public native List<CacheKeyBase> getCacheKeys();
 
     public native MemoryCacheSettings d();
 

@@ -21,16 +21,12 @@ public abstract class JsonWriter extends ContentGenerator {
 
     public abstract Object y0();
 
+    // Several natives fit (C1, H1, Q1, d2, e1, l1; K1, M1, a1, b1, c2, f1); which one each is can't be
+    // told, so they are native like the rest.
     /** Writes a field name. */
-    public void writeName(String name) {
-        e1(name);
-    }
+    public native void writeName(String name);
 
-    public void writeStartArray() {
-        a1();
-    }
+    public native void writeStartArray();
 
-    public void writeStartObject() {
-        b1();
-    }
+    public native void writeStartObject();
 }

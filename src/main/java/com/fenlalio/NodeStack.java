@@ -36,22 +36,13 @@ public class NodeStack {
 
     public native void e(TemplateScope scope);
 
-    // The letters follow the alphabetical order of the original names within each return type
-    // (void: clear, rewind; TemplateScope: peek, pop), as TemplateExtensions' natives a..h follow
-    // the alphabetical order of its fields. TemplateScope calls these names.
-    public void clear() {
-        a();
-    }
+    // Several natives fit (a, b; c, d); which one each is can't be told, so they are native like the rest.
+    // TemplateScope calls these names.
+    public native void clear();
 
-    public void rewind() {
-        b();
-    }
+    public native void rewind();
 
-    public TemplateScope peek() {
-        return c();
-    }
+    public native TemplateScope peek();
 
-    public TemplateScope pop() {
-        return d();
-    }
+    public native TemplateScope pop();
 }
