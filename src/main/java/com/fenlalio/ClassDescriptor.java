@@ -169,10 +169,9 @@ public abstract class ClassDescriptor
 
     public native Class x();
 
-    /** x, the one native that gives a class, under the name PropertyBinding calls. */
-    public Class<?> getClassType() {
-        return x();
-    }
+    // The name PropertyBinding calls: x and getRawType both fit; which one this is can't be told,
+    // so it is native like the rest.
+    public native Class<?> getClassType();
 
     public Object resolveValue(boolean flag) {
         return G(flag);

@@ -251,9 +251,8 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
         return e0();
     }
 
-    public String textValue() {
-        return a1();
-    }
+    // Several natives fit (a1, Z); which one this is can't be told, so it is native like the rest.
+    public native String textValue();
 
     public int asInt(int def) {
         return W(def);
@@ -280,23 +279,15 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
     // Several natives fit; which one this is can't be told, so it is native like the rest.
     public native boolean isIntegral();
 
-    public String asText() {
-        return Z();
-    }
+    // Several natives fit (a1, Z); which one this is can't be told, so it is native like the rest.
+    public native String asText();
 
-    @SuppressWarnings("unchecked")
-    public Iterator<JsonNode2> elements() {
-        return l0();
-    }
+    // Several natives fit (l0, n0); which one each is can't be told, so they are native like the rest.
+    public native Iterator<JsonNode2> elements();
 
-    @SuppressWarnings("unchecked")
-    public Iterator<java.util.Map.Entry<String, JsonNode2>> fields() {
-        return n0();
-    }
+    public native Iterator<java.util.Map.Entry<String, JsonNode2>> fields();
 
-    public String Z() {
-        return asText();
-    }
+    public native String Z();
 
     /** Only the nodes of these kinds answer true; a node is its own required value. */
     public boolean isFloatingPoint() {
