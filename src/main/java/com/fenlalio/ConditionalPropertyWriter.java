@@ -32,14 +32,9 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         return withFilter(obj, z);
     }
 
-    // Several natives fit (T, U); which one each is can't be told, so they are native like the rest.
-    public native Object getPropertyValue(T t);
+    public abstract Object getPropertyValue(T t);
 
-    public native Object T(T t);
-
-    public native Object getSuppressedValue(T t);
-
-    public native Object U(T t);
+    public abstract Object getSuppressedValue(T t);
 
     public boolean isEmptyValue(T t) {
         return V(t);

@@ -165,16 +165,11 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
         return with(feature, state);
     }
 
-	// Several natives fit (d0, e0); which one each is can't be told, so they are native like the rest.
-	public native T withFeatures(MapperFeature... features);
-
-    public native T d0(MapperFeature[] features);
+	public abstract T withFeatures(MapperFeature... features);
 
 	public native mj e(String name);
 
-	public native T withoutFeatures(MapperFeature... features);
-
-    public native T e0(MapperFeature[] features);
+	public abstract T withoutFeatures(MapperFeature... features);
 
 	public native JavaType f(JavaType baseType, Class subclass);
 
@@ -182,10 +177,7 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public final native JavaType h(Class type);
 
-	// Several natives fit (i, q); which one each is can't be told, so they are native like the rest.
-	public native ConfigOverrides findOverrides(Class<?> type);
-
-    public native ConfigOverrides i(Class<?> type);
+	public abstract ConfigOverrides findOverrides(Class<?> type);
 
 	public TextValue findTypeName(JavaType type) {
         return j(type);
@@ -229,9 +221,7 @@ public abstract class ConfigBase<T extends ConfigBase<T>>
 
 	public native ContentTransformer p();
 
-	public native ConfigOverrides getOverrides(Class<?> type);
-
-    public native ConfigOverrides q(Class<?> type);
+	public abstract ConfigOverrides getOverrides(Class<?> type);
 
 	public final native DateFormat r();
 

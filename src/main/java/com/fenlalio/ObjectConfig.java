@@ -252,17 +252,28 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     @Override
     public native ConfigBase c0(MapperFeature feature, boolean enabled);
 
-    @Override
     public native ConfigBase d0(MapperFeature[] features);
 
-    @Override
     public native ConfigBase e0(MapperFeature[] features);
+
+    // Several natives fit (d0, e0; i, q); which one each is can't be told, so they are native like
+    // the rest.
+    @Override
+    public native T withFeatures(MapperFeature... features);
+
+    @Override
+    public native T withoutFeatures(MapperFeature... features);
+
+    @Override
+    public native ConfigOverrides findOverrides(Class type);
+
+    @Override
+    public native ConfigOverrides getOverrides(Class type);
 
     public abstract T withBaseSettings(Config4 settings);
 
     public abstract T withMapperFeatures(int mapperFeatures);
 
-    @Override
     public final native ConfigOverrides i(Class type);
 
     public final native TextValue i0();
@@ -297,7 +308,6 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
 
     public abstract T withInjectableValues(MapTransformer values);
 
-    @Override
     public final native ConfigOverrides q(Class type);
 
     public final native ObjectConfig q0(NamingStrategy strategy);

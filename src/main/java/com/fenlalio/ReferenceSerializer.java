@@ -32,11 +32,16 @@ public class ReferenceSerializer
 		super(src, acc, typeSer, ser, mapper, suppressableValue, suppressNulls);
 	}
 
-	@Override
 	public native Object T(Object value);
 
-	@Override
 	public native Object U(Object value);
+
+	// Several natives fit (T, U); which one each is can't be told, so they are native like the rest.
+	@Override
+	public native Object getPropertyValue(Object value);
+
+	@Override
+	public native Object getSuppressedValue(Object value);
 
 	@Override
 	public native boolean V(Object value);
