@@ -16,12 +16,17 @@ public abstract class AbstractConverter3 extends AbstractSerializer
     public native void A(Object obj);
 
 
-    @Override
     public native TypeIdInfo o(JsonGenerator jsonGenerator, TypeIdInfo typeContext);
 
 
-    @Override
     public native TypeIdInfo v(JsonGenerator jsonGenerator, TypeIdInfo typeContext);
+
+    // Several natives fit (o, v); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit);
+
+    @Override
+    public native TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit);
 
 
     @Override

@@ -40,16 +40,11 @@ public abstract class AbstractSerializer
 
     public native TypeIdInfo h(Object bean, Class type, JsonToken propSer);
 
-    // Several natives fit (o, v); which one each is can't be told, so they are native like the rest.
-    public native TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
+    public abstract TypeIdInfo deserializeTyped(JsonGenerator gen, TypeIdInfo visit)
             throws IOException;
 
-    public native TypeIdInfo o(JsonGenerator gen, TypeIdInfo visit) throws IOException;
-
-    public native TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
+    public abstract TypeIdInfo serializeTyped(JsonGenerator gen, TypeIdInfo visit)
             throws IOException;
-
-    public native TypeIdInfo v(JsonGenerator gen, TypeIdInfo visit) throws IOException;
 
     @Deprecated
     public native void p(Object value, JsonGenerator gen)

@@ -1,5 +1,6 @@
 package com.fenlalio;
 
+import java.io.IOException;
 import runtime.NativeLoader;
 
 import java.io.DataInput;
@@ -230,6 +231,10 @@ public class ByteStreamParser extends TokenReader {
 
     @Override
     public native void s0();
+
+    // Several natives fit (A2, s0); which one this is can't be told, so it is native like the rest.
+    @Override
+    public native void nextToken() throws IOException;
 
     public native JsonToken t3();
 

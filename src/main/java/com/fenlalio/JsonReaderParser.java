@@ -218,6 +218,10 @@ public class JsonReaderParser extends TokenReader {
    @Override
    public native void s0();
 
+   // Several natives fit (A2, s0); which one this is can't be told, so it is native like the rest.
+   @Override
+   public native void nextToken() throws IOException;
+
    public native boolean s3(int ch, String text);
 
    @Override

@@ -1,5 +1,6 @@
 package com.fenlalio;
 
+import java.io.IOException;
 import loader.NativeLoader;
 
 import java.io.InputStream;
@@ -261,6 +262,10 @@ public class JsonTextParser extends TokenReader {
 
     @Override
     public native void s0();
+
+    // Several natives fit (A2, s0); which one this is can't be told, so it is native like the rest.
+    @Override
+    public native void nextToken() throws IOException;
 
     public native String s3();
 

@@ -163,12 +163,11 @@ public abstract class TokenReader extends BaseTokenReader
     
     public native BufferedOutput G2();
 
-    // Several natives fit (A2, s0); which one this is can't be told, so it is native like the rest.
     /**
      * The only abstract method here: each concrete reader defines how the next token is read, and
      * read failures surface as IOException.
      */
-    public native void nextToken() throws IOException;
+    public abstract void nextToken() throws IOException;
 
     @Deprecated
     public native boolean a3() throws IOException;
