@@ -74,7 +74,7 @@ public abstract class AbstractValueSerializer<T>
     }
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(T value, JsonGenerator gen, ProviderContext provider);
 
     /**
      * Subclasses write the typed value here; an IOException propagates to the caller.

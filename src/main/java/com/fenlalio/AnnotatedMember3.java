@@ -36,44 +36,20 @@ public abstract class AnnotatedMember3 extends AnnotatedProperty implements Seri
    @Override
    public final native Annotation getAnnotation(Class acls);
 
-   public AnnotatedProperty withType(AnnotationSet type) {
-        return v(type);
-    }
-
-    public AnnotatedProperty v(AnnotationSet type) {
-        return withType(type);
-    }
+   public abstract AnnotatedProperty withType(AnnotationSet type);
 
    /**
     * Implementations may throw UnsupportedOperationException or IllegalArgumentException instead
     * of returning a value.
     */
-   public Object getValue(Object pojo) throws UnsupportedOperationException, IllegalArgumentException {
-        return s(pojo);
-    }
-
-    public Object s(Object pojo) throws UnsupportedOperationException, IllegalArgumentException {
-        return getValue(pojo);
-    }
+   public abstract Object getValue(Object pojo) throws UnsupportedOperationException, IllegalArgumentException;
 
    /**
     * The same exceptions may be thrown here instead of storing the value.
     */
-   public void setValue(Object pojo, Object value) throws UnsupportedOperationException, IllegalArgumentException {
-        t(pojo, value);
-    }
+   public abstract void setValue(Object pojo, Object value) throws UnsupportedOperationException, IllegalArgumentException;
 
-    public void t(Object pojo, Object value) throws UnsupportedOperationException, IllegalArgumentException {
-        setValue(pojo, value);
-    }
-
-   public Member getMember() {
-        return q();
-    }
-
-    public Member q() {
-        return getMember();
-    }
+   public abstract Member getMember();
 
    public final native void fixAccess(boolean force);
 
@@ -88,10 +64,7 @@ public abstract class AnnotatedMember3 extends AnnotatedProperty implements Seri
    @Deprecated
    public native Iterable<Annotation> getAnnotationList();
 
-   // Several natives fit (o, g); which one each is can't be told, so they are native like the rest.
-   public native Class<?> getRawType();
-
-    public native Class<?> o();
+   public abstract Class<?> getRawType();
 
    @Deprecated
    public native TypeResolver getClassDef();

@@ -31,13 +31,7 @@ public abstract class AnnotatedProperty extends AnnotatedItem {
         return getJavaType();
     }
 
-    public Class<?> getRawClass() {
-        return g();
-    }
-
-    public Class<?> g() {
-        return getRawClass();
-    }
+    public abstract Class<?> getRawClass() ;
 
     public abstract boolean hasRawType(Class<?> ctxt) ;
 

@@ -57,7 +57,6 @@ public class ArraySerializers
      * Final, so every subclass of this base shares one schema implementation and none can override
      * it.
      */
-    @Override
     public final native JsonSchema getFormatSchema(AbstractSerializer typeHint);
   }
 
@@ -102,7 +101,6 @@ public class ArraySerializers
      * One of two isEmpty overloads: this one has no provider, and the others further down take a
      * ProviderContext.
      */
-    @Override
     public native boolean isEmpty(Object value);
 
     @Override
@@ -113,20 +111,19 @@ public class ArraySerializers
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
 
     @Override
-    public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serializeValue(float[] value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(float[] value, JsonGenerator gen, ProviderContext provider);
 
     /**
      * Final, so subclasses cannot change how the elements themselves are written.
      */
     public final native void serializeContents(float[] array, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     /**
@@ -165,7 +162,6 @@ public class ArraySerializers
         super(src, property, unwrapSingle);
     }
 
-    @Override
     public native JsonSchema getFormatSchema(AbstractSerializer typeHint);
 
     @Override
@@ -174,7 +170,6 @@ public class ArraySerializers
     @Override
     public native JavaType getContentType();
 
-    @Override
     public native boolean isEmpty(Object value);
 
     @Override
@@ -182,7 +177,7 @@ public class ArraySerializers
             Boolean unwrapSingle);
 
     @Override
-    public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serializeValue(int[] value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
@@ -191,9 +186,8 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(int[] value, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     public native boolean isEmpty(ProviderContext provider, int[] value);
@@ -232,7 +226,6 @@ public class ArraySerializers
     @Override
     public native JavaType getContentType();
 
-    @Override
     public native boolean isEmpty(Object value);
 
     @Override
@@ -240,7 +233,7 @@ public class ArraySerializers
             Boolean unwrapSingle);
 
     @Override
-    public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serializeValue(long[] value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
@@ -249,9 +242,8 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(long[] value, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     public native boolean isEmpty(ProviderContext provider, long[] value);
@@ -288,7 +280,6 @@ public class ArraySerializers
         super(src, property, unwrapSingle);
     }
 
-    @Override
     public native JsonSchema getFormatSchema(AbstractSerializer typeHint);
 
     @Override
@@ -297,7 +288,6 @@ public class ArraySerializers
     @Override
     public native JavaType getContentType();
 
-    @Override
     public native boolean isEmpty(Object value);
 
     @Override
@@ -305,7 +295,7 @@ public class ArraySerializers
             Boolean unwrapSingle);
 
     @Override
-    public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serializeValue(double[] value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
@@ -314,9 +304,8 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(double[] value, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     public native boolean isEmpty(ProviderContext provider, double[] value);
@@ -362,14 +351,10 @@ public class ArraySerializers
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
-
-    @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native void serializeWithType(Object value, JsonGenerator gen, ProviderContext provider,
@@ -403,7 +388,6 @@ public class ArraySerializers
     @Override
     public native JavaType getContentType();
 
-    @Override
     public native boolean isEmpty(Object value);
 
     @Override
@@ -411,7 +395,7 @@ public class ArraySerializers
             Boolean unwrapSingle);
 
     @Override
-    public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serializeValue(short[] value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
@@ -420,9 +404,8 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(short[] value, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     public native boolean isEmpty(ProviderContext provider, short[] value);
@@ -457,7 +440,6 @@ public class ArraySerializers
         super(src, property, unwrapSingle);
     }
 
-    @Override
     public native JsonSchema getFormatSchema(AbstractSerializer typeHint);
 
     @Override
@@ -466,7 +448,6 @@ public class ArraySerializers
     @Override
     public native JavaType getContentType();
 
-    @Override
     public native boolean isEmpty(Object value);
 
     @Override
@@ -474,7 +455,7 @@ public class ArraySerializers
             Boolean unwrapSingle);
 
     @Override
-    public native void serializeValue(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serializeValue(boolean[] value, JsonGenerator gen, ProviderContext provider);
 
     @Override
     public native JsonNode2 getSchema(ProviderContext provider, Type typeHint);
@@ -483,9 +464,8 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, Object value);
 
     @Override
-    public native void serialize(Object value, JsonGenerator gen, ProviderContext provider);
+    public native void serialize(boolean[] value, JsonGenerator gen, ProviderContext provider);
 
-    @Override
     public native void acceptJsonFormatVisitor(ElementVisitor v, JavaType typeHint);
 
     public native boolean isEmpty(ProviderContext provider, boolean[] value);

@@ -4,6 +4,7 @@ import loader.NativeLoader;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -12,7 +13,7 @@ public class AtomicSerializers {
 	static {
 		NativeLoader.onInitialize(AtomicSerializers.class);
 	}
-	public native static Collection<ValueSerializer> a();
+	public native static Collection<Map.Entry<Class<?>, Object>> a();
 /**
  * Each nested serializer binds its own natives and registers its atomic type with the superclass.
  */

@@ -123,6 +123,48 @@ public abstract class BaseDeserializer implements InstanceCreator
 
     public native ExecutableMember z();
 
+    // Several natives fit each of these (B, x; G, w, y, z; b to k; a, r; s, v); which one each is
+    // can't be told, so they are native like the rest. getContextType is held by none of them.
+    public native JavaType resolveType(ScopedContext config);
+
+    public native JavaType getRootType(ScopedContext config);
+
+    public native SerializedProperty getContextType();
+
+    public native ExecutableMember getValueDeserializer();
+
+    public native ExecutableMember getDelegate();
+
+    public native ExecutableMember getDefaultDeserializer();
+
+    public native ExecutableMember getBaseDeserializer();
+
+    public native boolean isCachable();
+
+    public native boolean usesObjectId();
+
+    public native boolean isPolymorphic();
+
+    public native boolean hasCreator();
+
+    public native boolean hasDelegate();
+
+    public native boolean hasFieldInjection();
+
+    public native boolean canBeEmpty();
+
+    public native boolean hasExternalIds();
+
+    public native boolean isBuildable();
+
+    public native boolean ignoresUnknown();
+
+    public native Object deserializeFromString(ConfigProvider ctxt, String value);
+
+    public native Object deserializeFromObjectValue(ConfigProvider ctxt, Object value);
+
+    public native Object mergeFromObject(ConfigProvider ctxt, Object value);
+
     /**
      * Variant bound to a fixed raw class.
      */

@@ -19,15 +19,25 @@ public class BeanDescriptorFactory extends SerializerFactoryBase implements Seri
     */
    public static final BeanDescriptorFactory DEFAULT;
 
-   public BeanDescriptorFactory(ClassIntrospector iterator) {
+   public BeanDescriptorFactory(SerializerConfig iterator) {
       super(iterator);
    }
 
-   @Override
    public native Iterable getProperties();
 
+   public native SerializerFactory2 introspect(SerializerConfig iterator);
+
+   /** configs under this class's name for it: the only member giving an Iterable. */
    @Override
-   public native SerializerFactory2 introspect(ClassIntrospector iterator);
+   public Iterable<FeatureSet> configs() {
+      return getProperties();
+   }
+
+   /** withConfig under this class's name for it: the only member taking a SerializerConfig. */
+   @Override
+   public SerializerFactory2 withConfig(SerializerConfig config) {
+      return introspect(config);
+   }
 
    @Override
    public native Serializer2 createSerializer(ProviderContext ctxt, JavaType namespace);

@@ -98,13 +98,10 @@ public class ClassTypeDescriptor extends ContainerType
         throw new IllegalArgumentException(Strings2.get("85") + subclass.getName() + Strings2.get("86") + raw.getName());
     }
     
-    @Override
     public native StringBuilder O(StringBuilder sb);
 
-    @Override
     public native StringBuilder Q(StringBuilder sb);
 
-    @Override
     public native boolean Y();
 
     @Override
@@ -117,22 +114,16 @@ public class ClassTypeDescriptor extends ContainerType
     @Override
     public native JavaType g0(JavaType superClass);
 
-    @Override
     public native JavaType i0(Object h);
 
-    @Override
     public native JavaType j0(Object h);
 
-    @Override
     public native JavaType l0();
     
-    @Override
     public native JavaType m0(Object h);
 
-    @Override
     public native JavaType n0(Object h);
 
-    @Override
     public native boolean p();
     
     @Override
@@ -148,6 +139,63 @@ public class ClassTypeDescriptor extends ContainerType
     public native ClassTypeDescriptor w0(Object h);
 
     public native ClassTypeDescriptor x0(Object h);
+
+    // Left abstract by ContainerType, JavaType and TypeInfo2. Several natives fit them (O, Q; i0,
+    // j0, m0, n0, u0, w0, x0; l0, v0; Y, p); which one each is can't be told, so they are native
+    // like the rest.
+    @Override
+    public native StringBuilder appendSignature(StringBuilder sb);
+
+    @Override
+    public native StringBuilder appendErasedSignature(StringBuilder sb);
+
+    @Override
+    public native JavaType withTypeHandler(Object h);
+
+    @Override
+    public native JavaType withContentTypeHandler(Object h);
+
+    @Override
+    public native JavaType withValueHandler(Object h);
+
+    @Override
+    public native JavaType withContentValueHandler(Object h);
+
+    @Override
+    public native JavaType withStaticTyping();
+
+    @Override
+    public native JavaType getSuperClass();
+
+    @Override
+    public native JavaType withValueType(Class<?> c);
+
+    @Override
+    public native boolean isAbstract();
+
+    @Override
+    public native boolean isWildcard();
+
+    @Override
+    public native boolean isNullable();
+
+    @Override
+    public native boolean isSealed();
+
+    @Override
+    public native boolean isStatic();
+
+    @Override
+    public native boolean isVoid();
+
+    @Override
+    public native TypeInfo2 getComponentType();
+
+    @Override
+    public native TypeInfo2 getRawType();
+
+    @Override
+    public native TypeInfo2 getBoxed();
     
     public static JavaType buildHierarchy(Class<?> active, AnnotationMap bindings)
     {

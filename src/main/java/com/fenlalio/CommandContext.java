@@ -137,6 +137,15 @@ public class CommandContext {
         return ManagedClassLoader.create(getParentLoader(), this, path, true);
     }
 
+    /**
+     * The named task groups (targets) of this context.
+     */
+    public final Hashtable<String, Task> targets = new Hashtable<String, Task>();
+
+    public Hashtable<String, Task> getTargets() {
+        return targets;
+    }
+
     public boolean isKeepGoingMode() {
         return keepGoing;
     }

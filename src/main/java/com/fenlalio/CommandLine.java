@@ -66,6 +66,14 @@ public class CommandLine {
     }
 
     /**
+     * The number of arguments (the executable not counted), so that the first file of a trailing
+     * run of n file arguments stands at index size() - n of getArguments().
+     */
+    public int size() {
+        return getArguments().length;
+    }
+
+    /**
      * The executable, if set, followed by the arguments.
      */
     public String[] getCommandline() {

@@ -8,28 +8,28 @@ import java.util.Iterator;
 /**
  * Opens and closes a connection to the URL of every added resource that provides one.
  */
-public class ConnectionPrefetcher extends n82 {
-    public ft2 listeners = new ft2();
+public class ConnectionPrefetcher extends AbstractTask {
+    public ResourceCollection listeners = new ResourceCollection();
 
     /**
-     * Adds resources to visit when {@link #v0()} runs.
+     * Adds resources to visit when {@link #onStop()} runs.
      *
      * @param listener the resources to add
      */
-    public void addListener(uq2 listener) {
-        listeners.P0(listener);
+    public void addListener(TokenIterable listener) {
+        listeners.addChild(listener);
     }
 
     /**
-     * For each added entry that yields a dt2, opens a connection to its URL and hands it to jw2.f.
+     * For each added entry that yields a dt2, opens a connection to its URL and hands it to Files.close.
      * Entries without one are skipped.
      */
     @Override
-    public void v0() {
+    public void onStop() {
         for (Iterator it = listeners.iterator(); it.hasNext();) {
-            tq2 populator = (tq2) it.next();
+            RequestContext2 populator = (RequestContext2) it.next();
 
-            dt2 contentSource = (dt2) populator.P0(dt2.class);
+            dt2 contentSource = (dt2) populator.adapt(dt2.class);
 
             if (contentSource != null) {
                 URL url = contentSource.W();
@@ -37,7 +37,7 @@ public class ConnectionPrefetcher extends n82 {
                 try {
                     URLConnection c = url.openConnection();
 
-                    jw2.f(c);
+                    Files.close(c);
                 } catch (IOException e) {
                     // ignore
                 }

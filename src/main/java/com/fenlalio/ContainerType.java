@@ -60,93 +60,14 @@ public abstract class ContainerType extends JavaType
     @Override
     public native AnnotationMap H();
 
-    // Several natives fit (O, Q); which one each is can't be told, so they are native like the rest.
     @Override
-    public native StringBuilder appendSignature(StringBuilder stringBuilder);
-
-    public native StringBuilder O(StringBuilder stringBuilder);
+    public abstract StringBuilder appendSignature(StringBuilder stringBuilder);
 
     @Override
-    public native StringBuilder appendErasedSignature(StringBuilder stringBuilder);
-
-    public native StringBuilder Q(StringBuilder stringBuilder);
-
-    // Several natives fit (i0, j0, m0, n0); which one each is can't be told, so they are native like the rest.
-    @Override
-    public native JavaType withTypeHandler(Object h);
-
-    public native JavaType i0(Object h);
-
-    @Override
-    public native JavaType withContentTypeHandler(Object h);
-
-    public native JavaType j0(Object h);
-
-    @Override
-    public native JavaType withValueHandler(Object h);
-
-    public native JavaType m0(Object h);
-
-    @Override
-    public native JavaType withContentValueHandler(Object h);
-
-    public native JavaType n0(Object h);
-
-    // Several natives fit (V, l0); which one each is can't be told, so they are native like the rest.
-    @Override
-    public native JavaType withStaticTyping();
-
-    public native JavaType l0();
-
-    // ClassTypeDescriptor overrides Y. It is not isContainerType, which the first commit made final
-    // in JavaType.
-    public native boolean Y();
-
-    public native boolean p();
-
-    @Override
-    public native boolean isAbstract();
-
-    @Override
-    public native JavaType withValueType(Class<?> c);
-
-    @Override
-    public native TypeInfo2 getComponentType();
-
-    @Override
-    public native TypeInfo2 getRawType();
-
-    @Override
-    public native boolean isWildcard();
-
-    @Override
-    public native boolean isNullable();
-
-    @Override
-    public native boolean isSealed();
-
-    @Override
-    public native boolean isStatic();
-
-    @Override
-    public native boolean isVoid();
-
-    @Override
-    public native TypeInfo2 getBoxed();
-
-    // Several natives fit (B, E); which one each is can't be told, so they are native like the rest.
-    @Override
-    @Deprecated
-    public native JavaType refineClass(Class<?> subclass);
-
-    @Deprecated
-    public native JavaType B(Class<?> subclass);
+    public abstract StringBuilder appendErasedSignature(StringBuilder stringBuilder);
 
     @Override
     public native List S();
-
-    @Override
-    public native JavaType getSuperClass();
 
     public native JavaType V();
 

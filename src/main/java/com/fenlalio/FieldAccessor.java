@@ -45,24 +45,39 @@ public class FieldAccessor extends AnnotatedMember3
 
     @Override
     public native String getName();
-    @Override
     public native Class g();
     @Override
     public native JavaType h();
-    @Override
     public native Class o();
+    // Several natives fit (g, o); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native Class getRawClass();
+    @Override
+    public native Class getRawType();
     @Override
     public native int f();
     @Override
     public native AnnotatedElement c();
-    @Override
     public native AnnotatedProperty v(AnnotationSet annotations);
     @Override
+    public AnnotatedProperty withType(AnnotationSet annotations) {
+        return v(annotations);
+    }
     public native Member q();
     @Override
+    public Member getMember() {
+        return q();
+    }
     public native Object s(Object target);
     @Override
+    public Object getValue(Object target) {
+        return s(target);
+    }
     public native void t(Object target, Object value);
+    @Override
+    public void setValue(Object target, Object value) {
+        t(target, value);
+    }
     /**
      * equals and hashCode must stay consistent with each other.
      */

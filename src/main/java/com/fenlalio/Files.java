@@ -7,6 +7,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URLConnection;
 import java.util.Random;
 import java.util.Stack;
 import java.util.StringTokenizer;
@@ -263,6 +265,15 @@ public class Files {
 
     public static void closeQuietly(Closeable c) {
         close(c);
+    }
+
+    /**
+     * Lets go of a connection: an HTTP one is disconnected; others hold nothing to close here.
+     */
+    public static void close(URLConnection c) {
+        if (c instanceof HttpURLConnection) {
+            ((HttpURLConnection) c).disconnect();
+        }
     }
 
     /**

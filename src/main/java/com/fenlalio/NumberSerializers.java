@@ -220,4 +220,9 @@ public class NumberSerializers {
     }
 
     native public static void a(Map allDeserializers);
+
+    /** a under the name SerializerFactoryBase calls: the only member that fills a map of serializers. */
+    public static void registerAll(Map allSerializers) {
+        a(allSerializers);
+    }
 }

@@ -20,13 +20,10 @@ public class ObjectType extends ContainerType {
 
     native private Object r0();
 
-    @Override
     native public JavaType B(Class cls);
 
-    @Override
     native public StringBuilder O(StringBuilder sb);
 
-    @Override
     native public StringBuilder Q(StringBuilder sb);
 
     @Override
@@ -35,25 +32,19 @@ public class ObjectType extends ContainerType {
     @Override
     native public JavaType g0(JavaType superClass);
 
-    @Override
     native public JavaType i0(Object h);
 
-    @Override
     native public JavaType j0(Object h);
 
-    @Override
     native public JavaType l0();
 
-    @Override
     native public JavaType m0(Object h);
 
-    @Override
     native public JavaType n0(Object h);
 
     @Override
     native public boolean equals(Object o);
 
-    @Override
     native public boolean p();
 
     @Override
@@ -61,6 +52,66 @@ public class ObjectType extends ContainerType {
 
     @Override
     native public String toString();
+
+    // Left abstract by ContainerType, JavaType and TypeInfo2. Several natives fit them (O, Q; i0,
+    // j0, m0, n0; l0, s0; B; p); which one each is can't be told, so they are native like the rest.
+    @Override
+    native public StringBuilder appendSignature(StringBuilder sb);
+
+    @Override
+    native public StringBuilder appendErasedSignature(StringBuilder sb);
+
+    @Override
+    native public JavaType withTypeHandler(Object h);
+
+    @Override
+    native public JavaType withContentTypeHandler(Object h);
+
+    @Override
+    native public JavaType withValueHandler(Object h);
+
+    @Override
+    native public JavaType withContentValueHandler(Object h);
+
+    @Override
+    native public JavaType withStaticTyping();
+
+    @Override
+    native public JavaType getSuperClass();
+
+    @Override
+    @Deprecated
+    native public JavaType refineClass(Class<?> subclass);
+
+    @Override
+    native public JavaType withValueType(Class<?> c);
+
+    @Override
+    native public boolean isAbstract();
+
+    @Override
+    native public boolean isWildcard();
+
+    @Override
+    native public boolean isNullable();
+
+    @Override
+    native public boolean isSealed();
+
+    @Override
+    native public boolean isStatic();
+
+    @Override
+    native public boolean isVoid();
+
+    @Override
+    native public TypeInfo2 getComponentType();
+
+    @Override
+    native public TypeInfo2 getRawType();
+
+    @Override
+    native public TypeInfo2 getBoxed();
 
     public ObjectType(int depth2) {
         // Uses the raw type Object, empty type bindings and the unknown type as supertype. The

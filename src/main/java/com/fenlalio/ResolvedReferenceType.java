@@ -93,7 +93,6 @@ public class ResolvedReferenceType
     @Override
     public native boolean Y();
 
-    @Override
     @Deprecated
     public native JavaType B(Class<?> subclass);
 

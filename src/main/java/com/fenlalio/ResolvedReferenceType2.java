@@ -63,6 +63,44 @@ public class ResolvedReferenceType2 extends ContainerType
     @Override
     public native JavaType withStaticTyping();
 
+    // Left abstract by JavaType and TypeInfo2; which of the natives each one is can't be told, so
+    // they are native like the rest.
+    @Override
+    public native JavaType withContentTypeHandler(Object h);
+
+    @Override
+    public native JavaType getSuperClass();
+
+    @Override
+    public native JavaType withValueType(Class<?> c);
+
+    @Override
+    public native boolean isAbstract();
+
+    @Override
+    public native boolean isWildcard();
+
+    @Override
+    public native boolean isNullable();
+
+    @Override
+    public native boolean isSealed();
+
+    @Override
+    public native boolean isStatic();
+
+    @Override
+    public native boolean isVoid();
+
+    @Override
+    public native TypeInfo2 getComponentType();
+
+    @Override
+    public native TypeInfo2 getRawType();
+
+    @Override
+    public native TypeInfo2 getBoxed();
+
     /**
      * Rebuilds this type from a new class, bindings, superclass and interfaces.
      */

@@ -84,6 +84,38 @@ public class ResolvedType extends ContainerType
     @Override
     public native JavaType withContentValueHandler(Object h);
 
+    // Left abstract by JavaType and TypeInfo2; which of the natives each one is can't be told, so
+    // they are native like the rest.
+    @Override
+    public native JavaType getSuperClass();
+
+    @Override
+    public native JavaType withValueType(Class<?> c);
+
+    @Override
+    public native boolean isAbstract();
+
+    @Override
+    public native boolean isWildcard();
+
+    @Override
+    public native boolean isNullable();
+
+    @Override
+    public native boolean isSealed();
+
+    @Override
+    public native boolean isStatic();
+
+    @Override
+    public native boolean isVoid();
+
+    @Override
+    public native TypeInfo2 getRawType();
+
+    @Override
+    public native TypeInfo2 getBoxed();
+
     public native JavaType refine(Class raw, AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
 
     public native String buildCanonicalName();

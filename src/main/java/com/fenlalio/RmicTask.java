@@ -30,8 +30,8 @@ public class RmicTask extends AbstractToolTask
 
       Validator2 v2 = new Validator2(new StreamPair(owner, 2, 1));
       v2.setContext(localCommandContext);
-      v2.setWorkingDirectory(localCommandContext.getBaseDirectory());
-      v2.setCommandLine(arrayOfString);
+      v2.setWorkingDirectory(localCommandContext.getBaseDir());
+      v2.setCommandline(arrayOfString);
       v2.execute();
 
       flag = v2.isFailure();

@@ -42,8 +42,12 @@ public final class SerializedProperty extends AnnotatedMember3
     
     public native SerializedProperty z(final AnnotationSet ann);
     
-    @Override
     public native AnnotatedProperty v(final AnnotationSet contextAnnotations);
+
+    @Override
+    public AnnotatedProperty withType(final AnnotationSet contextAnnotations) {
+        return v(contextAnnotations);
+    }
     
     @Override
     public native AnnotatedElement c();
@@ -54,27 +58,44 @@ public final class SerializedProperty extends AnnotatedMember3
         return x();
     }
     
-    @Override
     public native Member q();
-    
+
     @Override
+    public Member getMember() {
+        return q();
+    }
+    
     public native Object s(final Object p0);
-    
+
     @Override
+    public Object getValue(final Object p0) {
+        return s(p0);
+    }
+    
     public native void t(final Object p0, final Object p1);
+
+    @Override
+    public void setValue(final Object p0, final Object p1) {
+        t(p0, p1);
+    }
     
     @Override
     @Deprecated
     public native Type e();
     
-    @Override
     public native Class g();
     
     @Override
     public native String getName();
     
-    @Override
     public native Class o();
+
+    // Several natives fit (g, o); which one each is can't be told, so they are native like the rest.
+    @Override
+    public native Class getRawClass();
+
+    @Override
+    public native Class getRawType();
     
     @Override
     public native int hashCode();

@@ -104,11 +104,16 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
   @Override
   public native AbstractSerializer c(MapperConfig config, JavaType type);
 
-  @Override
   public final native SerializerFactory2 d(FeatureSet features);
 
-  @Override
   public final native SerializerFactory2 e(FeatureSet features);
+
+  // Several natives fit (d, e); which one each is can't be told, so they are native like the rest.
+  @Override
+  public native SerializerFactory2 withConfig(FeatureSet features);
+
+  @Override
+  public native SerializerFactory2 withFeatures(FeatureSet features);
 
   @Override
   public final native SerializerFactory2 f(ResponseProcessor processor);

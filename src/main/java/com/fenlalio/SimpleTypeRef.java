@@ -107,6 +107,67 @@ public final class SimpleTypeRef extends TypeBase {
     @Override
     public native TypeBase z0();
 
+    // Left abstract by ContainerType, JavaType and TypeInfo2. Several natives fit most of them (i0,
+    // j0, m0, n0, u0, x0, ...; l0, z0, J0; B); which one each is can't be told, so they are native
+    // like the rest.
+    @Override
+    public native StringBuilder appendSignature(StringBuilder sb);
+
+    @Override
+    public native StringBuilder appendErasedSignature(StringBuilder sb);
+
+    @Override
+    public native JavaType withTypeHandler(Object h);
+
+    @Override
+    public native JavaType withContentTypeHandler(Object h);
+
+    @Override
+    public native JavaType withValueHandler(Object h);
+
+    @Override
+    public native JavaType withContentValueHandler(Object h);
+
+    @Override
+    public native JavaType withStaticTyping();
+
+    @Override
+    public native JavaType getSuperClass();
+
+    @Override
+    @Deprecated
+    public native JavaType refineClass(Class<?> subclass);
+
+    @Override
+    public native JavaType withValueType(Class<?> c);
+
+    @Override
+    public native boolean isAbstract();
+
+    @Override
+    public native boolean isWildcard();
+
+    @Override
+    public native boolean isNullable();
+
+    @Override
+    public native boolean isSealed();
+
+    @Override
+    public native boolean isStatic();
+
+    @Override
+    public native boolean isVoid();
+
+    @Override
+    public native TypeInfo2 getComponentType();
+
+    @Override
+    public native TypeInfo2 getRawType();
+
+    @Override
+    public native TypeInfo2 getBoxed();
+
     static {
         // Binds the native methods declared above; none of them can run before this completes.
         NativeLoader.onInitialize(SimpleTypeRef.class);

@@ -4,7 +4,7 @@ public class SymantecCompilerTask extends BaseCompilerTask {
     @Override
     public boolean execute() throws ProcessingException {
         logger.log("Using symantec java compiler", 3);
-        CompilerCommand sp = createCommand();
+        CommandLine sp = createCommand();
         String param = getTask().getExecutable();
         // Falls back to "sj" when the task names no executable.
         if (param == null) {

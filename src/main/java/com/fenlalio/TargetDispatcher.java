@@ -20,14 +20,14 @@ public class TargetDispatcher implements TargetExecutor
   public void executeTargets(CommandContext paramInteractionContext, String[] paramArrayOfString)
     throws BaseException
   {
-    Hashtable<String, Target> localHashtable = paramInteractionContext.getTargets();
+    Hashtable<String, Task> localHashtable = paramInteractionContext.getTargets();
     int i = 0;
     BaseException localBaseException = null;
     while (i < paramArrayOfString.length)
     {
       try
       {
-        Target localElement = localHashtable.get(paramArrayOfString[i]);
+        Task localElement = localHashtable.get(paramArrayOfString[i]);
         if (localElement == null) {
           throw new BaseException("Unknown target " + paramArrayOfString[i]);
         }

@@ -1,5 +1,8 @@
 package com.fenlalio;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A named group of tasks within a context; tasks that belong to it reach the context through it.
  */
@@ -21,5 +24,16 @@ public class Task {
 
     public void setContext(CommandContext context) {
         this.context = context;
+    }
+
+    public final List<AbstractTask> tasks = new ArrayList<AbstractTask>();
+
+    /**
+     * Runs the tasks of this group in order; the first failure stops the run.
+     */
+    public void execute() throws BaseException {
+        for (AbstractTask task : tasks) {
+            task.run();
+        }
     }
 }

@@ -167,11 +167,11 @@ public class TypedBeanDeserializer extends BaseDeserializer
     public native Object deserializeWithFlag(ConfigProvider p, boolean cntxt);
 
     @Override
-    public Object deserializeFromDouble(ConfigProvider p, double subType)  throws IOException
+    public Object fromDouble(ConfigProvider p, double subType)  throws IOException
     {
         // With no double creator set, the base class handles the value.
         if (deserializeLong == null) {
-            return super.deserializeFromDouble(p, subType);
+            return super.fromDouble(p, subType);
         }
         // Boxed once, so the creator and the problem handler receive the same Double.
         Double keyDeserializer = Double.valueOf(subType);
@@ -189,12 +189,12 @@ public class TypedBeanDeserializer extends BaseDeserializer
     public native Object deserializeFromInt(ConfigProvider p, int id);
 
     @Override
-    public Object deserializeFromLong(ConfigProvider p, long deferredMode) throws IOException
+    public Object fromLong(ConfigProvider p, long deferredMode) throws IOException
     {
         // Mirrors deserializeFromDouble: with no long creator set, the base class handles the
         // value.
         if (longDeserializer == null) {
-            return super.deserializeFromLong(p, deferredMode);
+            return super.fromLong(p, deferredMode);
         }
         Long keyDeserializer = Long.valueOf(deferredMode);
         try {

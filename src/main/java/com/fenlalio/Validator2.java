@@ -12,6 +12,7 @@ public class Validator2 {
     public CommandContext context;
     public File workingDirectory;
     public String[] cmdl;
+    public int exitValue;
 
     public Validator2(StreamPump streamHandler) {
         this.streamHandler = streamHandler;
@@ -22,6 +23,13 @@ public class Validator2 {
      */
     public static boolean isValid(int exitValue) {
         return exitValue != 0;
+    }
+
+    /**
+     * Whether the last run's exit value marks a failure.
+     */
+    public boolean isFailure() {
+        return isValid(exitValue);
     }
 
     public void setContext(CommandContext context) {
@@ -49,7 +57,8 @@ public class Validator2 {
         streamHandler.setProcessErrorStream(process.getErrorStream());
         streamHandler.start();
         try {
-            return process.waitFor();
+            exitValue = process.waitFor();
+            return exitValue;
         } catch (InterruptedException e) {
             process.destroy();
             Thread.currentThread().interrupt();

@@ -28,10 +28,8 @@ public abstract class ValueBuilder<T extends ValueBuilder<T>> extends BaseNode i
 
     public abstract T self();
 
-    @Override
     public abstract JsonToken asToken();
 
-    @Override
     public abstract int size();
 
     @Override
@@ -63,19 +61,15 @@ public abstract class ValueBuilder<T extends ValueBuilder<T>> extends BaseNode i
     /**
      * Gets the {@link JsonNode2} with the given {@code fieldName} key.
      */
-    @Override
     public abstract JsonNode2 getField(String fieldName);
 
     /**
      * Gets the {@link JsonNode2} at the specified {@code index} position.
      */
-    @Override
     public abstract JsonNode2 getAt(int index);
 
-    @Override
     public native TreeItem get(int index);
 
-    @Override
     public native TreeItem get(String fieldName);
 
     @Override
@@ -90,7 +84,6 @@ public abstract class ValueBuilder<T extends ValueBuilder<T>> extends BaseNode i
     @Override
     public native ScalarValue writeLong(long value);
 
-    @Override
     public native ScalarValue writeShortValue(short value);
 
     @Override
@@ -135,7 +128,6 @@ public abstract class ValueBuilder<T extends ValueBuilder<T>> extends BaseNode i
 
     public final native StringValue stringValue(String v);
 
-    @Override
     public native String asText();
 
     /**

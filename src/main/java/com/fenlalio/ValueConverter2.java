@@ -28,4 +28,9 @@ public class ValueConverter2 {
     public static native String f(Object obj);
 
     public static native JsonException2 h(Object value, String name);
+
+    /** h under the name JsonArray2 calls: the only member building the exception for a value and a name. */
+    public static JsonException2 getProperty(Object value, String name) {
+        return h(value, name);
+    }
 }

@@ -14,10 +14,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-public class ContextHolder {
+public class ContextHolder3 {
 
   static {
-    NativeLoader.onInitialize(ContextHolder.class);
+    NativeLoader.onInitialize(ContextHolder3.class);
   }
 
   /**
@@ -25,7 +25,7 @@ public class ContextHolder {
    */
   public final Context context;
 
-  public ContextHolder(Context context) {
+  public ContextHolder3(Context context) {
 
     this.context = context;
   }
