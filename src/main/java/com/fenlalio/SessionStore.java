@@ -96,6 +96,12 @@ public class SessionStore {
 
     public native int getRetryLimit() throws ApiException3;
 
+    /**
+     * The merchant whose name a sale carries. None of the store's natives returns one, so it is a
+     * native member of its own, like the rest.
+     */
+    public native Merchant getMerchant();
+
     public native byte[] A();
 
     public native void A0(String value);
