@@ -25,14 +25,15 @@ public abstract class AbstractProcessor<T>    implements Transformer2 {
     public native SerializationMode c();
 
     /**
-     * Processes the input; may fail with either checked exception. Subclasses supply this or f,
-     * its other name; each forwards to the other, so a subclass overrides exactly one of them.
+     * Processes the input; may fail with either checked exception. Subclasses supply this, f or
+     * deserialize, its other names; each hands on to the next (process, deserialize, f, process),
+     * so a subclass overrides one of them.
      */
     @SuppressWarnings("unchecked")
     public T process(JsonFeatures input,
                               ConfigProvider context)
             throws IOException, BindingException {
-        return (T) f(input, context);
+        return (T) deserialize(input, context);
     }
 
     public Object f(JsonFeatures input, ConfigProvider context) throws IOException {

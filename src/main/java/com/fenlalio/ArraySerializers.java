@@ -58,6 +58,11 @@ public class ArraySerializers
      * it.
      */
     public final native JsonSchema getFormatSchema(AbstractSerializer typeHint);
+
+    // BaseConfigurable's withTypeSerializer: none of the natives here or in the int, double and
+    // boolean serializers below is it, so it is native like the rest.
+    @Override
+    public native BaseConfigurable withTypeSerializer(AbstractSerializer vts);
   }
 
   /**
@@ -134,6 +139,12 @@ public class ArraySerializers
 
     public native boolean hasSingleElement(float[] array);
 
+    // BaseConfigurable's hasSingleElement, handed on to the typed form (so in each serializer below).
+    @Override
+    public boolean hasSingleElement(Object value) {
+        return hasSingleElement((float[]) value);
+    }
+
     public native void serializeUnwrapped(float[] value, JsonGenerator gen, ProviderContext provider);
   }
 
@@ -165,6 +176,9 @@ public class ArraySerializers
     public native JsonSchema getFormatSchema(AbstractSerializer typeHint);
 
     @Override
+    public native BaseConfigurable withTypeSerializer(AbstractSerializer vts);
+
+    @Override
     public native Serializer2 getContentSerializer();
 
     @Override
@@ -193,6 +207,11 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, int[] value);
 
     public native boolean hasSingleElement(int[] array);
+
+    @Override
+    public boolean hasSingleElement(Object value) {
+        return hasSingleElement((int[]) value);
+    }
 
     public final native void serializeContents(int[] array, JsonGenerator gen, ProviderContext provider);
 
@@ -250,6 +269,11 @@ public class ArraySerializers
 
     public native boolean hasSingleElement(long[] array);
 
+    @Override
+    public boolean hasSingleElement(Object value) {
+        return hasSingleElement((long[]) value);
+    }
+
     public final native void serializeContents(long[] array, JsonGenerator gen, ProviderContext provider);
 
     public native void serializeUnwrapped(long[] value, JsonGenerator gen, ProviderContext provider);
@@ -283,6 +307,9 @@ public class ArraySerializers
     public native JsonSchema getFormatSchema(AbstractSerializer typeHint);
 
     @Override
+    public native BaseConfigurable withTypeSerializer(AbstractSerializer vts);
+
+    @Override
     public native Serializer2 getContentSerializer();
 
     @Override
@@ -311,6 +338,11 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, double[] value);
 
     public native boolean hasSingleElement(double[] array);
+
+    @Override
+    public boolean hasSingleElement(Object value) {
+        return hasSingleElement((double[]) value);
+    }
 
     public final native void serializeContents(double[] array, JsonGenerator gen, ProviderContext provider);
 
@@ -412,6 +444,11 @@ public class ArraySerializers
 
     public native boolean hasSingleElement(short[] array);
 
+    @Override
+    public boolean hasSingleElement(Object value) {
+        return hasSingleElement((short[]) value);
+    }
+
     public final native void serializeContents(short[] array, JsonGenerator gen, ProviderContext provider);
 
     public native void serializeUnwrapped(short[] value, JsonGenerator gen, ProviderContext provider);
@@ -443,6 +480,9 @@ public class ArraySerializers
     public native JsonSchema getFormatSchema(AbstractSerializer typeHint);
 
     @Override
+    public native BaseConfigurable withTypeSerializer(AbstractSerializer vts);
+
+    @Override
     public native Serializer2 getContentSerializer();
 
     @Override
@@ -471,6 +511,11 @@ public class ArraySerializers
     public native boolean isEmpty(ProviderContext provider, boolean[] value);
 
     public native boolean hasSingleElement(boolean[] array);
+
+    @Override
+    public boolean hasSingleElement(Object value) {
+        return hasSingleElement((boolean[]) value);
+    }
 
     public final native void serializeContents(boolean[] array, JsonGenerator gen, ProviderContext provider);
 

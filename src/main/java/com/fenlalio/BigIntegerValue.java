@@ -90,4 +90,8 @@ public class BigIntegerValue extends AbstractNumberNode {
 
     @Override
     public native float floatValue();
+
+    // None of its natives is getNodeType, so it is native like the rest.
+    @Override
+    public native JsonType2 getNodeType();
 }

@@ -31,6 +31,12 @@ public class BooleanNode2 extends BaseNumber {
    @Override
    public native JsonToken getType();
 
+   // asToken under the name getType, its only native of that form.
+   @Override
+   public JsonToken asToken() {
+      return getType();
+   }
+
    @Override
    public native boolean isBooleanNode();
 

@@ -51,6 +51,14 @@ public class CollectionSerializer2
     @Override
     public native boolean isEmpty(ProviderContext provider, Object value);
 
+    // None of its natives is BaseConfigurable's hasSingleElement or withTypeSerializer, so they are
+    // native like the rest.
+    @Override
+    public native boolean hasSingleElement(Object value);
+
+    @Override
+    public native BaseConfigurable withTypeSerializer(AbstractSerializer vts);
+
     public native boolean hasContents(ProviderContext provider, Collection<?> collection);
 
     @Override

@@ -330,6 +330,12 @@ public class DataMapper extends DataMapper2
     @Override
     public native InjectableValues f();
 
+    // DataMapper2's getInjectableValues under the name f, its only native of that form.
+    @Override
+    public InjectableValues getInjectableValues() {
+        return f();
+    }
+
     public native Operation f0();
 
     public native DataMapper f1(ValueInjector injector);

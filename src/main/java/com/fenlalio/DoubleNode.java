@@ -43,6 +43,16 @@ public class DoubleNode
 	@Override
 	public native JsonToken getNodeKind();
 
+	// asToken under the name getNodeKind, its only native of that form.
+	@Override
+	public JsonToken asToken() {
+		return getNodeKind();
+	}
+
+	// None of its natives is getNodeType, so it is native like the rest.
+	@Override
+	public native JsonType2 getNodeType();
+
 	@Override
 	public native Context2.JsonSourceKind tokenType();
 	

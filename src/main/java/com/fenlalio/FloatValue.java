@@ -86,4 +86,8 @@ public class FloatValue extends AbstractNumberNode
     
     @Override
     public native boolean h0();
+
+    // None of its natives is getNodeType, so it is native like the rest.
+    @Override
+    public native JsonType2 getNodeType();
 }

@@ -83,6 +83,10 @@ public class LongNumber extends AbstractNumberNode
     @Override
     public native boolean h0();
 
+    // None of its natives is getNodeType, so it is native like the rest.
+    @Override
+    public native JsonType2 getNodeType();
+
     static {
         NativeLoader.onInitialize(LongNumber.class);
     }

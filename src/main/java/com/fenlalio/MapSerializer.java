@@ -211,6 +211,10 @@ public class MapSerializer
 
      public native boolean isEmpty(Object value);
 
+     // None of its natives is BaseConfigurable's hasSingleElement, so it is native like the rest.
+     @Override
+     public native boolean hasSingleElement(Object value);
+
      @Deprecated
      public native void resetFilter();
 

@@ -95,4 +95,8 @@ public class NumericValue extends AbstractNumberNode {
     @Override
     public final native void j(JsonGenerator output, ProviderContext provider);
 
+    // None of its natives is getNodeType, so it is native like the rest.
+    @Override
+    public native JsonType2 getNodeType();
+
 }

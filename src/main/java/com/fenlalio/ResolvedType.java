@@ -118,6 +118,12 @@ public class ResolvedType extends ContainerType
 
     public native JavaType refine(Class raw, AnnotationMap bindings, JavaType superClass, JavaType[] superInts);
 
+    // JavaType's rebuildWith under the name refine, its only native of that form.
+    @Override
+    public JavaType rebuildWith(Class<?> raw, AnnotationMap bindings, JavaType superClass, JavaType[] superInts) {
+        return refine(raw, bindings, superClass, superInts);
+    }
+
     public native String buildCanonicalName();
 
     @Override

@@ -85,4 +85,8 @@ public class ShortValue extends AbstractNumberNode {
 
     @Override
     public native boolean equals(Object obj);
+
+    // None of its natives is getNodeType, so it is native like the rest.
+    @Override
+    public native JsonType2 getNodeType();
 }

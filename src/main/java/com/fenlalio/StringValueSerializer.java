@@ -31,6 +31,12 @@ public final class StringValueSerializer extends BaseDateSerializer<Object>
     @Override
     public native void writeValue(Object value, JsonGenerator generator, ProviderContext provider);
 
+    // serialize under the name writeValue, its only native of that form.
+    @Override
+    public void serialize(Object value, JsonGenerator generator, ProviderContext provider) {
+        writeValue(value, generator, provider);
+    }
+
     @Override
     public final native void writeValueWithType(Object value, JsonGenerator generator, ProviderContext provider, AbstractSerializer typeSerializer);
 

@@ -43,6 +43,10 @@ public abstract class ValueCursor extends BaseNode
     @Override
     public native void p(Object value);
 
+    // None of its natives is BaseNode's isEnabled (i), so it is native like the rest.
+    @Override
+    public native boolean isEnabled();
+
     public abstract boolean r();
 
     public abstract JsonNode2 s();

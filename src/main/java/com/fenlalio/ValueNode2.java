@@ -26,6 +26,11 @@ public class ValueNode2 extends StreamContext {
         return new SourcePosition(owner, -1L, line, column);
     }
 
+    @Override
+    public ValueNode2 getParent() {
+        return parent;
+    }
+
     /** The outermost context (type 0), starting at line 1, column 0. */
     public static ValueNode2 createRoot(DuplicateDetector duplicates) {
         return new ValueNode2(null, duplicates, 0, 1, 0);
