@@ -17,6 +17,23 @@ public class DateTimeSerializer extends DateSerializer<Date> {
       super(Date.class, null, (DateFormat) null);
    }
 
+   public DateTimeSerializer(Boolean writeAsTimestamp, DateFormat dateFormat) {
+      super(Date.class, writeAsTimestamp, dateFormat);
+   }
+
+   /**
+    * The serializer built from these two settings.
+    */
+   @Override
+   public DateTimeSerializer withFormat(Boolean writeAsTimestamp, DateFormat dateFormat) {
+      return new DateTimeSerializer(writeAsTimestamp, dateFormat);
+   }
+
+   @Override
+   public long toEpochMillis(Date value) {
+      return value.getTime();
+   }
+
    @Override
    public void m(Date value, JsonGenerator gen, ProviderContext provider) {
       T(value, gen, provider);
