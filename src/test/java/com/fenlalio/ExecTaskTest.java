@@ -23,8 +23,9 @@ public class ExecTaskTest {
         t.setOutputProperty("out");
         t.execute();
         String out = ctx.getProperty("out");
-        assertTrue(out, out.startsWith(ctx.getBaseDir().getCanonicalPath()));
-        assertTrue(out, out.endsWith("oops"));
+        // Output and error come through two pipes, so their lines may arrive in either order.
+        assertTrue(out, out.contains(ctx.getBaseDir().getCanonicalPath()));
+        assertTrue(out, out.contains("oops"));
         Validator2 v = new Validator2(new StreamPump(System.out, System.err));
         v.setCommandline(new String[] {"sh", "-c", "exit 3"});
         assertTrue(Validator2.isValid(v.execute()));
