@@ -140,11 +140,12 @@ public abstract class AbstractSocketClient implements DataSource2 {
                                String pHost,
                                int pPort);
 
-    // A negative retry limit disables reconnecting.
+    // A negative retry limit disables reconnecting, and so does a retryCount that has reached it.
     public boolean reconnect() {
-        if (this.retryLimit < 0) {
+        if (this.retryLimit < 0 || retryCount >= retryLimit) {
             return false;
         }
+        retryCount++;
         return connect();
     }
 

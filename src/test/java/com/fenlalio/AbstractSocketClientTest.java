@@ -1,5 +1,6 @@
 package com.fenlalio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -46,5 +47,18 @@ public class AbstractSocketClientTest {
         Client client = new Client("localhost", 1);
         client.retryLimit = -1;
         assertFalse(client.reconnect());
+    }
+
+    @Test
+    public void reconnectCountsItsRetriesAndStopsAtTheLimit() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            Client client = new Client("localhost", server.getLocalPort());
+            client.retryLimit = 1;
+            assertTrue(client.reconnect());
+            assertEquals(1, client.retryCount);
+            // Past the limit a failed connect no longer leads to another connect.
+            assertFalse(client.reconnect());
+            client.socket.close();
+        }
     }
 }
