@@ -1026,7 +1026,7 @@ public class AppUtils {
 
     public static native void F1(TextView textView, String first, String second);
 
-    // Collects the view, or for a group each child subtree preceded by the group itself.
+    // Collects the view, or for a group the group itself followed by each child subtree.
     public static ArrayList<View> getAllChildren(View view) {
         // A null view is not an instance of ViewGroup, so it comes back as a one-element list
         // holding null.
@@ -1035,17 +1035,16 @@ public class AppUtils {
             list.add(view);
             return list;
         }
-        // A group with no children returns an empty list, so the group itself does not appear. A
-        // non-group view returns only itself.
+        // A group with no children returns a list holding only the group. A non-group view
+        // returns only itself.
         ArrayList<View> result = new ArrayList<>();
+        result.add(view);
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             ArrayList<View> childViews = new ArrayList<>();
-            // The group is added again before every child's subtree, not once. A group g with leaf
-            // children a, b and c yields [g, a, g, b, g, c]. Nested groups repeat themselves the
-            // same way at each level.
-            childViews.add(view);
+            // The group is added once, before the loop. A group g with leaf children a, b and c
+            // yields [g, a, b, c]. Nested groups appear once the same way at each level.
             childViews.addAll(getAllChildren(child));
             result.addAll(childViews);
         }
@@ -1359,7 +1358,7 @@ public class AppUtils {
 
     public static native String m0(String text);
 
-    // True when the date falls on the day before today within the current year.
+    // True when the date falls on the day before today.
     public static boolean isActualMonth(long date) {
         // Both calendars use the device's default zone. The match is per day, comparing the year
         // and the day counter.
@@ -1371,10 +1370,11 @@ public class AppUtils {
         int counterDay = calendar.get(field);
 
         Calendar currentCalendar = Calendar.getInstance();
+        // Moving the calendar back one day keeps the year and day counter consistent, so on
+        // 1 January the previous year's 31 December matches.
+        currentCalendar.add(Calendar.DATE, -1);
         int actualDay = currentCalendar.get(Calendar.YEAR);
-        // With DAY_OF_YEAR as the field, on 1 January this is 0, a value no date has. No input
-        // matches on that day, and 31 December of the previous year also fails the year check.
-        int actualCounterDay = currentCalendar.get(field) - 1;
+        int actualCounterDay = currentCalendar.get(field);
 
         return day == actualDay && counterDay == actualCounterDay;
     }
