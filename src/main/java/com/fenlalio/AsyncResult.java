@@ -344,7 +344,7 @@ public class AsyncResult<TResult> {
      */
     public void awaitCompletion() throws InterruptedException {
         synchronized (lock) {
-            if (!isCompleted()) {
+            while (!isCompleted()) {
                 lock.wait();
             }
         }
@@ -353,9 +353,10 @@ public class AsyncResult<TResult> {
     public boolean awaitTimeout(long timeout, TimeUnit unit) throws InterruptedException {
         synchronized (lock) {
             if (!isCompleted()) {
-                // toMillis truncates, so 1500 microseconds waits 1 ms; a value that truncates to 0
-                // makes wait block until notified.
-                lock.wait(unit.toMillis(timeout));
+                // The timeout is split into milliseconds and leftover nanoseconds, so a positive
+                // value below one millisecond still waits a bounded time.
+                long nanos = unit.toNanos(timeout);
+                lock.wait(nanos / 1000000L, (int) (nanos % 1000000L));
             }
             // False means the wait ended before any completion.
             return isCompleted();

@@ -37,4 +37,9 @@ public class AsyncResultTest {
         assertTrue(AsyncResult.emptyResult.isCancelled());
         assertEquals(Boolean.TRUE, AsyncResult.trueResult.getResult());
     }
+
+    @Test(timeout = 10000)
+    public void aWaitShorterThanAMillisecondEndsWithoutACompletion() throws Exception {
+        assertFalse(new AsyncResult<String>().awaitTimeout(500, TimeUnit.MICROSECONDS));
+    }
 }
