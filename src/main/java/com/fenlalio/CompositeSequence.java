@@ -26,7 +26,7 @@ public class CompositeSequence
       return ((CompositeSequence)getCheckedRef()).isEmpty();
     }
     checkCircularReference();
-    return false;
+    return !iterator().hasNext();
   }
   
   @Override
