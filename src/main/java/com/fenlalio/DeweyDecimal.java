@@ -165,7 +165,14 @@ public class DeweyDecimal implements Comparable<DeweyDecimal>
     @Override
     public int hashCode()
     {
-        return toString().hashCode();
+        // Trailing zero components are ignored, matching equals.
+        int end = components.length;
+        while (end > 0 && components[end - 1] == 0)
+            --end;
+        int hash = 0;
+        for (int i = 0; i < end; ++i)
+            hash = 31 * hash + components[i];
+        return hash;
     }
 
     @Override
