@@ -104,8 +104,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
             }
 
         } else if (getItemViewType(position) == TYPE_ITEM) {
-            // Any exception while binding a product is printed. The row then keeps whatever was
-            // set before the failure.
+            // Any exception while binding a product is printed. The row is then cleared and
+            // disabled.
             try {
                 ProductViewHolder.e(holder).setText(item.getName());
                 bindPrice(item, holder);
@@ -140,6 +140,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ProductViewHolder.f(holder).setVisibility(View.GONE);
+                ProductViewHolder.i(holder).setText("");
+                Glide.with(context).clear(ProductViewHolder.h(holder));
+                updateItemState(holder, true, false);
             }
         }
     }
@@ -354,7 +358,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ProductViewHol
         if (listener != null) {
             // The position is read at click time rather than captured at bind, so it follows later
             // moves.
-            ListItem item = items.get(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            ListItem item = items.get(position);
             // The flag matches bindPrice: true for items without children, false for items with
             // them.
             int selectedIndex = AppUtils.findSelectedIndex(context, item, item.getItems().isEmpty());
