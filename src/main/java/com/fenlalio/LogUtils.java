@@ -19,7 +19,7 @@ public class LogUtils {
      * Digits, then Latin letters, then CJK ideographs U+4E00 to U+9FA5, each run optional; "12ab中"
      * fully matches, "ab12" does not.
      */
-    public static final Pattern PATTERN = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4e00-\u9fa5]*");
+    public static final Pattern PATTERN = Pattern.compile("[0-9]*[a-zA-Z]*[\u4e00-\u9fa5]*");
 
     public static final char MASK_CHAR = '*';
 
