@@ -62,13 +62,13 @@ public class MapSerializer2 extends BaseConfigurable implements SerializerFactor
     this.valueType = source.valueType;
     this.contentType = source.contentType;
     this.staticTyping = source.staticTyping;
-    this.typeSerializer = source.typeSerializer;
+    this.typeSerializer = typeSerializer;
     // Unchecked casts store the serializers as Serializer2<Object> so that they accept any key or
     // value.
     this.keySerializer = (Serializer2<Object>) keySerializer;
     this.valueSerializer = (Serializer2<Object>) valueSerializer;
     this.dynamicSerializers = ProviderConfig.instance();
-    this.property = source.property;
+    this.property = property;
     this.suppressableValue = suppressableValue;
     this.valueToSuppress = valueToSuppress;
   }
