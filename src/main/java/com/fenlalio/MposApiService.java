@@ -401,7 +401,7 @@ public interface MposApiService {
     @PostRequest("login/identification/base")
     public Call2<String> getLoginIdentificationBase();
 
-    @GetRequest("api/terminal-reporting-service/supported-transaction-types/{terminalID}")
+    @GetRequest("/api/terminal-reporting-service/supported-transaction-types/{terminalID}")
     @RequestHeaders("Content-Type: application/json")
     public Call2<ResponseBody> getSupportedTransactionTypes(@PathValue("terminalID") String profileId);
 
