@@ -478,7 +478,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         if (tax != null && tax.getId() > 0) {
             holder.discountEdit.setText(tax.getName() +
                     " (-" +
-                    AppUtils.formatAmount(tax.getValue(), "EUR") + " " +
+                    AppUtils.formatAmount(tax.getValue(), tax.getUnit()) + " " +
                     tax.getUnit().toUpperCase() +
                     ")");
             // With a discount chosen, the dropdown arrow gives way to the remove icon. Without
@@ -638,14 +638,14 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
         option.setBasePrice(calculatedCommission);
 
         float amount = Float.parseFloat(AppUtils.formatAmount(value, option.getTitle()));
-        // option.getDiscount() must be non-null here. An id of 0 means the option has no discount
-        // of its own.
+        // option.getDiscount() may be null here. A null discount or an id of 0 means the option
+        // has no discount of its own.
         ParcelableItem tax = option.getDiscount();
 
         String targetCurrency = option.getTitle();
         float discountAmount = 0f;
         String discountCurrency = "";
-        if (tax.getId() > 0) {
+        if (tax != null && tax.getId() > 0) {
             if (!tax.getValue().isEmpty()) {
                 discountAmount = Float.parseFloat(tax.getValue());
             }
@@ -1095,7 +1095,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                     callback.onPriceFieldChanged(position, discountEdit, removeDiscountIcon, option);
                 } else {
                     // This setText fires the price watcher bound to the discount field, so the
-                    // totals refresh before computeSellPrice changes the base price.
+                    // totals refresh before computeSellPrice recomputes the base price.
                     discountEdit.setText("");
                     discountEdit.setCompoundDrawablesWithIntrinsicBounds(
                             null,
@@ -1104,7 +1104,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                             null);
                     removeDiscountIcon.setVisibility(View.GONE);
 
-                    computeSellPrice(option, 0f);
+                    computeSellPrice(option, product.getCommission());
                     callback.onDataChanged();
                 }
             }
