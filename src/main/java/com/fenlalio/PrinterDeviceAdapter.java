@@ -74,7 +74,7 @@ public class PrinterDeviceAdapter extends RecyclerView.Adapter<PrinterDeviceAdap
         BluetoothConnection device = devices.get(position);
         holder.nameView.setText(device.getDevice().getName());
 
-        if (device.getDevice().getName().equals(selectedName)) {
+        if (selectedName != null && selectedName.equals(device.getDevice().getName())) {
             holder.connectedView.setVisibility(View.VISIBLE);
         } else {
             holder.connectedView.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class PrinterDeviceAdapter extends RecyclerView.Adapter<PrinterDeviceAdap
             public void onClick(View v) {
                 if (listener != null) {
                     // True only for the row that already matches selectedName.
-                    boolean connectToPrinter = device.getDevice().getName().equals(selectedName);
+                    boolean connectToPrinter = selectedName != null && selectedName.equals(device.getDevice().getName());
                     listener.onDeviceSelected(device, connectToPrinter);
                 }
             }
