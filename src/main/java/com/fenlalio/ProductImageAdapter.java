@@ -179,9 +179,8 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
                     into(imageViewHolder.productImage);
 
         } else if (!items.get(position).getLocalPath().isEmpty()) {
-            try
+            try (FileInputStream fileInputStream = context.openFileInput(items.get(position).getLocalPath()))
             {
-                FileInputStream fileInputStream = context.openFileInput(items.get(position).getLocalPath());
                 Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
 
                 ActionContext.with(context).bitmapRequest(bitmap).
