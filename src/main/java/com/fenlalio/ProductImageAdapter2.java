@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlalio.top.R;
 
+import java.io.FileInputStream;
 import java.util.ArrayList;
 
 /**
@@ -93,7 +94,10 @@ public class ProductImageAdapter2 extends
             // A missing or unreadable local file falls back to the default drawable, so the view
             // is not left empty.
             try {
-                Bitmap bmp = BitmapFactory.decodeStream(context.openFileInput(images.get(position).getLocalPath()));
+                Bitmap bmp;
+                try (FileInputStream in = context.openFileInput(images.get(position).getLocalPath())) {
+                    bmp = BitmapFactory.decodeStream(in);
+                }
                 ImageLoader.with(context).bitmapRequest(bmp)
                         .error(ImageLoader.with(context)
                                 .resourceIdRequest(serviceMode ? R.drawable.default_service_image : R.drawable.default_product_image)
