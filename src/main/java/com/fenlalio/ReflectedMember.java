@@ -112,7 +112,7 @@ public class ReflectedMember extends Handler2 implements Serializable {
         public final Enum<?> enumType;
         public final Binding2 binding;
 
-        public TypeInfo cachedType;
+        public volatile TypeInfo cachedType;
 
         static {
             NativeLoader.onInitialize(ReflectedMember.FieldAccessor.class);
@@ -136,7 +136,10 @@ public class ReflectedMember extends Handler2 implements Serializable {
             TypeInfo type = cachedType;
             if (type == null) {
                 synchronized (this) {
-                    type = cachedType = TypeInfo.create(field.getEnumClass(), ctx.U());
+                    type = cachedType;
+                    if (type == null) {
+                        type = cachedType = TypeInfo.create(field.getEnumClass(), ctx.U());
+                    }
                 }
             }
             return type;
