@@ -113,9 +113,9 @@ public class RequestManager implements ComponentCallbacks2, Selectable, ImageReq
                 factory.create(
                         context.getApplicationContext(), new RequestManager.ConnectivityListener(requestTracker));
 
-        // On the main thread the restart runnable is posted, not run inline. On any other thread
+        // Off the main thread the restart runnable is posted, not run inline. On the main thread
         // the manager registers with the lifecycle at once.
-        if (Pools2.isMainThread()) {
+        if (!Pools2.isMainThread()) {
             mainHandler.post(this.restartRunnable);
         } else {
             lifecycle.onAccepted(this);
@@ -324,7 +324,7 @@ public class RequestManager implements ComponentCallbacks2, Selectable, ImageReq
 
     @Override
     public synchronized void onStop() {
-        resumeRequests();
+        pauseRequests();
         this.targetTracker.onStop();
     }
 

@@ -56,7 +56,7 @@ public class RequestManagerTest {
         @Override public void onDestroy() { }
     }
 
-    private static RequestManager manager(final Set<RequestManager> descendants) {
+    private static RequestManager manager(final Set<RequestManager> descendants) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         ImageLoaderContext config = new ImageLoaderContext(context, null, null, null, RequestOptions2::new,
                 new HashMap<>(), new ArrayList<>(), null, false, 0);
@@ -67,13 +67,17 @@ public class RequestManagerTest {
                 return descendants;
             }
         };
-        // Built on the main thread, the manager posts joining its lifecycle, whose start and stop
+        // Built off the main thread, the manager posts joining its lifecycle, whose start and stop
         // reach the native target tracker; the test never lets that post run.
-        return new RequestManager(glide, new ObserverSet(), node, context);
+        final RequestManager[] built = new RequestManager[1];
+        Thread builder = new Thread(() -> built[0] = new RequestManager(glide, new ObserverSet(), node, context));
+        builder.start();
+        builder.join();
+        return built[0];
     }
 
     @Test
-    public void aRequestTheManagerDoesNotOwnIsLeftAlone() {
+    public void aRequestTheManagerDoesNotOwnIsLeftAlone() throws Exception {
         RequestManager manager = manager(Collections.emptySet());
         FakeTarget target = new FakeTarget();
         FakeRequest foreign = new FakeRequest();
@@ -85,7 +89,7 @@ public class RequestManagerTest {
     }
 
     @Test
-    public void pausingAllStopsTheDescendantsTooAndResumingStartsThemAgain() {
+    public void pausingAllStopsTheDescendantsTooAndResumingStartsThemAgain() throws Exception {
         RequestManager child = manager(Collections.emptySet());
         Set<RequestManager> children = new HashSet<>();
         children.add(child);
