@@ -31,7 +31,7 @@ public final class SymbolTable
     public final int _hashSeed;
 
     /**
-     * Not final: when set, addName interns each name before storing and returning it.
+     * Not final: whether this table canonicalizes names.
      */
     public boolean _canonicalize;
     public final boolean _intern;
@@ -361,7 +361,7 @@ public final class SymbolTable
         // Order matters: sharing is resolved first so writes land in private, correctly sized
         // arrays. The rehash check comes last so a full table grows before the next add.
         verifySharing();
-        if (_canonicalize) {
+        if (_intern) {
             // The interned instance is the one stored and returned.
             name = StringInterner.instance.intern(name);
         }
