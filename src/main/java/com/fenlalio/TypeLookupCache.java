@@ -102,6 +102,7 @@ public final class TypeLookupCache {
 
     public synchronized void clear() {
         this.serializerMap.clear();
+        this.lookupRef.set(null);
     }
 
     public native TypeLookupTable h();
