@@ -2,6 +2,7 @@ package com.fenlalio;
 
 import loader.NativeLoader;
 
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -37,7 +38,7 @@ public abstract class WebSocketClient extends Callbacks {
          * Lowercases the constant name, so OPEN prints as "open".
          */
         public String toString() {
-            return super.toString().toLowerCase();
+            return super.toString().toLowerCase(Locale.ROOT);
         }
     }
 
