@@ -106,9 +106,8 @@ public class AddNewEmployeeActivity extends InputActivity implements View.OnClic
                 // 7700900123.
                 Phonenumber.PhoneNumber number = phoneUtil.parse(this.partyToEdit.getPhoneNumber(), "");
                 int countryCode = number.getCountryCode();
-                // getNationalNumber is a long, so a leading zero in the national part does not
-                // appear in the field.
-                phoneEdit.setText(String.valueOf(number.getNationalNumber()));
+                // The national significant number keeps any leading zero of the national part.
+                phoneEdit.setText(phoneUtil.getNationalSignificantNumber(number));
                 countryCodeEdit.setText("+" + String.valueOf(countryCode));
             } catch (NumberParseException e) {
                 // If parsing fails, both phone fields stay empty while the rest of the prefill and
