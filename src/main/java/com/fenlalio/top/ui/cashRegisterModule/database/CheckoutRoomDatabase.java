@@ -38,7 +38,7 @@ public abstract class CheckoutRoomDatabase extends RoomDatabase {
     public abstract PaymentMethodDataSource getThirdDao();
 
     // Shared instance, assigned only inside getInstance under the class lock.
-    public static CheckoutRoomDatabase instance;
+    public static volatile CheckoutRoomDatabase instance;
 
     //Build database
     public static native CheckoutRoomDatabase a(Context context);
