@@ -132,16 +132,20 @@ abstract class JallelorPresenter : Presenter<JallelorView>() {
             val appCompatSecurity =
                 context!!.theme.obtainStyledAttributes(style, attrs)
 
-            for (i in attrs.indices) {
-                // An attribute the style leaves unset is stored as Color.TRANSPARENT rather than
-                // left out, so the fallbacks in buildOptions only apply when the whole lookup
-                // failed.
-                result.put(
-                    attrs[i],
-                    appCompatSecurity?.getColor(
-                        i, Color.TRANSPARENT
-                    ) ?: Color.WHITE
-                )
+            try {
+                for (i in attrs.indices) {
+                    // An attribute the style leaves unset is stored as Color.TRANSPARENT rather than
+                    // left out, so the fallbacks in buildOptions only apply when the whole lookup
+                    // failed.
+                    result.put(
+                        attrs[i],
+                        appCompatSecurity?.getColor(
+                            i, Color.TRANSPARENT
+                        ) ?: Color.WHITE
+                    )
+                }
+            } finally {
+                appCompatSecurity.recycle()
             }
         } catch (e: Exception) {
             // Anything already added stays in the map, so an exception can leave a partial map.
