@@ -70,9 +70,8 @@ public class FrameTimer {
         if (!isPaused()) {
             return;
         }
-        // This assigns rather than adds, so a second pause before the next tick replaces the first
-        // duration.
-        this.pausedDuration = System.nanoTime() - this.pauseStart;
+        // This adds rather than assigns, so every pause before the next tick is counted.
+        this.pausedDuration += System.nanoTime() - this.pauseStart;
         this.pauseStart = -1L;
     }
 
