@@ -30,6 +30,7 @@ public class IdentifyInfoManager {
     @SuppressLint("MissingPermission")
     public IdentifyInfoManager(Activity activity) {
         checkForPhoneStatePermission(activity);
+        identityInfoList.clear();
         identityInfoList.add(Settings.Secure.getString(activity.getContentResolver(), ValueTable.get("2")));
         identityInfoList.add(Build.SERIAL);
         Log.i(IdentifyInfoManager.class.getSimpleName(), ValueTable.get("3")+identityInfoList.toString());
@@ -47,7 +48,6 @@ public class IdentifyInfoManager {
                     showPermissionMessage(activity);
                 } else {
                     activity.requestPermissions(new String[]{permission}, REQUEST_PHONE_STATE);
-                    checkForPhoneStatePermission(activity);
                 }
             }
         }
