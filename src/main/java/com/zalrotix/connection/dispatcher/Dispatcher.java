@@ -242,9 +242,12 @@ public class Dispatcher {
             synchronized (wrappedResult) {
                 // wait() has no timeout of its own. It returns when the listener is handed a
                 // result or null, or when the thread is interrupted.
-                wrappedResult.wait();
+                if (wrappedResult.isEmpty()) {
+                    wrappedResult.wait();
+                }
             }
         } catch (final InterruptedException ignore) {
+            Thread.currentThread().interrupt();
         } finally {
             // In case the thread has been interrupted, clear the listener.
             removeListener(listener);
