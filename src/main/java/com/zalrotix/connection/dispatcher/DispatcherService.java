@@ -147,9 +147,9 @@ public class DispatcherService extends AbstractExecutionThreadService implements
 
         log.debugWithArg("==> {}", frame);
 
-        // Runs right after sending or queueing. In queued mode it can therefore run before the
-        // frame is actually written.
-        if (frameSentListener != null) {
+        // Runs right after sending. In queued mode drainQueue reports the frame once it is
+        // actually written.
+        if (!sendFromThread && frameSentListener != null) {
             frameSentListener.handle(frame);
         }
     }
