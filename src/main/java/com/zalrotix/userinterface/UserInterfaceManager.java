@@ -52,6 +52,7 @@ public class UserInterfaceManager {
 
     public UserInterfaceManager(Dispatcher dispatcher, CommandSender sender) {
         this.dispatcher = dispatcher;
+        this.sender = sender;
     }
 
     /**
