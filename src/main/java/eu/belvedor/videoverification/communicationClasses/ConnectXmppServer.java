@@ -95,7 +95,7 @@ public class ConnectXmppServer{
 						}
 						
 						try {
-							if (mCallMessagesListener != null && !stanza.getFrom().equalsIgnoreCase(mXmppConnection.getUser())){
+							if (mCallMessagesListener != null && !stanza.getFrom().equalsIgnoreCase(mXmppConnection.getUser()) && ((Message) stanza).getSubject() != null){
 
 								if (( (Message) stanza).getSubject().equalsIgnoreCase(String.valueOf(17))){
 									mCallMessagesListener.onCallAnswered();
