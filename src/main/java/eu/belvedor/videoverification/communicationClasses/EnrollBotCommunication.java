@@ -36,6 +36,7 @@ public class EnrollBotCommunication {
 	public Context mContext;
 	public onAnswerReceiveListener mListener;
 	public boolean mShowError = false;
+	private boolean mConnecting = false;
 
 	public static EnrollBotCommunication _instance;
 	
@@ -81,13 +82,16 @@ public class EnrollBotCommunication {
 		public void onAnswerReceived(String status, String cmd, String arg );
 	}
 	
-	private void sendData(){
+	private synchronized void sendData(){
 		if (!Connectivity.isConnected(mContext)){
             if (mListener != null) {
                 mListener.onAnswerReceived("3", "", "");
             }
 		} else{
-			if (mSocket == null || mSocket.isClosed()){
+			if (mConnecting){
+					// the pending connection thread sends the current command
+			} else if (mSocket == null || mSocket.isClosed()){
+					mConnecting = true;
 					new Thread(new RegistrationProcessThread() ).start();
 			} else{
 					mCommunication.serialize(mOutBuffer, mListener);
@@ -146,7 +150,14 @@ public class EnrollBotCommunication {
 	private byte[] readDataFromStream() throws IOException{
 	   	byte[] pkgLenData = new byte[SIZE_OF_PACKAGE_LENGHT];
 	   	
-		mInReader.read(pkgLenData, 0, SIZE_OF_PACKAGE_LENGHT);
+		int lenReadBytes = 0;
+		while (lenReadBytes < SIZE_OF_PACKAGE_LENGHT){
+			int count = mInReader.read(pkgLenData, lenReadBytes, SIZE_OF_PACKAGE_LENGHT - lenReadBytes);
+			if (count < 0){
+				throw new IOException("Stream closed");
+			}
+			lenReadBytes += count;
+		}
 		byte[] inData = pkgLenData;
 
 		try{
@@ -174,6 +185,7 @@ public class EnrollBotCommunication {
 		@Override
 		public void run()  {
 			try  {
+		        mShowError = true;
 		        InetAddress serverAddr;
 		        serverAddr = InetAddress.getByName(mServerIpAddress);
 
@@ -182,6 +194,9 @@ public class EnrollBotCommunication {
 		        mOutBuffer = new BufferedOutputStream(mSocket.getOutputStream());
 		        
 		        mCommunication.serialize(mOutBuffer, mListener);
+		        synchronized (EnrollBotCommunication.this) {
+		        	mConnecting = false;
+		        }
 
 				long startTime = SystemClock.uptimeMillis();
 				while ((startTime + TIME_OUT_IN_MILISECONDS > SystemClock.uptimeMillis())) {
@@ -206,6 +221,9 @@ public class EnrollBotCommunication {
 				}
 				closeRegistrationStream();
 			}catch (Exception e){
+				synchronized (EnrollBotCommunication.this) {
+					mConnecting = false;
+				}
 
 				if (mListener != null && mShowError) {
 					mListener.onAnswerReceived("1", "", "");
