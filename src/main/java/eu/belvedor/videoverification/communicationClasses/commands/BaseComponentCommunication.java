@@ -149,7 +149,7 @@ public class BaseComponentCommunication implements StanzaListener {
         mShowProgressBar = param;
     }
 
-    public boolean mReceiveCommand = false;
+    public volatile boolean mReceiveCommand = false;
 
     /**
      * 30000 ms, so a send waits at most 30 s for its answer.
@@ -158,8 +158,8 @@ public class BaseComponentCommunication implements StanzaListener {
 
     /**
      * Loops on the sending thread until processPacket sets mReceiveCommand or 30 s pass. The flag
-     * is reset on the fast path so the same instance can wait again. On timeout, the progress bar
-     * is hidden only together with the toast.
+     * is reset on the fast path so the same instance can wait again. On timeout, the listener is
+     * removed and the progress bar is hidden.
      */
     private void checkForTimeout() {
 
@@ -172,10 +172,11 @@ public class BaseComponentCommunication implements StanzaListener {
             }
         }
 
+        mXmppConnection.removeAsyncStanzaListener(BaseComponentCommunication.this);
+        hideProgressBar();
+
         if (mShowErrorToast) {
             Utils.showErrorToast(mContext, mContext.getString(R.string.service_temporarily_unavailable));
-
-            hideProgressBar();
         }
 
         // notify observer about the error
@@ -243,6 +244,7 @@ public class BaseComponentCommunication implements StanzaListener {
                             if (mErrorListener != null) {
                                 mErrorListener.onCommunicationError();
                             }
+                            hideProgressBar();
                             return;
 
                         } catch (Exception e) {
