@@ -177,7 +177,7 @@ public class BaseRegistrationCommunication {
         mOutBuffer.flush();
       } catch (JSONException | NullPointerException | IOException | PackageManager.NameNotFoundException e) {
         if (mListener != null) {
-          mListener.onAnswerReceived(COMMUNICATION_ERROR_CODE, mRegModel.getCmd(), "");
+          mListener.onAnswerReceived(COMMUNICATION_ERROR_CODE, mCommand, "");
         }
         e.printStackTrace();
       }
