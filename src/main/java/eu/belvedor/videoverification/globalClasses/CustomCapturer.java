@@ -98,6 +98,7 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
 
     public void swapCamera(int cameraIndex, boolean isRequestedByPublisher) {
         mIsSwapCameraRequested = isRequestedByPublisher;
+        mIsSwapCameraSuccessful = true;
         // Read before stopCapture clears it, so capture restarts on the new camera.
         boolean isCaptureRunning = mIsCaptureStarted;
         if (mCamera != null) {
@@ -152,6 +153,8 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
 
                     mCaptureWidth = mTargetSize.width;
                     mCaptureHeight = mTargetSize.height;
+                    mWidth = mTargetSize.width;
+                    mHeight = mTargetSize.height;
 
                     mFrame = new int[mWidth * mHeight];
                 }
@@ -523,6 +526,9 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
 
                 // An offscreen SurfaceTexture gives the preview a target without showing it on
                 // screen.
+                if (mSurfaceTexture != null) {
+                    mSurfaceTexture.release();
+                }
                 mSurfaceTexture = new SurfaceTexture(42);
                 mCamera.setPreviewTexture(mSurfaceTexture);
 
@@ -555,6 +561,7 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
             // With no camera the frame loop is posted instead, and mIsCaptureStarted is left
             // false.
             mBlackFrames = true;
+            mIsCaptureRunning = true;
             HANDLER.postDelayed(mNewFrame, 1000 / mFPS);
 
         }
@@ -565,8 +572,11 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
 
     public void startMRZ(int docType) {
 
-        // Each call adds another full-size transparent surface, drawn above the media surface, to
-        // the publisher layout.
+        // Each call replaces the previous overlay with a full-size transparent surface, drawn above
+        // the media surface, in the publisher layout.
+        if (mOverlayDrawView != null) {
+            mPublisherLayout.removeView(mOverlayDrawView);
+        }
         mOverlayDrawView = new SurfaceView(mContext);
         mOverlayDrawView.setBackgroundColor(0);
         mOverlayDrawView.setZOrderMediaOverlay(true);
@@ -589,10 +599,14 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
             // again.
             if (mIsCaptureRunning) {
                 mIsCaptureRunning = false;
-                mCamera.stopPreview();
-                mCamera.setPreviewCallbackWithBuffer(null);
+                // Without a camera only the frame loop runs, and the cleared flag stops it.
+                if (mCamera != null) {
+                    mCamera.stopPreview();
+                    mCamera.setPreviewCallbackWithBuffer(null);
+                }
             }
         } catch (RuntimeException e) {
+            mPreviewBufferLock.unlock();
             return -1;
         }
 
