@@ -24,7 +24,7 @@ internal enum class JalleLorErrorCode(val exceptionName: String?, val code: Stri
     CAMERA(CameraException::class.simpleName, "2200", R.string.jallelor__error_camera),
     CAMERA_PERMISSION(CameraPermissionException::class.simpleName, "2201", R.string.jallelor__error_camera_permission_denied),
     CAPTURE_ALREADY_ACTIVE(CaptureAlreadyActiveException::class.simpleName, "2202", R.string.jallelor__error_capture_already_active),
-    ENCODER(EncoderException::class.simpleName, "2203", R.string.jallelor__error_network),
+    ENCODER(EncoderException::class.simpleName, "2203", R.string.jallelor_failure_generic_title),
     FACE_DETECTOR(FaceDetectorException::class.simpleName, "2204", R.string.jallelor_failure_generic_title),
     LIGHTING_MODEL(LightingModelException::class.simpleName, "2205", R.string.jallelor_failure_generic_title),
     MULTI_WINDOW(MultiWindowUnsupportedException::class.simpleName, "2206", R.string.jallelor__error_multi_window_mode_unsupported),
