@@ -1,6 +1,7 @@
 package com.fenlalio;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -23,7 +24,7 @@ public enum JsonType {
 	static {
 		JsonType[] values = JsonType.values();
 		for (JsonType type : values) {
-			_byLCName.put(type.name().toLowerCase(), type);
+			_byLCName.put(type.name().toLowerCase(Locale.ROOT), type);
 		}
 	}
 	
@@ -36,5 +37,5 @@ public enum JsonType {
 	}
 	
 	@Getter
-	public String lowerName() { return name().toLowerCase(); }
+	public String lowerName() { return name().toLowerCase(Locale.ROOT); }
 }
