@@ -1321,14 +1321,12 @@ public class AppUtils {
     public static native void j(Context context);
 
     // Compares the year and the day of the year with the current date.
-    public static boolean isActualYear(long date) {
+    public static boolean isToday(long date) {
         // Both dates are read in the device's default zone, so the same instant can count as today
         // in one zone and not in another.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
-        // Despite its name, day holds the year. The comparison pairs it with actualDay, which is
-        // also a year.
-        int day = calendar.get(Calendar.YEAR);
+        int year = calendar.get(Calendar.YEAR);
         int mode = Strings2.get(841);
         // With a negative lookup result the second comparison is on DAY_OF_YEAR, which together
         // with YEAR identifies a single calendar day.
@@ -1336,10 +1334,10 @@ public class AppUtils {
         int counterDay = calendar.get(field);
 
         Calendar currentCalendar = Calendar.getInstance();
-        int actualDay = currentCalendar.get(Calendar.YEAR);
-        int actualCounterDay = currentCalendar.get(field);
+        int currentYear = currentCalendar.get(Calendar.YEAR);
+        int currentCounterDay = currentCalendar.get(field);
 
-        return day == actualDay && counterDay == actualCounterDay;
+        return year == currentYear && counterDay == currentCounterDay;
     }
 
     public static native long k(String text);
@@ -1359,24 +1357,24 @@ public class AppUtils {
     public static native String m0(String text);
 
     // True when the date falls on the day before today.
-    public static boolean isActualMonth(long date) {
+    public static boolean isYesterday(long date) {
         // Both calendars use the device's default zone. The match is per day, comparing the year
         // and the day counter.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
-        int day = calendar.get(Calendar.YEAR);
+        int year = calendar.get(Calendar.YEAR);
         int mode = Strings2.get(842);
         int field = mode >= 0 ? mode != 0 ? 87 : 55 : Calendar.DAY_OF_YEAR;
         int counterDay = calendar.get(field);
 
-        Calendar currentCalendar = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
         // Moving the calendar back one day keeps the year and day counter consistent, so on
         // 1 January the previous year's 31 December matches.
-        currentCalendar.add(Calendar.DATE, -1);
-        int actualDay = currentCalendar.get(Calendar.YEAR);
-        int actualCounterDay = currentCalendar.get(field);
+        yesterday.add(Calendar.DATE, -1);
+        int yesterdayYear = yesterday.get(Calendar.YEAR);
+        int yesterdayCounterDay = yesterday.get(field);
 
-        return day == actualDay && counterDay == actualCounterDay;
+        return year == yesterdayYear && counterDay == yesterdayCounterDay;
     }
 
     public static native String n(String text);

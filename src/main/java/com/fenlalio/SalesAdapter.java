@@ -70,9 +70,9 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleViewHold
                 // The header shows the date of the first real row at index 1, because element 0 is
                 // never read. With only one element, the header date is blank.
                 ReportItem ri = transactions.get(position + 1);
-                if (AppUtils.isActualYear(ri.getStartTime())) {
+                if (AppUtils.isToday(ri.getStartTime())) {
                     holder.headerDateText.setText(context.getString(R.string.today));
-                } else if (AppUtils.isActualMonth(ri.getStartTime())) {
+                } else if (AppUtils.isYesterday(ri.getStartTime())) {
                     holder.headerDateText.setText(context.getString(R.string.yesterday));
                 } else {
                     holder.headerDateText.setText(AppUtils.formatDate(ri.getStartTime()));
@@ -89,9 +89,9 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleViewHold
 
             // The first row's date is already shown in the header
             if (position != 1 && !(AppUtils.formatDate(ri.getStartTime())).equalsIgnoreCase((AppUtils.formatDate(transactions.get(position - 1).getStartTime())))) {
-                if(AppUtils.isActualYear(ri.getStartTime())){
+                if(AppUtils.isToday(ri.getStartTime())){
                     holder.headerLabel.setText(context.getString(R.string.today));
-                } else  if(AppUtils.isActualMonth(ri.getStartTime())){
+                } else  if(AppUtils.isYesterday(ri.getStartTime())){
                     holder.headerLabel.setText(context.getString(R.string.yesterday));
                 } else{
                     holder.headerLabel.setText(AppUtils.formatDate(ri.getStartTime()));
