@@ -53,24 +53,18 @@ public class AppDatabase {
     public void insertRecord(String str, long l, long l2, int n) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(Strings2.get("442"), str);
-        Long l3 = l;
-        contentValues.put(Strings2.get("443"), l3);
-        Long l4 = l2;
-        contentValues.put(Strings2.get("444"), l4);
-        Integer n2 = n;
-        contentValues.put(Strings2.get("445"), n2);
+        contentValues.put(Strings2.get("443"), l);
+        contentValues.put(Strings2.get("444"), l2);
+        contentValues.put(Strings2.get("445"), n);
         db.insert(Strings2.get("446"), null, contentValues);
     }
 
     public void updateEntry(String str, long l, long l2, int n) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(Strings2.get("442"), str);
-        Long l3 = l;
-        contentValues.put(Strings2.get("443"), l3);
-        Long l4 = l2;
-        contentValues.put(Strings2.get("444"), l4);
-        Integer n2 = n;
-        contentValues.put(Strings2.get("445"), n2);
+        contentValues.put(Strings2.get("443"), l);
+        contentValues.put(Strings2.get("444"), l2);
+        contentValues.put(Strings2.get("445"), n);
         // Rows are matched by the pair str and l, the same two arguments findEntry uses, so keep
         // both selections in step.
         String[] array = {str, String.valueOf(l)};
