@@ -50,24 +50,24 @@ public class AppDatabase {
     /**
      * Writes the same four columns that updateEntry sets and findEntry reads back.
      */
-    public void insertRecord(String str, long l, long l2, int n) {
+    public void insertRecord(String name, long start, long end, int count) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(Strings2.get("442"), str);
-        contentValues.put(Strings2.get("443"), l);
-        contentValues.put(Strings2.get("444"), l2);
-        contentValues.put(Strings2.get("445"), n);
+        contentValues.put(Strings2.get("442"), name);
+        contentValues.put(Strings2.get("443"), start);
+        contentValues.put(Strings2.get("444"), end);
+        contentValues.put(Strings2.get("445"), count);
         db.insert(Strings2.get("446"), null, contentValues);
     }
 
-    public void updateEntry(String str, long l, long l2, int n) {
+    public void updateEntry(String name, long start, long end, int count) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(Strings2.get("442"), str);
-        contentValues.put(Strings2.get("443"), l);
-        contentValues.put(Strings2.get("444"), l2);
-        contentValues.put(Strings2.get("445"), n);
-        // Rows are matched by the pair str and l, the same two arguments findEntry uses, so keep
+        contentValues.put(Strings2.get("442"), name);
+        contentValues.put(Strings2.get("443"), start);
+        contentValues.put(Strings2.get("444"), end);
+        contentValues.put(Strings2.get("445"), count);
+        // Rows are matched by the pair name and start, the same two arguments findEntry uses, so keep
         // both selections in step.
-        String[] array = {str, String.valueOf(l)};
+        String[] array = {name, String.valueOf(start)};
         db.update(Strings2.get("446"), contentValues, Strings2.get("447"), array);
     }
 
@@ -116,13 +116,13 @@ public class AppDatabase {
 
     public native CacheEntry2 getLatest();
 
-    public CacheEntry2 findEntry(String str, long l) {
+    public CacheEntry2 findEntry(String name, long start) {
         SQLiteDatabase sQLiteDatabase = this.db;
         int n = Strings2.get(570);
         // the array size is picked through the constant table lookup
         String[] selectionArgs = new String[(n >= 0) ? (n != 0) ? 141 : 119 : 2];
-        selectionArgs[0] = str;
-        selectionArgs[1] = String.valueOf(l);
+        selectionArgs[0] = name;
+        selectionArgs[1] = String.valueOf(start);
         String table = Strings2.get("446");
         Cursor query = sQLiteDatabase.query(table, null, Strings2.get("447"), selectionArgs, null, null, null);
         // No matching row yields null; when several match, only the first is read.
