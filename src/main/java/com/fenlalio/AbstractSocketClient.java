@@ -53,13 +53,13 @@ public abstract class AbstractSocketClient implements DataSource2 {
         this.secure = secure;
         try {
             this.retryCount = SessionStore.getInstance().getRetryCount();
-        } catch (ApiException3 ApiException3) {
-            ApiException3.printStackTrace();
+        } catch (ApiException3 e) {
+            e.printStackTrace();
         }
         try {
             this.retryLimit = SessionStore.getInstance().getRetryLimit();
-        } catch (ApiException3 ApiException3) {
-            ApiException3.printStackTrace();
+        } catch (ApiException3 e) {
+            e.printStackTrace();
         }
         if (retryCount >= retryLimit) {
             retryCount = 0;
