@@ -37,10 +37,10 @@ public class AccountDetailsRequest extends ProgressLoader {
      * Builds a fresh body on every call, so earlier fields never linger. The id is always sent.
      * Each string is sent only when non-empty, and a null string throws on isEmpty.
      */
-    public void setAccountDetails(long accountId2, String str, String str2, String str3) {
-        this.accountId = accountId2;
+    public void setAccountDetails(long accountId, String str, String str2, String str3) {
+        this.accountId = accountId;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty(Strings2.get("931"), Long.valueOf(accountId2));
+        jsonObject.addProperty(Strings2.get("931"), Long.valueOf(accountId));
         if (!str.isEmpty()) {
             jsonObject.addProperty(Strings2.get("847"), str);
         }
