@@ -17,9 +17,9 @@ public final class AddVariationsClickListener
     NativeLoader.onInitialize(AddVariationsClickListener.class);
   }
   
-  public AddVariationsClickListener(AddVariationsActivity paramAddVariationsActivity)
+  public AddVariationsClickListener(AddVariationsActivity activity)
   {
-    this.activity = paramAddVariationsActivity;
+    this.activity = activity;
   }
 
   @Override
