@@ -15,9 +15,9 @@ public final class AnimationUpdateListener
     NativeLoader.onInitialize(AnimationUpdateListener.class);
   }
   
-  public AnimationUpdateListener(com.jallelor.sdk.ui.views.LockIndicatorView paramView)
+  public AnimationUpdateListener(com.jallelor.sdk.ui.views.LockIndicatorView view)
   {
-    this.view = paramView;
+    this.view = view;
   }
   
   @Override
