@@ -16,8 +16,8 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
     /**
      * Keeps the view as passed; it stays referenced for as long as this listener is held.
      */
-    public AnimationUpdateListener2(final ScanlineView view2) {
-        this.view = view2;
+    public AnimationUpdateListener2(final ScanlineView view) {
+        this.view = view;
     }
 
     @Override
