@@ -30,15 +30,15 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	 * With names {"x","y"}, index 2 gets null.
 	 */
 	@Override
-	public TextValue findImplicitName(SerializedProperty paramBeanPropertyDef) {
+	public TextValue findImplicitName(SerializedProperty property) {
 		TextValue result = null;
 		
-		Accessor raw = paramBeanPropertyDef.getRawMember();
+		Accessor raw = property.getRawMember();
 		if (raw != null) {
 			ConstructorProperties cprop = (ConstructorProperties) raw.getAnnotation(ConstructorProperties.class);
 			if (cprop != null) {
 				String[] names = cprop.value();
-				int i = paramBeanPropertyDef.getIndex();
+				int i = property.getIndex();
 				// A names array shorter than the parameter list leaves the later parameters
 				// unnamed instead of failing.
 				if (i < names.length) {
@@ -53,9 +53,9 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	 * Returns null when unannotated, otherwise the annotation's value, which defaults to true.
 	 */
 	@Override
-	public Boolean findTransient(BaseDescription paramAnnotated) {
+	public Boolean findTransient(BaseDescription annotated) {
 		Boolean result = null;
-		Transient trans = (Transient)paramAnnotated.getAnnotation(Transient.class);
+		Transient trans = (Transient)annotated.getAnnotation(Transient.class);
 		if (trans != null) {
 			result = trans.value();
 		}
@@ -66,10 +66,10 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	 * Returns only TRUE or null, never FALSE; an absent annotation is reported as null.
 	 */
 	@Override
-	public Boolean hasCreatorAnnotation(BaseDescription paramAnnotated) {
+	public Boolean hasCreatorAnnotation(BaseDescription annotated) {
 		Boolean result = null;
 		
-		if ((ConstructorProperties)paramAnnotated.getAnnotation(ConstructorProperties.class) != null) {
+		if ((ConstructorProperties)annotated.getAnnotation(ConstructorProperties.class) != null) {
 			result = Boolean.TRUE;
 		}
 		
