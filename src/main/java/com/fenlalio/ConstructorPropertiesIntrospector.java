@@ -35,7 +35,7 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 		
 		Accessor raw = property.getRawMember();
 		if (raw != null) {
-			ConstructorProperties cprop = (ConstructorProperties) raw.getAnnotation(ConstructorProperties.class);
+			ConstructorProperties cprop = raw.getAnnotation(ConstructorProperties.class);
 			if (cprop != null) {
 				String[] names = cprop.value();
 				int i = property.getIndex();
@@ -55,7 +55,7 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	@Override
 	public Boolean findTransient(BaseDescription annotated) {
 		Boolean result = null;
-		Transient trans = (Transient)annotated.getAnnotation(Transient.class);
+		Transient trans = annotated.getAnnotation(Transient.class);
 		if (trans != null) {
 			result = trans.value();
 		}
@@ -69,7 +69,7 @@ public class ConstructorPropertiesIntrospector extends BaseIntrospector {
 	public Boolean hasCreatorAnnotation(BaseDescription annotated) {
 		Boolean result = null;
 		
-		if ((ConstructorProperties)annotated.getAnnotation(ConstructorProperties.class) != null) {
+		if (annotated.getAnnotation(ConstructorProperties.class) != null) {
 			result = Boolean.TRUE;
 		}
 		
