@@ -15,9 +15,9 @@ import java.io.File;
 public class BitmapEncoder
   implements RequestFactory
 {
-  public BitmapEncoder(@NonNull ObjectPool2 paramObjectPool2)
+  public BitmapEncoder(@NonNull ObjectPool2 diskCache)
   {
-    this.diskCache = paramObjectPool2;
+    this.diskCache = diskCache;
   }
 
   private native Bitmap.CompressFormat getCompressFormat(Bitmap paramBitmap, Options2 paramEncodeConfig);
