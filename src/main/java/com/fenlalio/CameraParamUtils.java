@@ -69,25 +69,25 @@ public final class CameraParamUtils {
      * Changes only the given Parameters object; the camera sees the new zoom only after the caller
      * passes it to Camera.setParameters.
      */
-    public static void applyZoom(Camera.Parameters paramParameters, double paramDouble) {
-        boolean zoomSupported = paramParameters.isZoomSupported();
-        String str = Strings2.get("431");
+    public static void applyZoom(Camera.Parameters parameters, double ratio) {
+        boolean zoomSupported = parameters.isZoomSupported();
+        String tag = Strings2.get("431");
         // Without zoom support the method only logs and returns.
         if (zoomSupported) {
-            Integer integer = e(paramParameters, paramDouble);
+            Integer zoomIndex = e(parameters, ratio);
             // A null zoom index from e() leaves the zoom untouched and logs nothing.
-            if (integer == null)
+            if (zoomIndex == null)
                 return;
             // Skips setZoom when the camera already has this index, logging instead.
-            if (paramParameters.getZoom() == integer.intValue()) {
-                Log.i(str, Strings2.get("432") + integer);
+            if (parameters.getZoom() == zoomIndex.intValue()) {
+                Log.i(tag, Strings2.get("432") + zoomIndex);
                 return;
             }
-            Log.i(str, Strings2.get("433") + integer);
-            paramParameters.setZoom(integer.intValue());
+            Log.i(tag, Strings2.get("433") + zoomIndex);
+            parameters.setZoom(zoomIndex.intValue());
             return;
         }
-        Log.i(str, Strings2.get("434"));
+        Log.i(tag, Strings2.get("434"));
     }
 
     public static native String q(Iterable items);
