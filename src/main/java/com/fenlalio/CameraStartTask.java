@@ -16,11 +16,11 @@ public final class CameraStartTask
     NativeLoader.onInitialize(CameraStartTask.class);
   }
 
-  public CameraStartTask(SessionEvents paramScanner, CameraOutput paramCamera, boolean paramBoolean)
+  public CameraStartTask(SessionEvents scanner, CameraOutput camera, boolean useFrontCamera)
   {
-    this.scanner = paramScanner;
-    this.camera = paramCamera;
-    this.useFrontCamera = paramBoolean;
+    this.scanner = scanner;
+    this.camera = camera;
+    this.useFrontCamera = useFrontCamera;
   }
   
   @Override
