@@ -25,12 +25,12 @@ public final class ClassKey
         NativeLoader.onInitialize(ClassKey.class);
     }
 
-    public ClassKey(Class<?> paramClass) { this(paramClass, null); }
-    public ClassKey(Class<?> paramClass, String paramString) { this._class = paramClass;
+    public ClassKey(Class<?> type) { this(type, null); }
+    public ClassKey(Class<?> type, String name) { this._class = type;
         // A null class throws NullPointerException here. The hash depends only on the class name,
         // so setName never changes it.
-        this._hashCode = paramClass.getName().hashCode();
-        setName(paramString); }
+        this._hashCode = type.getName().hashCode();
+        setName(name); }
     public native Class getType();
     public native boolean hasName();
     public native void setName(String paramString);
