@@ -51,12 +51,12 @@ public final class ContainsFilterReader extends TypedRecordBase implements Comme
 
     public ContainsFilterReader() {}
 
-    public ContainsFilterReader(Reader paramReader) {
-        super(paramReader);
+    public ContainsFilterReader(Reader reader) {
+        super(reader);
     }
 
-    public void addContainsItem(ContainsItem paramContainsItem) {
-        this.containsList.addElement(paramContainsItem.getValue());
+    public void addContainsItem(ContainsItem item) {
+        this.containsList.addElement(item.getValue());
     }
 
 
@@ -73,8 +73,8 @@ public final class ContainsFilterReader extends TypedRecordBase implements Comme
      * either reader show up in both.
      */
     @Override
-    public Reader wrap(Reader paramReader) {
-        ContainsFilterReader containsFilterReader = new ContainsFilterReader(paramReader);
+    public Reader wrap(Reader reader) {
+        ContainsFilterReader containsFilterReader = new ContainsFilterReader(reader);
         containsFilterReader.setContains(getContains());
         containsFilterReader.setNegate(isNegate());
         return containsFilterReader;
@@ -123,11 +123,11 @@ public final class ContainsFilterReader extends TypedRecordBase implements Comme
         return i;
     }
 
-    private void setContains(Vector<String> paramVector) {
-        this.containsList = paramVector;
+    private void setContains(Vector<String> contains) {
+        this.containsList = contains;
     }
 
-    public void setNegate(boolean paramBoolean) {
-        this.negate = paramBoolean;
+    public void setNegate(boolean negate) {
+        this.negate = negate;
     }
 }
