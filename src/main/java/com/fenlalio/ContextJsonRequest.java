@@ -72,8 +72,8 @@ public class ContextJsonRequest extends ProgressRequest {
         NativeLoader.onInitialize(ContextJsonRequest.class);
     }
 
-    public ContextJsonRequest(Context paramContext, ProgressRequest.DialogListener paramDialogListener) {
-        super(paramContext, paramDialogListener, requestCode(Strings2.get(734)));
+    public ContextJsonRequest(Context context, ProgressRequest.DialogListener listener) {
+        super(context, listener, requestCode(Strings2.get(734)));
         // Parameters start as an empty JsonObject rather than null.
         q(new JsonObject());
     }

@@ -45,10 +45,10 @@ public class CrlfPrintStream extends PrintStream {
     }
 
     @Override // java.io.OutputStream
-    public void write(byte[] bArr, int i, int i2) {
+    public void write(byte[] bytes, int offset, int length) {
         // Each byte goes through write(int), so the conversion also applies to array writes.
-        for (int i3 = 0; i3 < i2; i3++) {
-            write(bArr[i + i3]);
+        for (int i = 0; i < length; i++) {
+            write(bytes[offset + i]);
         }
     }
 }
