@@ -28,19 +28,19 @@ public class DomSerializers implements Serializable
     static {
         NativeLoader.onInitialize(DomSerializers.class);
         // Temporaries are needed because a final static field must be assigned exactly once.
-        Class<?> n1 = null, n2;
+        Class<?> nodeClass = null, documentClass;
 
         try {
-            n1 = Node.class;
-            n2 = Document.class;
+            nodeClass = Node.class;
+            documentClass = Document.class;
         } catch (Exception e) {
-            // Only Exception is caught; here n2 is set to null and n1 keeps whatever was assigned
-            // before the failure.
+            // Only Exception is caught; here documentClass is set to null and nodeClass keeps
+            // whatever was assigned before the failure.
             Logger.getLogger(DomSerializers.class.getName()).log(Level.INFO, "Could not load DOM `Node` and/or `Document` classes: no DOM support");
-            n2 = null;
+            documentClass = null;
         }
-        nodeType = n1;
-        documentType = n2;
+        nodeType = nodeClass;
+        documentType = documentClass;
     }
 
     public final static DomFactory domFactory;
