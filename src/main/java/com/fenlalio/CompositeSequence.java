@@ -115,7 +115,7 @@ public class CompositeSequence
 	  Iterator<ArchiveFileSet> iterator = buildChildIterator();
 	  while (iterator.hasNext())
 	  {
-		  ArchiveFileSet node = (ArchiveFileSet)iterator.next();
+		  ArchiveFileSet node = iterator.next();
 		  // Entries from all children are flattened in child order. An entry reached through two
 		  // children appears twice.
 		  list.addAll(EnumerationUtils.toCollection(node.iterator()));
@@ -134,7 +134,7 @@ public class CompositeSequence
     Iterator<ArchiveFileSet> iterator = buildChildIterator();
     while (iterator.hasNext())
     {
-      ArchiveFileSet node = (ArchiveFileSet)iterator.next();
+      ArchiveFileSet node = iterator.next();
       i += node.size();
     }
     return i;
