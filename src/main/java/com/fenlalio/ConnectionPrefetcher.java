@@ -29,7 +29,7 @@ public class ConnectionPrefetcher extends AbstractTask {
         for (Iterator it = listeners.iterator(); it.hasNext();) {
             RequestContext2 populator = (RequestContext2) it.next();
 
-            dt2 contentSource = (dt2) populator.adapt(dt2.class);
+            dt2 contentSource = populator.adapt(dt2.class);
 
             if (contentSource != null) {
                 URL url = contentSource.W();
