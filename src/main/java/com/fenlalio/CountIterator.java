@@ -26,7 +26,7 @@ public final class CountIterator {
       keys = new ArrayList<>(counts.keySet());
 
       // Sum all counts into the total
-      for(Iterator<Integer> iterator = counts.values().iterator(); iterator.hasNext(); total += ((Number) iterator.next()).intValue()) {
+      for(Iterator<Integer> iterator = counts.values().iterator(); iterator.hasNext(); total += iterator.next().intValue()) {
       }
 
    }
