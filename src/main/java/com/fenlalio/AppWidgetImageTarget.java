@@ -61,9 +61,9 @@ public class AppWidgetImageTarget extends SizedTarget {
       throw new IllegalArgumentException(Strings2.get("194"));
     }
 
-    this.context = (Context) ObjectUtils.checkNotNull(context, Strings2.get("191"));
-    this.views = (RemoteViews) ObjectUtils.checkNotNull(remoteViews, Strings2.get("97"));
-    this.appWidgetIds = (int[]) ObjectUtils.checkNotNull(appWidgetIds, Strings2.get("193"));
+    this.context = ObjectUtils.checkNotNull(context, Strings2.get("191"));
+    this.views = ObjectUtils.checkNotNull(remoteViews, Strings2.get("97"));
+    this.appWidgetIds = ObjectUtils.checkNotNull(appWidgetIds, Strings2.get("193"));
     this.viewId = viewId;
     // Exactly one of componentName and appWidgetIds is set; the other stays null.
     this.componentName = null;
@@ -77,9 +77,9 @@ public class AppWidgetImageTarget extends SizedTarget {
           RemoteViews remoteViews,
           ComponentName widgetName) {
     super(width, height);
-    this.context = (Context) ObjectUtils.checkNotNull(context, Strings2.get("191"));
-    this.views = (RemoteViews) ObjectUtils.checkNotNull(remoteViews, Strings2.get("97"));
-    this.componentName = (ComponentName) ObjectUtils.checkNotNull(widgetName, Strings2.get("192"));
+    this.context = ObjectUtils.checkNotNull(context, Strings2.get("191"));
+    this.views = ObjectUtils.checkNotNull(remoteViews, Strings2.get("97"));
+    this.componentName = ObjectUtils.checkNotNull(widgetName, Strings2.get("192"));
     this.viewId = viewId;
     // Provider form: appWidgetIds stays null and componentName is required.
     this.appWidgetIds = null;
