@@ -54,7 +54,7 @@ public abstract class BaseTarget<T extends View, Z> extends RequestTarget<Z> {
     public BaseTarget(@NonNull T view) {
         // The view is passed through Preconditions.checkNotNull before SizeDeterminer is built
         // from it.
-        this.view = (T) Preconditions.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
         sizeDeterminer = new SizeDeterminer(view);
     }
 
