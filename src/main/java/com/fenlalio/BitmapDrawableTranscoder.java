@@ -35,6 +35,6 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     }
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = (Resources) ObjectUtils.checkNotNull(resources);
+        this.resources = ObjectUtils.checkNotNull(resources);
     }
 }
