@@ -19,7 +19,7 @@ public class DelegatingTransformation implements ResourceTransformation2<GifDraw
 
     public DelegatingTransformation(ResourceTransformation2<Bitmap> transformation) {
         // The delegate passes through checkNotNull and cannot be replaced afterward.
-        this.delegate = (ResourceTransformation2<Bitmap>)ObjectUtils.checkNotNull(transformation);
+        this.delegate = ObjectUtils.checkNotNull(transformation);
     }
 
     @Override
