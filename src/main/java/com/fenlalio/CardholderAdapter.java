@@ -60,13 +60,13 @@ public class CardholderAdapter extends RecyclerView.Adapter<CardholderAdapter.Ca
             CardOrderRequest item = items.get(position);
             CardholderViewHolder.getNameText(holder).setText(item.getName());
             // Comma-separated names of all companies of the cardholder
-            String companies = AppUtils.getCompanyName(context, (Integer) item.getCompanyIds().get(0));
+            String companies = AppUtils.getCompanyName(context, item.getCompanyIds().get(0));
             // With two ids this yields "First, Second": names are looked up in id order and joined
             // by a comma and a space.
             if (item.getCompanyIds().size() > 1) {
                 for (; index < item.getCompanyIds().size(); index++) {
                     String prefix = companies + ", ";
-                    companies = prefix + AppUtils.getCompanyName(context, (Integer) item.getCompanyIds().get(index));
+                    companies = prefix + AppUtils.getCompanyName(context, item.getCompanyIds().get(index));
                 }
             }
             CardholderViewHolder.getCompanyText(holder).setText(companies);
