@@ -36,7 +36,7 @@ public class ClassFileReader {
 
     public void parse(InputStream inputStream) throws IOException, ClassFormatError {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
-        if (-889275714 != dataInputStream.readInt()) {
+        if (MAGIC != dataInputStream.readInt()) {
             throw new ClassFormatError("No Magic Code Found - probably not a Java class file.");
         }
         // Skips the minor and major version.
