@@ -24,10 +24,10 @@ public class ClassFileReader {
             ConstantPoolEntry constantPoolEntry = this.constantPool.getEntry(i);
             // Tag 7 marks a class reference in the constant pool
             if (constantPoolEntry != null && constantPoolEntry.getTag() == 7) {
-                String className2 = ((ClassConstantEntry) constantPoolEntry).getClassName();
+                String referencedClassName = ((ClassConstantEntry) constantPoolEntry).getClassName();
                 // Skips the class's own entry, so only other classes are listed.
-                if (!className2.equals(this.className)) {
-                    vector.add(ClassNameUtil.toClassName(className2));
+                if (!referencedClassName.equals(this.className)) {
+                    vector.add(ClassNameUtil.toClassName(referencedClassName));
                 }
             }
         }
