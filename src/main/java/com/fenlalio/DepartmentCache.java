@@ -61,7 +61,7 @@ public class DepartmentCache extends ChatBase {
                         departments.remove(key);
                         continue;
                     }
-                    Department merged = (Department) ModelMerger.merge(current, value, Department.class);
+                    Department merged = ModelMerger.merge(current, value, Department.class);
                     departments.put(key, merged);
                     continue;
                 }
