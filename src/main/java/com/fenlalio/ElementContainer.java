@@ -226,19 +226,19 @@ public abstract class ElementContainer extends ElementNode
     }
 
     @Override
-    public synchronized void visit(final Stack<Object> stk, final CommandContext p) {
+    public synchronized void visit(final Stack<Object> stack, final CommandContext context) {
         // A container already visited is skipped. Only elements that are ElementNodes are
         // processed. The container is marked dirty with true once all of them are done.
         if (isVisited()) {
             return;
         }
         if (isDelegated()) {
-            super.visit(stk, p);
+            super.visit(stack, context);
         } else {
-            for (ChecksumVerifier am : elements) {
-                if (am instanceof ElementNode) {
-                    final ElementNode dt = (ElementNode) am;
-                    ElementNode.pushAndCheck(dt, stk, p);
+            for (ChecksumVerifier element : elements) {
+                if (element instanceof ElementNode) {
+                    final ElementNode node = (ElementNode) element;
+                    ElementNode.pushAndCheck(node, stack, context);
                 }
             }
             markDirty(true);
