@@ -51,8 +51,8 @@ public class AccountRequest3 extends ProgressLoader
     // The request type comes from requestType below, and the body starts as an empty JSON object.
     super(context, listener, requestType(Strings2.get(711)), Strings2.get("490"));
 
-    JsonObject obj = new JsonObject();
-    setJsonBody(obj);
+    JsonObject body = new JsonObject();
+    setJsonBody(body);
   }
 
   // Picks the loader's request type from a runtime lookup
@@ -68,28 +68,28 @@ public class AccountRequest3 extends ProgressLoader
    */
   public void setTimestamp(long time)
   {
-    JsonObject obj = new JsonObject();
+    JsonObject body = new JsonObject();
 
     if (time != 0L) {
       timestamp = time;
-      obj.addProperty(Strings2.get("606"), time);
+      body.addProperty(Strings2.get("606"), time);
     }
 
-    setJsonBody(obj);
+    setJsonBody(body);
   }
 
   /**
    * Also replaces the whole body, so calling setTimestamp afterwards discards the amount. Zero
    * sends an empty object.
    */
-  public void setAmount(long amt)
+  public void setAmount(long amount)
   {
-    JsonObject obj = new JsonObject();
+    JsonObject body = new JsonObject();
 
-    if (amt != 0L)
-      obj.addProperty(Strings2.get("631"), amt);
+    if (amount != 0L)
+      body.addProperty(Strings2.get("631"), amount);
 
-    setJsonBody(obj);
+    setJsonBody(body);
   }
 
 
