@@ -1578,8 +1578,8 @@ public class AppUtils {
             NativeLoader.onInitialize(DelayedClickRunnable.class);
         }
 
-        public DelayedClickRunnable(Context view, boolean setClick, View.OnClickListener clickListener) {
-            this.view = view;
+        public DelayedClickRunnable(Context context, boolean setClick, View.OnClickListener clickListener) {
+            this.view = context;
             this.setClick = setClick;
             this.clickListener = clickListener;
         }
