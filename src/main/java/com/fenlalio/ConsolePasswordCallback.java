@@ -8,16 +8,16 @@ public class ConsolePasswordCallback extends PromptHandler {
     public void handle(PromptInput promptInput) throws BaseException {
         String prompt = getPrompt(promptInput);
         try {
-            Object con = ReflectionHelper.invokeStatic(System.class, "console");
+            Object console = ReflectionHelper.invokeStatic(System.class, "console");
             // Prompting repeats until promptInput reports itself enabled.
             do {
                 // Console.readPassword takes a format string, so the prompt is used as a format
                 // string. Null is passed as the varargs array.
-                char[] password_value = (char[]) ReflectionHelper.invokeWithTwoArgs(con, "readPassword", String.class, prompt, Object[].class, null);
-                promptInput.setTitle(new String(password_value));
+                char[] password = (char[]) ReflectionHelper.invokeWithTwoArgs(console, "readPassword", String.class, prompt, Object[].class, null);
+                promptInput.setTitle(new String(password));
                 // Only the char array is blanked. The String copy passed to setTitle stays in
                 // memory.
-                Arrays.fill(password_value, ' ');
+                Arrays.fill(password, ' ');
             } while (!promptInput.isEnabled());
         } catch (Exception e) {
             super.handle(promptInput);
