@@ -101,13 +101,13 @@ public abstract class CompositeNode3 extends ResourceBase
         }
 
         // A child without its own context is bound to this node's context, if there is one.
-        final CommandContext u = CommandContext.contextOf(child);
-        if (u == null)
+        final CommandContext childContext = CommandContext.contextOf(child);
+        if (childContext == null)
         {
-            final CommandContext t = getContext();
-            if (t != null)
+            final CommandContext context = getContext();
+            if (context != null)
             {
-                t.bind(child);
+                context.bind(child);
             }
         }
         children.add(child);
