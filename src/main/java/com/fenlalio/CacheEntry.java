@@ -78,8 +78,8 @@ public class CacheEntry extends ResourceBase implements Cloneable {
     }
 
     public File resolve(String name) {
-        CommandContext p = getProject();
-        return p != null ? p.resolveFile(name) : new File(name).getAbsoluteFile();
+        CommandContext project = getProject();
+        return project != null ? project.resolveFile(name) : new File(name).getAbsoluteFile();
     }
 
     /**
@@ -87,10 +87,10 @@ public class CacheEntry extends ResourceBase implements Cloneable {
      */
     public CacheEntry createEntry() throws BaseException {
         checkChildrenAllowed();
-        CacheEntry p = new CacheEntry(getProject());
-        elements.add(p);
+        CacheEntry entry = new CacheEntry(getProject());
+        elements.add(entry);
         setChecked(false);
-        return p;
+        return entry;
     }
 
     /**
