@@ -49,10 +49,10 @@ public class ActionTarget
     }
 
     public ActionTarget(Activity activity, DecoratedBarcodeView barcodeView) {
-        int get = Strings2.get(565);
+        int selector = Strings2.get(565);
         // Worked values: a result of 0 gives 1009, any positive result gives -1, and any negative
         // result gives 1763527476.
-        scanCode = get >= 0 ? get != 0 ? -1 : 1009 : 1763527476;
+        scanCode = selector >= 0 ? selector != 0 ? -1 : 1009 : 1763527476;
         continuous = false;
         enabled = true;
         lastText = Strings2.get("12");
