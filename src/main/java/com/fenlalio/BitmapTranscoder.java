@@ -28,8 +28,8 @@ public class BitmapTranscoder
    */
   private static int defaultQuality()
   {
-    int get = Strings2.get(193);
-    return get >= 0 ? get != 0 ? 98 : 100 : -128;
+    int selector = Strings2.get(193);
+    return selector >= 0 ? selector != 0 ? 98 : 100 : -128;
   }
   
   public BitmapTranscoder(@NonNull Bitmap.CompressFormat compressFormat, int quality)
