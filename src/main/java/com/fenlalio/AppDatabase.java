@@ -117,14 +117,14 @@ public class AppDatabase {
     public native CacheEntry2 getLatest();
 
     public CacheEntry2 findEntry(String name, long start) {
-        SQLiteDatabase sQLiteDatabase = this.db;
-        int n = Strings2.get(570);
+        SQLiteDatabase database = this.db;
+        int selector = Strings2.get(570);
         // the array size is picked through the constant table lookup
-        String[] selectionArgs = new String[(n >= 0) ? (n != 0) ? 141 : 119 : 2];
+        String[] selectionArgs = new String[(selector >= 0) ? (selector != 0) ? 141 : 119 : 2];
         selectionArgs[0] = name;
         selectionArgs[1] = String.valueOf(start);
         String table = Strings2.get("446");
-        Cursor query = sQLiteDatabase.query(table, null, Strings2.get("447"), selectionArgs, null, null, null);
+        Cursor query = database.query(table, null, Strings2.get("447"), selectionArgs, null, null, null);
         // No matching row yields null; when several match, only the first is read.
         if (query.getCount() == 0) {
             return null;
