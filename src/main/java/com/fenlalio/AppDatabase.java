@@ -124,17 +124,17 @@ public class AppDatabase {
         selectionArgs[0] = name;
         selectionArgs[1] = String.valueOf(start);
         String table = Strings2.get("446");
-        Cursor query = database.query(table, null, Strings2.get("447"), selectionArgs, null, null, null);
+        Cursor cursor = database.query(table, null, Strings2.get("447"), selectionArgs, null, null, null);
         // No matching row yields null; when several match, only the first is read.
-        if (query.getCount() == 0) {
+        if (cursor.getCount() == 0) {
             return null;
         }
-        query.moveToFirst();
+        cursor.moveToFirst();
         CacheEntry2 cacheEntry = new CacheEntry2();
-        cacheEntry.name = query.getString(query.getColumnIndex(Strings2.get("442")));
-        cacheEntry.start = query.getLong(query.getColumnIndex(Strings2.get("443")));
-        cacheEntry.end = query.getLong(query.getColumnIndex(Strings2.get("444")));
-        cacheEntry.count = query.getInt(query.getColumnIndex(Strings2.get("445")));
+        cacheEntry.name = cursor.getString(cursor.getColumnIndex(Strings2.get("442")));
+        cacheEntry.start = cursor.getLong(cursor.getColumnIndex(Strings2.get("443")));
+        cacheEntry.end = cursor.getLong(cursor.getColumnIndex(Strings2.get("444")));
+        cacheEntry.count = cursor.getInt(cursor.getColumnIndex(Strings2.get("445")));
         return cacheEntry;
     }
 
