@@ -16,14 +16,14 @@ public abstract class BaseNode {
     public BaseNode() {
     }
 
-    public BaseNode(BaseNode a0) {
-        this.type = a0.type;
-        this.index = a0.index;
+    public BaseNode(BaseNode src) {
+        this.type = src.type;
+        this.index = src.index;
     }
 
-    public BaseNode(int a0, int a1) {
-        this.type = a0;
-        this.index = a1;
+    public BaseNode(int type, int index) {
+        this.type = type;
+        this.index = index;
     }
 
     public int getIndex() {
