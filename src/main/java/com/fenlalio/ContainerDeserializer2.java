@@ -7,23 +7,23 @@ public abstract class ContainerDeserializer2<T> extends BaseDeserializer2<T> {
     /** Whether a single value is read as a one-element container; null when not set. */
     public final Boolean unwrapSingle;
 
-    public ContainerDeserializer2(ContainerDeserializer2<?> a0) {
-        super(a0);
-        this.unwrapSingle = a0.unwrapSingle;
+    public ContainerDeserializer2(ContainerDeserializer2<?> src) {
+        super(src);
+        this.unwrapSingle = src.unwrapSingle;
     }
 
-    public ContainerDeserializer2(JavaType a0, Resolver2 a1, Boolean a2) {
-        super(a0);
-        this.unwrapSingle = a2;
+    public ContainerDeserializer2(JavaType type, Resolver2 unwrapper, Boolean unwrapSingle) {
+        super(type);
+        this.unwrapSingle = unwrapSingle;
     }
 
-    public ContainerDeserializer2(ContainerDeserializer2<?> a0, Resolver2 a1, Boolean a2) {
-        super(a0);
-        this.unwrapSingle = a2;
+    public ContainerDeserializer2(ContainerDeserializer2<?> src, Resolver2 unwrapper, Boolean unwrapSingle) {
+        super(src);
+        this.unwrapSingle = unwrapSingle;
     }
 
-    public ContainerDeserializer2(JavaType a0) {
-        super(a0);
+    public ContainerDeserializer2(JavaType type) {
+        super(type);
         this.unwrapSingle = null;
     }
 
