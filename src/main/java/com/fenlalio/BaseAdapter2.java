@@ -5,8 +5,8 @@ package com.fenlalio;
  * deserializeDate they extend.
  */
 public abstract class BaseAdapter2<T> extends DateDeserializerBase<T> {
-    public BaseAdapter2(Class<?> a0) {
-        super(a0);
+    public BaseAdapter2(Class<?> valueClass) {
+        super(valueClass);
     }
 
     public abstract AbstractProcessor createSerializer(ConfigProvider provider, BeanProperty property);
