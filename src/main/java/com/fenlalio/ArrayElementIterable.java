@@ -12,9 +12,9 @@ public class ArrayElementIterable implements Iterable<Object> {
      * Keeps a reference to array, not a copy; each ArrayElementIterator reads its length when
      * created.
      */
-    public ArrayElementIterable(ArrayElementNode node2, Object array2) {
-        node = node2;
-        array = array2;
+    public ArrayElementIterable(ArrayElementNode node, Object array) {
+        this.node = node;
+        this.array = array;
     }
 
     @Override
