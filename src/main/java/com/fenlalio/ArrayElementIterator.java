@@ -10,8 +10,8 @@ public class ArrayElementIterator implements Iterator<Object> {
     public int index;
     public final int length;
 
-    public ArrayElementIterator(ArrayElementIterable iterable2) {
-        iterable = iterable2;
+    public ArrayElementIterator(ArrayElementIterable iterable) {
+        this.iterable = iterable;
         index = 0;
         // Array.getLength fails here unless array is a non-null array; the length is read only
         // once, at construction.
