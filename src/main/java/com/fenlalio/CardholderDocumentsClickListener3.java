@@ -17,8 +17,8 @@ public final class CardholderDocumentsClickListener3 implements View.OnClickList
 
     public final CardholderIdentificationDocumentsActivity activity;
 
-    public CardholderDocumentsClickListener3(CardholderIdentificationDocumentsActivity activity2) {
-        this.activity = activity2;
+    public CardholderDocumentsClickListener3(CardholderIdentificationDocumentsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
