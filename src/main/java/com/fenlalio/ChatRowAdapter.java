@@ -96,12 +96,12 @@ public class ChatRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public void setChatService(ChatService chatService2) {
-        this.chatService = chatService2;
+    public void setChatService(ChatService chatService) {
+        this.chatService = chatService;
     }
 
-    public void setRecyclerView(RecyclerView recyclerView2) {
-        this.recyclerView = recyclerView2;
+    public void setRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     /**
