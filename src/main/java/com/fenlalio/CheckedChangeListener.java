@@ -15,10 +15,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     /**
      * Both references are kept as given, with no null check, for as long as this listener is held.
      */
-    public CheckedChangeListener(final CategoryAdapter2 owner2, final RecordParcel callback2) {
+    public CheckedChangeListener(final CategoryAdapter2 owner, final RecordParcel callback) {
         super();
-        this.owner = owner2;
-        this.callback = callback2;
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override
