@@ -14,8 +14,8 @@ public final class CropRunnable implements Runnable {
 
     public final CropActivity activity;
 
-    public CropRunnable(final CropActivity activity2) {
-        this.activity = activity2;
+    public CropRunnable(final CropActivity activity) {
+        this.activity = activity;
     }
 
     @Override
