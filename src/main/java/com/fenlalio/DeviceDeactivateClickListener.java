@@ -20,7 +20,7 @@ public final class DeviceDeactivateClickListener implements View.OnClickListener
         NativeLoader.onInitialize(DeviceDeactivateClickListener.class);
     }
 
-    public DeviceDeactivateClickListener(DeviceDeactivateEmployeeActivity activity2) {
-        this.activity = activity2;
+    public DeviceDeactivateClickListener(DeviceDeactivateEmployeeActivity activity) {
+        this.activity = activity;
     }
 }
