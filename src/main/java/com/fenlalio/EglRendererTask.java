@@ -17,7 +17,7 @@ public final class EglRendererTask implements Runnable {
         NativeLoader.onInitialize(EglRendererTask.class);
     }
 
-    public EglRendererTask(EglRenderer renderer2) {
-        this.renderer = renderer2;
+    public EglRendererTask(EglRenderer renderer) {
+        this.renderer = renderer;
     }
 }
