@@ -24,12 +24,12 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
 
     public abstract void serialize(T t, JsonGenerator jsonGenerator, ProviderContext providerContext) throws IOException;
 
-    public ConfigurableSerializer<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool) {
-        return b0(annotatedMember2, abstractSerializer, serializer2, bool);
+    public ConfigurableSerializer<T> withResolved(BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
+        return b0(property, typeSerializer, valueSerializer, unwrapSingle);
     }
 
-    public ConfigurableSerializer<T> b0(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Boolean bool) {
-        return withResolved(annotatedMember2, abstractSerializer, serializer2, bool);
+    public ConfigurableSerializer<T> b0(BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Boolean unwrapSingle) {
+        return withResolved(property, typeSerializer, valueSerializer, unwrapSingle);
     }
 
     @Deprecated
@@ -39,16 +39,16 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
     }
 
     @Deprecated
-    public ConfigurableSerializer(Class<?> cls, JavaType javaType, boolean staticTyping, AbstractSerializer abstractSerializer, BeanProperty annotatedMember2, Serializer2<Object> serializer2) {
+    public ConfigurableSerializer(Class<?> cls, JavaType javaType, boolean staticTyping, AbstractSerializer typeSerializer, BeanProperty property, Serializer2<Object> valueSerializer) {
         super(cls, false);
         this.type = javaType;
         // True when static typing is requested, or when the type is non-null and abstract. With
         // staticTyping false: an abstract type gives true, and a null or concrete type gives
         // false.
         this.isStaticType = staticTyping || !(javaType == null || !javaType.isAbstract());
-        this.typeSerializer = abstractSerializer;
-        this.property = annotatedMember2;
-        this.valueSerializer = serializer2;
+        this.typeSerializer = typeSerializer;
+        this.property = property;
+        this.valueSerializer = valueSerializer;
         this.serializerCache = ProviderConfig.instance();
         // unwrapSingle stays null in both class-based constructors.
         this.unwrapSingle = null;
@@ -68,14 +68,14 @@ public abstract class ConfigurableSerializer<T> extends BaseConfigurable<T> impl
         this.unwrapSingle = unwrapSingle;
     }
 
-    public ConfigurableSerializer(Class<?> cls, JavaType javaType, boolean staticTyping, AbstractSerializer abstractSerializer, Serializer2<Object> serializer2) {
+    public ConfigurableSerializer(Class<?> cls, JavaType javaType, boolean staticTyping, AbstractSerializer typeSerializer, Serializer2<Object> valueSerializer) {
         super(cls, false);
         this.type = javaType;
         this.isStaticType = staticTyping || !(javaType == null || !javaType.isAbstract());
-        this.typeSerializer = abstractSerializer;
+        this.typeSerializer = typeSerializer;
         // Same as the deprecated constructor, but with no property.
         this.property = null;
-        this.valueSerializer = serializer2;
+        this.valueSerializer = valueSerializer;
         this.serializerCache = ProviderConfig.instance();
         this.unwrapSingle = null;
     }
