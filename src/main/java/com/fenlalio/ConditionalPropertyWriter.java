@@ -44,12 +44,12 @@ public abstract class ConditionalPropertyWriter<T> extends BaseSerializer<T> imp
         return isEmptyValue(t);
     }
 
-    public ConditionalPropertyWriter<T> withResolved(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Filter2 filter) {
-        return Z(annotatedMember2, abstractSerializer, serializer2, filter);
+    public ConditionalPropertyWriter<T> withResolved(BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Filter2 filter) {
+        return Z(property, typeSerializer, valueSerializer, filter);
     }
 
-    public ConditionalPropertyWriter<T> Z(BeanProperty annotatedMember2, AbstractSerializer abstractSerializer, Serializer2<?> serializer2, Filter2 filter) {
-        return withResolved(annotatedMember2, abstractSerializer, serializer2, filter);
+    public ConditionalPropertyWriter<T> Z(BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Filter2 filter) {
+        return withResolved(property, typeSerializer, valueSerializer, filter);
     }
 
     public ConditionalPropertyWriter(ConditionalPropertyWriter<?> source, BeanProperty property, AbstractSerializer typeSerializer, Serializer2<?> valueSerializer, Filter2 filter, Object suppressableValue, boolean suppressNulls) {
