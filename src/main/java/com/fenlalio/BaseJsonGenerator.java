@@ -165,8 +165,8 @@ public abstract class BaseJsonGenerator extends TokenReader {
     /**
      * The int is passed unchanged to TokenReader; the symbol table is kept as given.
      */
-    public BaseJsonGenerator(SecureBuffer analyticsUtils, int i, SymbolTable symbolTable) {
-        super(analyticsUtils, i);
+    public BaseJsonGenerator(SecureBuffer ioContext, int features, SymbolTable symbolTable) {
+        super(ioContext, features);
         this.symbolTable = symbolTable;
         // Clears the inherited currentToken, so a new instance starts with no token.
         currentToken = null;
