@@ -170,10 +170,9 @@ public abstract class BaseJsonGenerator extends TokenReader {
         this.symbolTable = symbolTable;
         // Clears the inherited currentToken, so a new instance starts with no token.
         currentToken = null;
-        // Starts in state 0 with state 1 queued next; these equal PRIMARY_STATE_0 and
-        // PRIMARY_STATE_1.
-        this.primaryState = 0;
-        this.nextPrimaryState = 1;
+        // Starts in state 0 with state 1 queued next.
+        this.primaryState = PRIMARY_STATE_0;
+        this.nextPrimaryState = PRIMARY_STATE_1;
     }
 
     /**
