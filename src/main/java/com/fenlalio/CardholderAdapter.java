@@ -79,7 +79,7 @@ public class CardholderAdapter extends RecyclerView.Adapter<CardholderAdapter.Ca
     @Override
     public CardholderAdapter.CardholderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Type 0 is VIEW_TYPE_ADD and 1 is VIEW_TYPE_ITEM.
-        View view = viewType == 0 ? LayoutInflater.from(parent.getContext()).inflate(R.layout.add_employee_layout, parent, false)
+        View view = viewType == VIEW_TYPE_ADD ? LayoutInflater.from(parent.getContext()).inflate(R.layout.add_employee_layout, parent, false)
                 : LayoutInflater.from(parent.getContext()).inflate(R.layout.cardholder_list_item, parent, false);
         return new CardholderViewHolder(view);
     }
@@ -100,9 +100,9 @@ public class CardholderAdapter extends RecyclerView.Adapter<CardholderAdapter.Ca
     @Override
     public int getItemViewType(int position) {
         if (position != items.size() - 1) {
-            return 1;
+            return VIEW_TYPE_ITEM;
         }
-        return 0;
+        return VIEW_TYPE_ADD;
     }
 
 
