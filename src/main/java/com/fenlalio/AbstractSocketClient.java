@@ -117,8 +117,8 @@ public abstract class AbstractSocketClient implements DataSource2 {
                         Log2.info(TAG, "SSL socket returned null. Using normal socket");
                         return reconnect();
                     }
-                } catch (Exception pEx) {
-                    Log2.info(TAG, "Using normal socket, because of this exception: " + pEx.getMessage());
+                } catch (Exception e) {
+                    Log2.info(TAG, "Using normal socket, because of this exception: " + e.getMessage());
                     i(true);
                     socket = null;
                     return reconnect();
