@@ -14,15 +14,15 @@ public final class FileMatchUtils {
     public static final FileMatchUtils INSTANCE = new FileMatchUtils();
 
     /**
-     * True when every char from i to i2, both ends included, is '*'. An empty range (i > i2) also
-     * counts as all stars.
+     * True when every char from start to end, both ends included, is '*'. An empty range
+     * (start > end) also counts as all stars.
      */
-    public static boolean allStars(char[] chars, int i, int i2) {
-        while (i <= i2) {
-            if (chars[i] != '*') {
+    public static boolean allStars(char[] chars, int start, int end) {
+        while (start <= end) {
+            if (chars[start] != '*') {
                 return false;
             }
-            i++;
+            start++;
         }
         return true;
     }
@@ -31,8 +31,8 @@ public final class FileMatchUtils {
      * When not case sensitive, both chars are compared in upper case, so 'a' and 'A' do not
      * differ.
      */
-    public static boolean charsDiffer(boolean caseSensitive, char c, char c2) {
-        return !caseSensitive ? Character.toUpperCase(c) != Character.toUpperCase(c2) : c != c2;
+    public static boolean charsDiffer(boolean caseSensitive, char first, char second) {
+        return !caseSensitive ? Character.toUpperCase(first) != Character.toUpperCase(second) : first != second;
     }
 
     public static FileMatchUtils instance() {
@@ -47,19 +47,19 @@ public final class FileMatchUtils {
     }
 
     /**
-     * The offset i absorbs coarse timestamps. With file at 10000 ms, file2 at 8000 and i at 2000,
-     * 10000 - 2000 is not above 8000, so the result is false. A missing file is never newer, and a
-     * missing file2 makes any existing file newer.
+     * The offset granularity absorbs coarse timestamps. With file at 10000 ms, other at 8000 and
+     * granularity at 2000, 10000 - 2000 is not above 8000, so the result is false. A missing file is
+     * never newer, and a missing other makes any existing file newer.
      */
-    public static boolean isNewerThan(File file, File file2, int i) {
+    public static boolean isNewerThan(File file, File other, int granularity) {
         if (!file.exists()) {
             return false;
         }
-        return !file2.exists() || file.lastModified() - ((long) i) > file2.lastModified();
+        return !other.exists() || file.lastModified() - ((long) granularity) > other.lastModified();
     }
 
-    public static boolean isStale(RequestContext2 resource, RequestContext2 other, int i) {
-        return isOutdated(resource, other, (long) i);
+    public static boolean isStale(RequestContext2 resource, RequestContext2 other, int granularity) {
+        return isOutdated(resource, other, (long) granularity);
     }
 
     /**
@@ -72,35 +72,35 @@ public final class FileMatchUtils {
         return resource.exists() && (time == 0 || otherTime == 0 || time - granularity > otherTime);
     }
 
-    public static boolean matches(String str, String str2) {
-        return matchesPattern(str, str2, true);
+    public static boolean matches(String pattern, String text) {
+        return matchesPattern(pattern, text, true);
     }
 
     /**
-     * The pattern is str and the text is str2. length and length2 hold last indexes, not sizes,
-     * and both shrink as the tail is matched. For example, "a*b?d" matches "axxbcd": the head
-     * takes 'a', the tail takes "b?d", and only the star is left.
+     * patternEnd and textEnd hold last indexes, not sizes, and both shrink as the tail is matched.
+     * For example, "a*b?d" matches "axxbcd": the head takes 'a', the tail takes "b?d", and only the
+     * star is left.
      */
-    public static boolean matchesPattern(String str, String str2, boolean caseSensitive) {
-        char[] charArray = str.toCharArray();
-        char[] charArray2 = str2.toCharArray();
-        int length = charArray.length - 1;
-        int length2 = charArray2.length - 1;
+    public static boolean matchesPattern(String pattern, String text, boolean caseSensitive) {
+        char[] patternChars = pattern.toCharArray();
+        char[] textChars = text.toCharArray();
+        int patternEnd = patternChars.length - 1;
+        int textEnd = textChars.length - 1;
         boolean hasWildcard = false;
-        for (int i = 0; i < charArray.length; i++) {
-            if (charArray[i] == '*') {
+        for (int i = 0; i < patternChars.length; i++) {
+            if (patternChars[i] == '*') {
                 hasWildcard = true;
                 break;
             }
         }
         if (!hasWildcard) {
             // Without '*' the lengths must agree and every character other than '?' must match
-            if (length != length2) {
+            if (patternEnd != textEnd) {
                 return false;
             }
-            for (int i3 = 0; i3 <= length; i3++) {
-                char c = charArray[i3];
-                if (c != '?' && charsDiffer(caseSensitive, c, charArray2[i3])) {
+            for (int i = 0; i <= patternEnd; i++) {
+                char c = patternChars[i];
+                if (c != '?' && charsDiffer(caseSensitive, c, textChars[i])) {
                     return false;
                 }
             }
@@ -108,248 +108,248 @@ public final class FileMatchUtils {
         }
         // A '*' is present, so a one-char pattern is "*" alone and matches any text, including the
         // empty one.
-        if (length == 0) {
+        if (patternEnd == 0) {
             return true;
         }
-        int i4 = 0;
-        int i5 = 0;
+        int patternPos = 0;
+        int textPos = 0;
         // Match the head up to the first '*'
         while (true) {
-            char c2 = charArray[i4];
+            char c = patternChars[patternPos];
             // The pattern always reaches its '*' before it runs out, so only the text bound needs
             // checking here.
-            if (c2 == '*' || i5 > length2) {
+            if (c == '*' || textPos > textEnd) {
                 break;
-            } else if (c2 != '?' && charsDiffer(caseSensitive, c2, charArray2[i5])) {
+            } else if (c != '?' && charsDiffer(caseSensitive, c, textChars[textPos])) {
                 return false;
             } else {
-                i4++;
-                i5++;
+                patternPos++;
+                textPos++;
             }
         }
         // The text is used up, so whatever remains of the pattern must be stars only. For example,
         // "ab*" against "ab" ends here with true.
-        if (i5 > length2) {
-            return allStars(charArray, i4, length);
+        if (textPos > textEnd) {
+            return allStars(patternChars, patternPos, patternEnd);
         }
         // Match the tail backwards up to the last '*'
         while (true) {
-            // When this loop stops on a '*', length points at the last star of the pattern. The
+            // When this loop stops on a '*', patternEnd points at the last star of the pattern. The
             // search below therefore always finds a closing star.
-            char c3 = charArray[length];
-            if (c3 == '*' || i5 > length2) {
+            char c = patternChars[patternEnd];
+            if (c == '*' || textPos > textEnd) {
                 break;
-            } else if (c3 != '?' && charsDiffer(caseSensitive, c3, charArray2[length2])) {
+            } else if (c != '?' && charsDiffer(caseSensitive, c, textChars[textEnd])) {
                 return false;
             } else {
-                length--;
-                length2--;
+                patternEnd--;
+                textEnd--;
             }
         }
-        if (i5 > length2) {
-            return allStars(charArray, i4, length);
+        if (textPos > textEnd) {
+            return allStars(patternChars, patternPos, patternEnd);
         }
         // Locate each part between two stars in the remaining text
-        while (i4 != length && i5 <= length2) {
-            int i6 = -1;
-            int i7 = i4 + 1;
-            int i8 = i7;
+        while (patternPos != patternEnd && textPos <= textEnd) {
+            int nextStar = -1;
+            int afterStar = patternPos + 1;
+            int scan = afterStar;
             while (true) {
-                if (i8 > length) {
+                if (scan > patternEnd) {
                     break;
-                } else if (charArray[i8] == '*') {
-                    i6 = i8;
+                } else if (patternChars[scan] == '*') {
+                    nextStar = scan;
                     break;
                 } else {
-                    i8++;
+                    scan++;
                 }
             }
             // Adjacent stars collapse: move to the second star, since there is nothing between
             // them to match.
-            if (i6 == i7) {
-                i4 = i7;
+            if (nextStar == afterStar) {
+                patternPos = afterStar;
             } else {
-                // i9 is the length of the part between the two stars, and i10 is the amount of
-                // text left. Offsets 0 to i10 - i9 are tried and the leftmost match wins, which
-                // leaves the most text for later parts. For example, part "b" in the remaining
-                // text "xbyb" matches at offset 1.
-                int i9 = i6 - i4 - 1;
-                int i10 = (length2 - i5) + 1;
-                int i11 = 0;
-                int i12 = -1;
+                // partLength is the length of the part between the two stars, and textLeft is the
+                // amount of text left. Offsets 0 to textLeft - partLength are tried and the leftmost
+                // match wins, which leaves the most text for later parts. For example, part "b" in the
+                // remaining text "xbyb" matches at offset 1.
+                int partLength = nextStar - patternPos - 1;
+                int textLeft = (textEnd - textPos) + 1;
+                int offset = 0;
+                int foundAt = -1;
                 while (true) {
-                    if (i11 > i10 - i9) {
+                    if (offset > textLeft - partLength) {
                         break;
                     }
                     boolean mismatch = false;
-                    for (int i13 = 0; i13 < i9; i13++) {
-                        char c4 = charArray[i4 + i13 + 1];
-                        if (c4 != '?' && charsDiffer(caseSensitive, c4, charArray2[i5 + i11 + i13])) {
+                    for (int j = 0; j < partLength; j++) {
+                        char c = patternChars[patternPos + j + 1];
+                        if (c != '?' && charsDiffer(caseSensitive, c, textChars[textPos + offset + j])) {
                             mismatch = true;
                         }
                     }
                     if (!mismatch) {
-                        i12 = i5 + i11;
+                        foundAt = textPos + offset;
                         break;
                     }
-                    i11++;
+                    offset++;
                 }
                 // The part occurs nowhere in the remaining text, so the pattern cannot match.
-                if (i12 == -1) {
+                if (foundAt == -1) {
                     return false;
                 }
                 // Continue after the matched text, with the closing star as the new opening star.
-                i5 = i12 + i9;
-                i4 = i6;
+                textPos = foundAt + partLength;
+                patternPos = nextStar;
             }
         }
         // Anything left between the two pattern cursors must be stars.
-        return allStars(charArray, i4, length);
+        return allStars(patternChars, patternPos, patternEnd);
     }
 
-    public static boolean matchesPath(String str, String str2) {
-        return matchesSegments(splitPathSegments(str), splitPathSegments(str2), true);
+    public static boolean matchesPath(String pattern, String path) {
+        return matchesSegments(splitPathSegments(pattern), splitPathSegments(path), true);
     }
 
-    public static boolean matchesPathWithCase(String str, String str2, boolean caseSensitive) {
-        return matchesSegments(splitPathSegments(str), splitPathSegments(str2), caseSensitive);
+    public static boolean matchesPathWithCase(String pattern, String path, boolean caseSensitive) {
+        return matchesSegments(splitPathSegments(pattern), splitPathSegments(path), caseSensitive);
     }
 
-    public static boolean matchesSegments(String[] strArr, String[] strArr2, boolean caseSensitive) {
-        int length = strArr.length - 1;
-        int length2 = strArr2.length - 1;
-        int i = 0;
-        int i2 = 0;
-        while (i <= length && i2 <= length2) {
-            String str = strArr[i];
-            if (str.equals("**")) {
+    public static boolean matchesSegments(String[] patternSegments, String[] pathSegments, boolean caseSensitive) {
+        int patternEnd = patternSegments.length - 1;
+        int pathEnd = pathSegments.length - 1;
+        int patternPos = 0;
+        int pathPos = 0;
+        while (patternPos <= patternEnd && pathPos <= pathEnd) {
+            String segment = patternSegments[patternPos];
+            if (segment.equals("**")) {
                 break;
-            } else if (!matchesPattern(str, strArr2[i2], caseSensitive)) {
+            } else if (!matchesPattern(segment, pathSegments[pathPos], caseSensitive)) {
                 return false;
             } else {
-                i++;
-                i2++;
+                patternPos++;
+                pathPos++;
             }
         }
         // The text is used up, so only "**" segments may remain in the pattern.
-        if (i2 > length2) {
-            while (i <= length) {
-                if (!strArr[i].equals("**")) {
+        if (pathPos > pathEnd) {
+            while (patternPos <= patternEnd) {
+                if (!patternSegments[patternPos].equals("**")) {
                     return false;
                 }
-                i++;
+                patternPos++;
             }
             return true;
-        } else if (i > length) {
+        } else if (patternPos > patternEnd) {
             return false;
         } else {
-            while (i <= length && i2 <= length2) {
-                String str2 = strArr[length];
-                if (str2.equals("**")) {
+            while (patternPos <= patternEnd && pathPos <= pathEnd) {
+                String segment = patternSegments[patternEnd];
+                if (segment.equals("**")) {
                     break;
-                } else if (!matchesPattern(str2, strArr2[length2], caseSensitive)) {
+                } else if (!matchesPattern(segment, pathSegments[pathEnd], caseSensitive)) {
                     return false;
                 } else {
-                    length--;
-                    length2--;
+                    patternEnd--;
+                    pathEnd--;
                 }
             }
-            if (i2 > length2) {
-                while (i <= length) {
-                    if (!strArr[i].equals("**")) {
+            if (pathPos > pathEnd) {
+                while (patternPos <= patternEnd) {
+                    if (!patternSegments[patternPos].equals("**")) {
                         return false;
                     }
-                    i++;
+                    patternPos++;
                 }
                 return true;
             }
-            while (i != length && i2 <= length2) {
-                int i3 = i + 1;
-                int i4 = -1;
-                int i5 = i3;
+            while (patternPos != patternEnd && pathPos <= pathEnd) {
+                int afterStars = patternPos + 1;
+                int nextStars = -1;
+                int scan = afterStars;
                 while (true) {
-                    if (i5 > length) {
+                    if (scan > patternEnd) {
                         break;
-                    } else if (strArr[i5].equals("**")) {
-                        i4 = i5;
+                    } else if (patternSegments[scan].equals("**")) {
+                        nextStars = scan;
                         break;
                     } else {
-                        i5++;
+                        scan++;
                     }
                 }
                 // Consecutive "**" segments collapse into one.
-                if (i4 == i3) {
-                    i = i3;
+                if (nextStars == afterStars) {
+                    patternPos = afterStars;
                 } else {
-                    int i6 = i4 - i - 1;
-                    int i7 = (length2 - i2) + 1;
-                    int i8 = -1;
-                    int i9 = 0;
+                    int partLength = nextStars - patternPos - 1;
+                    int pathLeft = (pathEnd - pathPos) + 1;
+                    int foundAt = -1;
+                    int offset = 0;
                     while (true) {
-                        if (i9 > i7 - i6) {
+                        if (offset > pathLeft - partLength) {
                             break;
                         }
                         boolean mismatch = false;
-                        for (int i10 = 0; i10 < i6; i10++) {
-                            if (!matchesPattern(strArr[i + i10 + 1], strArr2[i2 + i9 + i10], caseSensitive)) {
+                        for (int j = 0; j < partLength; j++) {
+                            if (!matchesPattern(patternSegments[patternPos + j + 1], pathSegments[pathPos + offset + j], caseSensitive)) {
                                 mismatch = true;
                             }
                         }
                         if (!mismatch) {
-                            i8 = i2 + i9;
+                            foundAt = pathPos + offset;
                             break;
                         }
-                        i9++;
+                        offset++;
                     }
-                    if (i8 == -1) {
+                    if (foundAt == -1) {
                         return false;
                     }
-                    i2 = i8 + i6;
-                    i = i4;
+                    pathPos = foundAt + partLength;
+                    patternPos = nextStars;
                 }
             }
-            while (i <= length) {
-                if (!strArr[i].equals("**")) {
+            while (patternPos <= patternEnd) {
+                if (!patternSegments[patternPos].equals("**")) {
                     return false;
                 }
-                i++;
+                patternPos++;
             }
             return true;
         }
     }
 
-    public static boolean matchesFilePath(String str, String str2) {
-        return matchesFilePathWithCase(str, str2, true);
+    public static boolean matchesFilePath(String pattern, String path) {
+        return matchesFilePathWithCase(pattern, path, true);
     }
 
     /**
      * An absolute pattern never matches a relative path, nor the other way round. Only the leading
      * separator is compared here.
      */
-    public static boolean matchesFilePathWithCase(String str, String str2, boolean caseSensitive) {
-        if (str2.startsWith(File.separator) != str.startsWith(File.separator)) {
+    public static boolean matchesFilePathWithCase(String pattern, String path, boolean caseSensitive) {
+        if (path.startsWith(File.separator) != pattern.startsWith(File.separator)) {
             return false;
         }
-        return matchesPrefixSegments(splitPathSegments(str), splitPathSegments(str2), caseSensitive);
+        return matchesPrefixSegments(splitPathSegments(pattern), splitPathSegments(path), caseSensitive);
     }
 
-    public static boolean matchesPrefixSegments(String[] strArr, String[] strArr2, boolean caseSensitive) {
-        int length = strArr.length - 1;
-        int length2 = strArr2.length - 1;
-        int i = 0;
-        int i2 = 0;
-        while (i <= length && i2 <= length2) {
-            String str = strArr[i];
-            if (str.equals("**")) {
+    public static boolean matchesPrefixSegments(String[] patternSegments, String[] pathSegments, boolean caseSensitive) {
+        int patternEnd = patternSegments.length - 1;
+        int pathEnd = pathSegments.length - 1;
+        int patternPos = 0;
+        int pathPos = 0;
+        while (patternPos <= patternEnd && pathPos <= pathEnd) {
+            String segment = patternSegments[patternPos];
+            if (segment.equals("**")) {
                 break;
-            } else if (!matchesPattern(str, strArr2[i2], caseSensitive)) {
+            } else if (!matchesPattern(segment, pathSegments[pathPos], caseSensitive)) {
                 return false;
             } else {
-                i++;
-                i2++;
+                patternPos++;
+                pathPos++;
             }
         }
-        return i2 > length2 || i <= length;
+        return pathPos > pathEnd || patternPos <= patternEnd;
     }
 
     /**
@@ -371,22 +371,22 @@ public final class FileMatchUtils {
         return new PathName(str).getLeadingSegments().toString();
     }
 
-    public static Vector<String> splitPath(String str) {
-        return splitBy(str, File.separator);
+    public static Vector<String> splitPath(String path) {
+        return splitBy(path, File.separator);
     }
 
     /**
-     * str2 is a set of delimiter chars, not one delimiter string. An absolute path keeps the root
-     * from splitRoot as its first element, and runs of delimiters yield no empty elements.
+     * separators is a set of delimiter chars, not one delimiter string. An absolute path keeps the
+     * root from splitRoot as its first element, and runs of delimiters yield no empty elements.
      */
-    public static Vector<String> splitBy(String str, String str2) {
+    public static Vector<String> splitBy(String path, String separators) {
         Vector<String> vector = new Vector<>();
-        if (Files.isAbsolutePath(str)) {
-            String[] parts = fileUtils.splitRoot(str);
+        if (Files.isAbsolutePath(path)) {
+            String[] parts = fileUtils.splitRoot(path);
             vector.add(parts[0]);
-            str = parts[1];
+            path = parts[1];
         }
-        StringTokenizer stringTokenizer = new StringTokenizer(str, str2);
+        StringTokenizer stringTokenizer = new StringTokenizer(path, separators);
         while (stringTokenizer.hasMoreTokens()) {
             vector.addElement(stringTokenizer.nextToken());
         }
@@ -398,47 +398,47 @@ public final class FileMatchUtils {
      * fills it. Doubled and trailing separators give no empty segments: with '/' as separator,
      * "a//b/" yields ["a", "b"]. An absolute path's root takes slot 0.
      */
-    public static String[] splitPathSegments(String str) {
+    public static String[] splitPathSegments(String path) {
         int i = 0;
-        String str2 = null;
-        if (Files.isAbsolutePath(str)) {
-            String[] parts = fileUtils.splitRoot(str);
-            str2 = parts[0];
-            str = parts[1];
+        String root = null;
+        if (Files.isAbsolutePath(path)) {
+            String[] parts = fileUtils.splitRoot(path);
+            root = parts[0];
+            path = parts[1];
         }
-        char c = File.separatorChar;
-        int length = str.length();
-        int i3 = 0;
-        int i4 = 0;
-        for (int i5 = 0; i5 < length; i5++) {
-            if (str.charAt(i5) == c) {
-                if (i5 != i3) {
-                    i4++;
+        char separator = File.separatorChar;
+        int length = path.length();
+        int segmentStart = 0;
+        int segmentCount = 0;
+        for (int pos = 0; pos < length; pos++) {
+            if (path.charAt(pos) == separator) {
+                if (pos != segmentStart) {
+                    segmentCount++;
                 }
-                i3 = i5 + 1;
+                segmentStart = pos + 1;
             }
         }
-        if (length != i3) {
-            i4++;
+        if (length != segmentStart) {
+            segmentCount++;
         }
-        String[] strArr = new String[(i4 + (str2 == null ? 0 : 1))];
-        if (str2 != null) {
-            strArr[0] = str2;
+        String[] segments = new String[(segmentCount + (root == null ? 0 : 1))];
+        if (root != null) {
+            segments[0] = root;
             i = 1;
         }
-        int i6 = 0;
-        for (int i7 = 0; i7 < length; i7++) {
-            if (str.charAt(i7) == c) {
-                if (i7 != i6) {
-                    strArr[i] = str.substring(i6, i7);
+        int fillStart = 0;
+        for (int pos = 0; pos < length; pos++) {
+            if (path.charAt(pos) == separator) {
+                if (pos != fillStart) {
+                    segments[i] = path.substring(fillStart, pos);
                     i++;
                 }
-                i6 = i7 + 1;
+                fillStart = pos + 1;
             }
         }
-        if (length != i6) {
-            strArr[i] = str.substring(i6);
+        if (length != fillStart) {
+            segments[i] = path.substring(fillStart);
         }
-        return strArr;
+        return segments;
     }
 }
