@@ -21,29 +21,29 @@ public class FilePath {
     public final String[] segments;
     public final String path;
 
-    public FilePath(String str, String[] names) {
-        this.path = str;
+    public FilePath(String path, String[] names) {
+        this.path = path;
         this.segments = names;
     }
 
-    public FilePath(String str) {
-        this(str, FileMatchUtils.splitPathSegments(str));
+    public FilePath(String path) {
+        this(path, FileMatchUtils.splitPathSegments(path));
     }
 
     /**
      * A separator is added only when the parent is non-empty and doesn't already end with one.
-     * With '/': "a"+"b" gives "a/b", "a/"+"b" gives "a/b", ""+"b" gives "b". str is appended as
+     * With '/': "a"+"b" gives "a/b", "a/"+"b" gives "a/b", ""+"b" gives "b". name is appended as
      * one segment and is not split.
      */
-    public FilePath(FilePath filePath, String str) {
-        if (filePath.path.length() <= 0 || filePath.path.charAt(filePath.path.length() - 1) == File.separatorChar) {
-            this.path = filePath.path + str;
+    public FilePath(FilePath parent, String name) {
+        if (parent.path.length() <= 0 || parent.path.charAt(parent.path.length() - 1) == File.separatorChar) {
+            this.path = parent.path + name;
         } else {
-            this.path = filePath.path + File.separatorChar + str;
+            this.path = parent.path + File.separatorChar + name;
         }
-        this.segments = new String[filePath.segments.length + 1];
-        System.arraycopy(filePath.segments, 0, this.segments, 0, filePath.segments.length);
-        this.segments[filePath.segments.length] = str;
+        this.segments = new String[parent.segments.length + 1];
+        System.arraycopy(parent.segments, 0, this.segments, 0, parent.segments.length);
+        this.segments[parent.segments.length] = name;
     }
 
     public String[] getSegments() {
@@ -100,17 +100,17 @@ public class FilePath {
         String[] names = this.segments;
         if (Files.isRooted(this.path)) {
             if (file == null) {
-                String[] splitRoot = FILE_UTILS.splitRoot(this.path);
-                file = new File(splitRoot[0]);
-                names = FileMatchUtils.splitPathSegments(splitRoot[1]);
+                String[] parts = FILE_UTILS.splitRoot(this.path);
+                file = new File(parts[0]);
+                names = FileMatchUtils.splitPathSegments(parts[1]);
             } else {
                 File rootFile = FILE_UTILS.getRootFile(this.path);
-                String relativize = FILE_UTILS.relativize(file, rootFile);
+                String relativePath = FILE_UTILS.relativize(file, rootFile);
                 // A result equal to the root's absolute path counts as no match and yields null.
-                if (relativize.equals(rootFile.getAbsolutePath())) {
+                if (relativePath.equals(rootFile.getAbsolutePath())) {
                     return null;
                 }
-                names = FileMatchUtils.splitPathSegments(relativize);
+                names = FileMatchUtils.splitPathSegments(relativePath);
             }
         }
         // For a path that isn't rooted, file must be non-null, because findExisting calls methods
@@ -132,18 +132,18 @@ public class FilePath {
             }
             boolean found = false;
             for (boolean exact : caseSensitive ? SENSITIVE_FLAGS : INSENSITIVE_FLAGS) {
-                int i2 = 0;
+                int j = 0;
                 while (true) {
-                    if (i2 >= entries.length) {
+                    if (j >= entries.length) {
                         break;
                     }
                     // The first match in list() order is taken; File does not specify that order.
-                    if (exact ? entries[i2].equals(names[i]) : entries[i2].equalsIgnoreCase(names[i])) {
-                        file = new File(file, entries[i2]);
+                    if (exact ? entries[j].equals(names[i]) : entries[j].equalsIgnoreCase(names[i])) {
+                        file = new File(file, entries[j]);
                         found = true;
                         break;
                     }
-                    i2++;
+                    j++;
                 }
                 if (found) {
                     break;
