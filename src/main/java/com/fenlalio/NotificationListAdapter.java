@@ -102,9 +102,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         }
     }
 
-    public NotificationListAdapter(Context context2, ArrayList<ParcelRecord> arrayList) {
-        this.notifications = arrayList;
-        this.context = context2;
+    public NotificationListAdapter(Context context, ArrayList<ParcelRecord> notifications) {
+        this.notifications = notifications;
+        this.context = context;
     }
 
     // Restarts the timer so that the task runs 500 ms after the last call.
@@ -215,7 +215,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         listener = notificationListener;
     }
 
-    public void setMultiSelect(boolean z) {
-        this.multiSelect = z;
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
     }
 }
