@@ -126,7 +126,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             // views directly.
             @Override
             public native void run();
-        }, 500L);
+        }, DELAY_MS);
     }
 
     public Context getContext() {
@@ -200,7 +200,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     @Override
     public int getItemViewType(int i) {
-        return 1;
+        return VIEW_TYPE_ITEM;
     }
 
     @Override
