@@ -38,10 +38,10 @@ public class InputDialog4 extends Dialog implements android.view.View.OnClickLis
      * requestWindowFeature must precede setting content, so it runs before initViews. context is
      * assigned before initViews, which runs last.
      */
-    public InputDialog4(Context context1) {
-        super(context1);
+    public InputDialog4(Context context) {
+        super(context);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.context = context1;
+        this.context = context;
         this.initViews();
     }
 }
