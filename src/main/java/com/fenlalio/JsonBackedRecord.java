@@ -27,8 +27,8 @@ public class JsonBackedRecord extends ProgressCallback {
 
     public byte[] payload6;
 
-    public JsonBackedRecord(Context context1, ProgressListener listener){
-        super(context1, listener, selectMode(Strings2.get(835)));
+    public JsonBackedRecord(Context context, ProgressListener listener){
+        super(context, listener, selectMode(Strings2.get(835)));
         // Runs after the base constructor, so the payload is an empty JsonObject only from here
         // on.
         this.setPayload(new JsonObject());
