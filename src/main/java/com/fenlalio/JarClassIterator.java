@@ -39,13 +39,13 @@ public class JarClassIterator implements PayloadProvider {
                 nextEntry = this.jarStream.getNextEntry();
             }
             return classFileReader;
-        } catch (IOException e2) {
-            String message = e2.getMessage();
-            String name2 = e2.getClass().getName();
+        } catch (IOException e) {
+            String message = e.getMessage();
+            String description = e.getClass().getName();
             if (message != null) {
-                name2 = name2 + ": " + message;
+                description = description + ": " + message;
             }
-            throw new RuntimeException("Problem reading JAR file: " + name2);
+            throw new RuntimeException("Problem reading JAR file: " + description);
         }
     }
 }
