@@ -23,21 +23,21 @@ public abstract class LineReader extends FilterReader
     Files.close(this);
   }
 
-  public LineReader(Reader paramReader)
+  public LineReader(Reader reader)
   {
-    super(paramReader);
+    super(reader);
     this.closed = false;
     this.pendingCallback = null;
   }
 
-  public final void setClosed(boolean paramBoolean)
+  public final void setClosed(boolean closed)
   {
-    this.closed = paramBoolean;
+    this.closed = closed;
   }
 
-  public final void setPendingCallback(CommandContext paramInteractionContext)
+  public final void setPendingCallback(CommandContext pendingCallback)
   {
-    this.pendingCallback = paramInteractionContext;
+    this.pendingCallback = pendingCallback;
   }
 
   public final boolean isClosed()
@@ -70,16 +70,16 @@ public abstract class LineReader extends FilterReader
     {
       return null;
     }
-    StringBuffer localStringBuffer = new StringBuffer();
+    StringBuffer line = new StringBuffer();
     while (i != -1)
     {
-      localStringBuffer.append((char)i);
+      line.append((char)i);
       if (i == '\n') {
         break;
       }
       i = this.in.read();
     }
-    return localStringBuffer.toString();
+    return line.toString();
   }
   
   /**
@@ -87,11 +87,11 @@ public abstract class LineReader extends FilterReader
    * far. A length of 0 returns 0 without reading.
    */
   @Override
-  public final int read(char[] paramArrayOfChar, int paramInt1, int paramInt2)
+  public final int read(char[] buffer, int offset, int length)
     throws IOException
   {
     int i = 0;
-    while (i < paramInt2)
+    while (i < length)
     {
       int j = read();
       if (j == -1)
@@ -101,10 +101,10 @@ public abstract class LineReader extends FilterReader
         }
         return i;
       }
-      paramArrayOfChar[(paramInt1 + i)] = (char)j;
+      buffer[(offset + i)] = (char)j;
       i++;
     }
-    return paramInt2;
+    return length;
   }
   
   /**
@@ -112,20 +112,20 @@ public abstract class LineReader extends FilterReader
    * counts throw.
    */
   @Override
-  public final long skip(long paramLong)
+  public final long skip(long count)
     throws IOException, IllegalArgumentException
   {
-    if (paramLong < 0L) {
+    if (count < 0L) {
       throw new IllegalArgumentException("skip value is negative");
     }
-    long l = 0L;
-    while (l < paramLong)
+    long skipped = 0L;
+    while (skipped < count)
     {
       if (read() == -1) {
-        return l;
+        return skipped;
       }
-      l += 1L;
+      skipped += 1L;
     }
-    return paramLong;
+    return count;
   }
 }
