@@ -22,7 +22,7 @@ public class ModelCache<A, B>
   
   public ModelCache()
   {
-    this(250);
+    this(DEFAULT_SIZE);
   }
   
   public ModelCache(long paramLong)
