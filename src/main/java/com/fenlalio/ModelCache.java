@@ -25,9 +25,9 @@ public class ModelCache<A, B>
     this(DEFAULT_SIZE);
   }
   
-  public ModelCache(long paramLong)
+  public ModelCache(long size)
   {
-    this.cache = new LruCache<CacheKey<A>, B>(paramLong)
+    this.cache = new LruCache<CacheKey<A>, B>(size)
     {
       static
       {
@@ -68,18 +68,18 @@ public class ModelCache<A, B>
      * Only the poll is locked; the key is filled in after the lock is released, and a new key is
      * made when the pool is empty.
      */
-    public static <A> CacheKey<A> obtain(A paramA, int paramInt1, int paramInt2)
+    public static <A> CacheKey<A> obtain(A model, int paramInt1, int paramInt2)
     {
-      CacheKey localCacheKey;
+      CacheKey key;
       synchronized (POOL)
       {
-        localCacheKey = POOL.poll();
+        key = POOL.poll();
       }
-      if (localCacheKey == null) {
-        localCacheKey = new CacheKey();
+      if (key == null) {
+        key = new CacheKey();
       }
-      localCacheKey.init(paramA, paramInt1, paramInt2);
-      return (CacheKey<A>)localCacheKey;
+      key.init(model, paramInt1, paramInt2);
+      return (CacheKey<A>)key;
     }
     
     @Override
