@@ -2,32 +2,32 @@ package com.fenlalio;
 
 public class ImplProvider
 {
-  public static Validator create(String paramString, Loggable paramLoggable)
+  public static Validator create(String name, Loggable loggable)
     throws BaseException
   {
-    return createWithEntry(paramString, paramLoggable, null);
+    return createWithEntry(name, loggable, null);
   }
 
   /**
    * Order matters: Kaffe, then Gcj, then "sun", then any other name as a class; a null name
    * elsewhere gives SunValidator.
    */
-  public static Validator createWithEntry(String paramString, Loggable paramLoggable, CacheEntry paramCacheEntry)
+  public static Validator createWithEntry(String name, Loggable loggable, CacheEntry cacheEntry)
     throws BaseException
   {
     // A null name picks kaffeh only on Kaffe; naming "kaffeh" picks it on any VM.
-    if (((JavaEnvironment.isKaffe()) && (paramString == null)) || ("kaffeh".equals(paramString)))
+    if (((JavaEnvironment.isKaffe()) && (name == null)) || ("kaffeh".equals(name)))
       return new KaffehValidator();
-    if (((JavaEnvironment.isGcj()) && (paramString == null)) || ("gcjh".equals(paramString)))
+    if (((JavaEnvironment.isGcj()) && (name == null)) || ("gcjh".equals(name)))
       return new GcjhValidator();
-    if ("sun".equals(paramString))
+    if ("sun".equals(name))
       return new SunValidator();
-    if (paramString != null)
+    if (name != null)
     {
-      // Reached only with a custom name; paramLoggable must be non-null here, while
-      // paramCacheEntry may be null.
-      ClassLoader localClassLoader = paramLoggable.getLogger().createClassLoader(paramCacheEntry);
-      return load(paramString, localClassLoader);
+      // Reached only with a custom name; loggable must be non-null here, while
+      // cacheEntry may be null.
+      ClassLoader loader = loggable.getLogger().createClassLoader(cacheEntry);
+      return load(name, loader);
     }
     return new SunValidator();
   }
@@ -41,12 +41,12 @@ public class ImplProvider
     return "sun";
   }
 
-  public static Validator load(String paramString, ClassLoader paramClassLoader)
+  public static Validator load(String className, ClassLoader loader)
     throws BaseException
   {
     // A null loader falls back to this class's own loader.
-    if (paramClassLoader == null)
-      paramClassLoader = ImplProvider.class.getClassLoader();
-    return (Validator)ClasspathUtils.newInstance(paramString, paramClassLoader, Validator.class);
+    if (loader == null)
+      loader = ImplProvider.class.getClassLoader();
+    return (Validator)ClasspathUtils.newInstance(className, loader, Validator.class);
   }
 }
