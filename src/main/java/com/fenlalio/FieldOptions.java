@@ -24,22 +24,22 @@ public class FieldOptions {
     /**
      * This form always passes mergeable as false.
      */
-    public FieldOptions(TextValue paramInclusion, Class<?> paramClass1, Class<? extends TypedValue2<?>> paramClass2, Class<? extends ArraySerializer> paramClass) { this(paramInclusion, paramClass1, paramClass2, false, paramClass); }
+    public FieldOptions(TextValue include, Class<?> valueClass, Class<? extends TypedValue2<?>> converterClass, Class<? extends ArraySerializer> serializerClass) { this(include, valueClass, converterClass, false, serializerClass); }
 
     /**
      * This form always uses DefaultArraySerializer.
      */
-    public FieldOptions(TextValue paramInclusion, Class<?> paramClass, Class<? extends TypedValue2<?>> paramClass2, boolean paramBoolean) { this(paramInclusion, paramClass, paramClass2, paramBoolean, DefaultArraySerializer.class); }
+    public FieldOptions(TextValue include, Class<?> valueClass, Class<? extends TypedValue2<?>> converterClass, boolean mergeable) { this(include, valueClass, converterClass, mergeable, DefaultArraySerializer.class); }
 
-    public FieldOptions(TextValue paramInclusion, Class<?> paramClass, Class<? extends TypedValue2<?>> paramClass2, boolean paramBoolean, Class<? extends ArraySerializer> paramSerializerClass) { this.include = paramInclusion;
-        this.valueClass = paramClass;
-        this.converterClass = paramClass2;
-        this.mergeable = paramBoolean;
+    public FieldOptions(TextValue include, Class<?> valueClass, Class<? extends TypedValue2<?>> converterClass, boolean mergeable, Class<? extends ArraySerializer> serializerClass) { this.include = include;
+        this.valueClass = valueClass;
+        this.converterClass = converterClass;
+        this.mergeable = mergeable;
         // A null serializer class falls back to DefaultArraySerializer, so serializerClass is
         // never null.
-        if (paramSerializerClass == null)
-            paramSerializerClass = DefaultArraySerializer.class;
-        this.serializerClass = paramSerializerClass; }
+        if (serializerClass == null)
+            serializerClass = DefaultArraySerializer.class;
+        this.serializerClass = serializerClass; }
     public native boolean isMergeable();
     public native Class getSerializerClass();
     public native TextValue getInclusion();
