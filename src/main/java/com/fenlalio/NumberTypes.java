@@ -120,9 +120,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final ByteAdapter WRAPPER;
         public static final ByteAdapter PRIMITIVE;
-        public ByteAdapter(Class<Byte> paramClass, Byte paramByte)
+        public ByteAdapter(Class<Byte> type, Byte nullValue)
         {
-            super(paramClass, paramByte, Byte.valueOf((byte)0));
+            super(type, nullValue, Byte.valueOf((byte)0));
         }
 
         public native Byte H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
@@ -149,9 +149,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final ShortAdapter WRAPPER;
         public static final ShortAdapter PRIMITIVE;
-        public ShortAdapter(Class<Short> paramClass, Short paramShort)
+        public ShortAdapter(Class<Short> type, Short nullValue)
         {
-            super(paramClass, paramShort, Short.valueOf((short)0));
+            super(type, nullValue, Short.valueOf((short)0));
         }
 
         public native Short H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
@@ -179,9 +179,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final CharacterAdapter WRAPPER;
         public static final CharacterAdapter PRIMITIVE;
-        public CharacterAdapter(Class<Character> paramClass, Character paramCharacter)
+        public CharacterAdapter(Class<Character> type, Character nullValue)
         {
-            super(paramClass, paramCharacter, Character.valueOf('\000'));
+            super(type, nullValue, Character.valueOf('\000'));
         }
 
         public native Character H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
@@ -208,9 +208,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final DoubleAdapter WRAPPER;
         public static final DoubleAdapter PRIMITIVE;
-        public DoubleAdapter(Class<Double> paramClass, Double paramDouble)
+        public DoubleAdapter(Class<Double> type, Double nullValue)
         {
-            super(paramClass, paramDouble, Double.valueOf(0.0D));
+            super(type, nullValue, Double.valueOf(0.0D));
         }
 
         @Override
@@ -245,9 +245,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final FloatAdapter WRAPPER;
         public static final FloatAdapter PRIMITIVE;
-        public FloatAdapter(Class<Float> paramClass, Float paramFloat)
+        public FloatAdapter(Class<Float> type, Float nullValue)
         {
-            super(paramClass, paramFloat, Float.valueOf(0.0F));
+            super(type, nullValue, Float.valueOf(0.0F));
         }
 
         public final native Float H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
@@ -275,9 +275,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final LongAdapter WRAPPER;
         public static final LongAdapter PRIMITIVE;
-        public LongAdapter(Class<Long> paramClass, Long paramLong)
+        public LongAdapter(Class<Long> type, Long nullValue)
         {
-            super(paramClass, paramLong, Long.valueOf(0L));
+            super(type, nullValue, Long.valueOf(0L));
         }
 
         public final native Long H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
@@ -312,9 +312,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final IntegerAdapter WRAPPER;
         public static final IntegerAdapter PRIMITIVE;
-        public IntegerAdapter(Class<Integer> paramClass, Integer paramInteger)
+        public IntegerAdapter(Class<Integer> type, Integer nullValue)
         {
-            super(paramClass, paramInteger, Integer.valueOf(0));
+            super(type, nullValue, Integer.valueOf(0));
         }
 
         public final native Integer H0(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3);
@@ -349,9 +349,9 @@ public class NumberTypes
         public static final long serialVersionUID = 1L;
         public static final BooleanAdapter WRAPPER;
         public static final BooleanAdapter PRIMITIVE;
-        public BooleanAdapter(Class<Boolean> paramClass, Boolean paramBoolean)
+        public BooleanAdapter(Class<Boolean> type, Boolean nullValue)
         {
-            super(paramClass, paramBoolean, Boolean.FALSE);
+            super(type, nullValue, Boolean.FALSE);
         }
 
         @Override
@@ -382,15 +382,15 @@ public class NumberTypes
         public final T defaultValue;
         public final boolean isPrimitive;
         /**
-         * paramClass must be non-null, because isPrimitive() is called on it.
+         * type must be non-null, because isPrimitive() is called on it.
          */
-        public PrimitiveAdapter(Class<T> paramClass, T paramT1, T paramT2)
+        public PrimitiveAdapter(Class<T> type, T nullValue, T defaultValue)
         {
-            super(paramClass);
-            this.nullValue = paramT1;
-            this.defaultValue = paramT2;
+            super(type);
+            this.nullValue = nullValue;
+            this.defaultValue = defaultValue;
             // True only for primitive class objects such as int.class; false for Integer.class.
-            this.isPrimitive = paramClass.isPrimitive();
+            this.isPrimitive = type.isPrimitive();
         }
 
         @Override
