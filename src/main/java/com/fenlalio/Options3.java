@@ -93,26 +93,27 @@ public class Options3 {
     }
 
     /**
-     * Arguments do not follow the field letters. z10 goes to P, z11 to O, z12 to M and z13 to N.
+     * Arguments do not follow the field letters: the last four flags are P, O, M and N, in that
+     * order.
      * Strings arrive in the order title, label, tag, interleaved with the flags. Check positions
      * when adding or moving an argument.
      */
-    public Options3(String str, boolean z, boolean z2, boolean z3, String str2, boolean z4, boolean z5, boolean z6, String str3, boolean z7, boolean z8, boolean z9, boolean z10, boolean z11, boolean z12, boolean z13) {
-        this.title = str;
-        this.enabledFlagB = z;
-        this.enabledFlagC = z2;
-        this.enabledFlagD = z3;
-        this.label = str2;
-        this.enabledFlagF = z4;
-        this.enabledFlagG = z5;
-        this.enabledFlagH = z6;
-        this.tag = str3;
-        this.enabledFlagJ = z7;
-        this.enabledFlagK = z8;
-        this.enabledFlagL = z9;
-        this.enabledFlagP = z10;
-        this.enabledFlagO = z11;
-        this.enabledFlagM = z12;
-        this.enabledFlagN = z13;
+    public Options3(String title, boolean enabledFlagB, boolean enabledFlagC, boolean enabledFlagD, String label, boolean enabledFlagF, boolean enabledFlagG, boolean enabledFlagH, String tag, boolean enabledFlagJ, boolean enabledFlagK, boolean enabledFlagL, boolean enabledFlagP, boolean enabledFlagO, boolean enabledFlagM, boolean enabledFlagN) {
+        this.title = title;
+        this.enabledFlagB = enabledFlagB;
+        this.enabledFlagC = enabledFlagC;
+        this.enabledFlagD = enabledFlagD;
+        this.label = label;
+        this.enabledFlagF = enabledFlagF;
+        this.enabledFlagG = enabledFlagG;
+        this.enabledFlagH = enabledFlagH;
+        this.tag = tag;
+        this.enabledFlagJ = enabledFlagJ;
+        this.enabledFlagK = enabledFlagK;
+        this.enabledFlagL = enabledFlagL;
+        this.enabledFlagP = enabledFlagP;
+        this.enabledFlagO = enabledFlagO;
+        this.enabledFlagM = enabledFlagM;
+        this.enabledFlagN = enabledFlagN;
     }
 }
