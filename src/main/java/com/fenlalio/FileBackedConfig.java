@@ -11,16 +11,16 @@ public abstract class FileBackedConfig extends Loggable {
         this.config.addVisitor(handler);
     }
 
-    public void setTag(String tag) {
-        this.config.setClasspath(tag);
+    public void setTag(String classpath) {
+        this.config.setClasspath(classpath);
     }
 
-    public void setName(String name) {
-        this.config.setSourcePath(name);
+    public void setName(String sourcePath) {
+        this.config.setSourcePath(sourcePath);
     }
 
-    public void setFlag(boolean flag) {
-        this.config.setCompileOnly(flag);
+    public void setFlag(boolean compileOnly) {
+        this.config.setCompileOnly(compileOnly);
     }
 
     public void setFile(final File file) {
@@ -35,8 +35,8 @@ public abstract class FileBackedConfig extends Loggable {
         this.config.setProject(this);
     }
 
-    public void addEntry(String str) {
-        this.config.setEncoding(str);
+    public void addEntry(String encoding) {
+        this.config.setEncoding(encoding);
     }
 
     public CacheEntry getConfig() {
