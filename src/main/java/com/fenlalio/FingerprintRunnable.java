@@ -14,8 +14,8 @@ public final class FingerprintRunnable implements Runnable {
 
     public final FingerprintActivity activity;
 
-    public FingerprintRunnable(final FingerprintActivity activity2) {
-        this.activity = activity2;
+    public FingerprintRunnable(final FingerprintActivity activity) {
+        this.activity = activity;
     }
 
     @Override
