@@ -18,9 +18,9 @@ public final class HandlerThreadRunnable implements Runnable {
         NativeLoader.onInitialize(HandlerThreadRunnable.class);
     }
 
-    public HandlerThreadRunnable(com.jallelor.sdk.codec.Encoder2 encoder2, HandlerThread handlerThread) {
-        this.encoder = encoder2;
-        this.thread = handlerThread;
+    public HandlerThreadRunnable(com.jallelor.sdk.codec.Encoder2 encoder, HandlerThread thread) {
+        this.encoder = encoder;
+        this.thread = thread;
     }
 
     @Override
