@@ -17,7 +17,7 @@ public final class IntegratedPaymentTask implements Runnable {
         NativeLoader.onInitialize(IntegratedPaymentTask.class);
     }
 
-    public IntegratedPaymentTask(IntegratedPaymentActivity activity2) {
-        this.activity = activity2;
+    public IntegratedPaymentTask(IntegratedPaymentActivity activity) {
+        this.activity = activity;
     }
 }
