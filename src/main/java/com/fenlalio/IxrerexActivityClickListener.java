@@ -18,9 +18,9 @@ public final class IxrerexActivityClickListener implements View.OnClickListener 
      * Keeps both the activity and the handler as passed; neither is checked for null, so onClick
      * gets them as given.
      */
-    public IxrerexActivityClickListener(final IxrerexIntegrationHandlerActivity activity2, final ActionItem handler2) {
-        this.activity = activity2;
-        this.handler = handler2;
+    public IxrerexActivityClickListener(final IxrerexIntegrationHandlerActivity activity, final ActionItem handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     @Override
