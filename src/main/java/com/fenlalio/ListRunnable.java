@@ -17,10 +17,10 @@ public final class ListRunnable implements Runnable {
     /**
      * The list is stored as passed, not copied, so later changes to it are seen when run executes.
      */
-    public ListRunnable(final IntegratedPaymentRequestActivity activity2, final ArrayList items2) {
+    public ListRunnable(final IntegratedPaymentRequestActivity activity, final ArrayList items) {
         super();
-        this.activity = activity2;
-        this.items = items2;
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
