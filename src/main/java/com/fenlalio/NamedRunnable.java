@@ -16,9 +16,9 @@ public final class NamedRunnable implements Runnable {
         NativeLoader.onInitialize(NamedRunnable.class);
     }
 
-    public NamedRunnable(do_$new owner, String str) {
+    public NamedRunnable(do_$new owner, String name) {
         this.owner = owner;
-        this.name = str;
+        this.name = name;
     }
 
     @Override
