@@ -9,9 +9,9 @@ public class KeyedValue implements Resolver {
     public final int index;
     public final String key;
 
-    public KeyedValue(String str, int i) {
-        this.key = str;
-        this.index = i;
+    public KeyedValue(String key, int index) {
+        this.key = key;
+        this.index = index;
     }
 
     @Override
