@@ -6,9 +6,9 @@ package com.fenlalio;
 public final class OpenSettingsAction extends AntLibDefinition {
     @Override
     public void onStop() {
-        String str = UriHelper.toText(getUri());
+        String taskName = UriHelper.toText(getUri());
         TaskBuilder taskBuilder = new TaskBuilder();
-        taskBuilder.setName(str);
+        taskBuilder.setName(taskName);
         // Class name, task class and class loader all refer to EmptyHolder3 and have to change
         // together.
         taskBuilder.setClassName(EmptyHolder3.class.getName());
