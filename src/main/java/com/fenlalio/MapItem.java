@@ -49,7 +49,7 @@ public class MapItem implements Parcelable {
         j.onInitialize(CREATOR.getClass());
     }
 
-    public MapItem(long j, int i, ListItem track, int tag_index, int tag_count) {
+    public MapItem(long timestamp, int type, ListItem location, int tag_index, int tag_count) {
         // The initial index and count depend on the sign of g.get(821): positive gives 294, zero
         // gives -156, negative gives -1. Both are always replaced by tag_index and tag_count
         // before the constructor returns.
@@ -80,10 +80,9 @@ public class MapItem implements Parcelable {
         this.accuracy = 0.0f;
         this.address = initialText;
         this.note = initialText;
-        // The parameters j and i become timestamp and type.
-        this.timestamp = j;
-        this.type = i;
-        this.location = track;
+        this.timestamp = timestamp;
+        this.type = type;
+        this.location = location;
         this.visible = false;
         this.index = tag_index;
         this.count = tag_count;
