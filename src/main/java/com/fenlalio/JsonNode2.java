@@ -203,11 +203,11 @@ public abstract class JsonNode2 extends WriterContract.BaseWriter implements Jso
         if (pathSegment.isEmpty()) {
             return this;
         }
-        JsonNode2 path2 = getPath(pathSegment);
+        JsonNode2 child = getPath(pathSegment);
         // A null from getPath means the segment is missing here. The walk stops and does not
         // descend further.
-        if (path2 != null) {
-            return path2.at(pathSegment.tail());
+        if (child != null) {
+            return child.at(pathSegment.tail());
         }
         // A missing step gives the shared absent node instead of null, so callers can chain
         // lookups without null checks.
