@@ -182,37 +182,37 @@ public class JsonMapper2
     /**
      * Keeps every part of the source mapper and replaces only config.
      */
-    public JsonMapper2(JsonMapper2 jsonMapper2, MapperConfig mapperConfig) {
+    public JsonMapper2(JsonMapper2 source, MapperConfig mapperConfig) {
         this.config = mapperConfig;
-        this.generatorConfig = jsonMapper2.generatorConfig;
-        this.typeFactory = jsonMapper2.typeFactory;
-        this.injectableValues = jsonMapper2.injectableValues;
-        this.serializerConfig = jsonMapper2.serializerConfig;
-        this.deserializerHolder = jsonMapper2.deserializerHolder;
+        this.generatorConfig = source.generatorConfig;
+        this.typeFactory = source.typeFactory;
+        this.injectableValues = source.injectableValues;
+        this.serializerConfig = source.serializerConfig;
+        this.deserializerHolder = source.deserializerHolder;
     }
 
     /**
      * sc and dh are stored as given, and null is kept rather than swapped for the defaults.
      */
-    public JsonMapper2(JsonMapper2 jsonMapper2, MapperConfig mapperConfig, SerializerConfig sc, DeserializerHolder dh) {
+    public JsonMapper2(JsonMapper2 source, MapperConfig mapperConfig, SerializerConfig sc, DeserializerHolder dh) {
         this.config = mapperConfig;
-        this.generatorConfig = jsonMapper2.generatorConfig;
-        this.typeFactory = jsonMapper2.typeFactory;
-        this.injectableValues = jsonMapper2.injectableValues;
+        this.generatorConfig = source.generatorConfig;
+        this.typeFactory = source.typeFactory;
+        this.injectableValues = source.injectableValues;
         this.serializerConfig = sc;
         this.deserializerHolder = dh;
     }
     
-    public JsonMapper2(JsonMapper2 jsonMapper2, InjectableValues injectableValues) {
+    public JsonMapper2(JsonMapper2 source, InjectableValues injectableValues) {
         // The alphabetical-sort feature is set to whatever
         // injectableValues.requiresPropertyOrdering() returns, so this can turn sorting off as
         // well as on. A null injectableValues throws NullPointerException here.
-        this.config = (MapperConfig) jsonMapper2.config.with(MapperFeature.SORT_PROPERTIES_ALPHABETICALLY, injectableValues.requiresPropertyOrdering());
-        this.generatorConfig = jsonMapper2.generatorConfig;
-        this.typeFactory = jsonMapper2.typeFactory;
+        this.config = (MapperConfig) source.config.with(MapperFeature.SORT_PROPERTIES_ALPHABETICALLY, injectableValues.requiresPropertyOrdering());
+        this.generatorConfig = source.generatorConfig;
+        this.typeFactory = source.typeFactory;
         this.injectableValues = injectableValues;
-        this.serializerConfig = jsonMapper2.serializerConfig;
-        this.deserializerHolder = jsonMapper2.deserializerHolder;
+        this.serializerConfig = source.serializerConfig;
+        this.deserializerHolder = source.deserializerHolder;
     }
 
     private final native void i(JsonGenerator generator, Object value);
