@@ -39,8 +39,8 @@ public abstract class MapperChain implements RangeSpec {
         boolean contains = false;
         Iterator iterator = this.mappers.iterator();
         while (iterator.hasNext() && !contains) {
-            RangeSpec mapper2 = (RangeSpec) iterator.next();
-            if (mapper2 == mapper || ((mapper2 instanceof MapperChain) && ((MapperChain) mapper2).containsMapper(mapper))) {
+            RangeSpec member = (RangeSpec) iterator.next();
+            if (member == mapper || ((member instanceof MapperChain) && ((MapperChain) member).containsMapper(mapper))) {
                 contains = true;
             } else {
                 contains = false;
