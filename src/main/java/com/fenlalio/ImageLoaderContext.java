@@ -77,7 +77,7 @@ public class ImageLoaderContext extends ContextWrapper {
         // The lock is also what @GuardedBy names, so two threads cannot both build the options,
         // and every caller gets the same instance.
         if (this.cachedRequestOptions == null) {
-            this.cachedRequestOptions = (RequestOptions2) this.registry.build().lock();
+            this.cachedRequestOptions = this.registry.build().lock();
         }
         return this.cachedRequestOptions;
     }
