@@ -43,9 +43,9 @@ public interface ModelLoader<Model, Data> {
 
         public LoadData(@NonNull CacheKeyBase sourceKey, @NonNull List<CacheKeyBase> alternateKeys, @NonNull DataFetcher<Data> fetcher) {
             super();
-            this.sourceKey = (CacheKeyBase)ObjectUtils.checkNotNull(sourceKey);
-            this.alternateKeys = (List<CacheKeyBase>)ObjectUtils.checkNotNull(alternateKeys);
-            this.fetcher = (DataFetcher<Data>)ObjectUtils.checkNotNull(fetcher);
+            this.sourceKey = ObjectUtils.checkNotNull(sourceKey);
+            this.alternateKeys = ObjectUtils.checkNotNull(alternateKeys);
+            this.fetcher = ObjectUtils.checkNotNull(fetcher);
         }
     }
 }
