@@ -56,10 +56,10 @@ public enum FileTransferRegistry {
         }
         // File.equals compares abstract pathnames, so two File objects for the same path match;
         // the first match in HashMap iteration order is returned.
-        for (Map.Entry<String, TransferInfo> enrty : mTransfers.entrySet()) {
-            TransferInfo info = enrty.getValue();
+        for (Map.Entry<String, TransferInfo> entry : mTransfers.entrySet()) {
+            TransferInfo info = entry.getValue();
             if (info != null && file.equals(info.file)) {
-                return enrty;
+                return entry;
             }
         }
         return null;
