@@ -17,13 +17,13 @@ public interface MposApiService {
 
 
     /**
-     * profileId fills the {TID} segment, whatever the Java parameter is called. The PathValue value
-     * and the placeholder carry the same name, so rename both together or neither. The same pairing
-     * holds for every PathValue parameter in this interface.
+     * terminalId fills the {TID} segment because of its PathValue value, whatever the Java parameter
+     * is called. The PathValue value and the placeholder carry the same name, so rename both
+     * together or neither. The same pairing holds for every PathValue parameter in this interface.
      */
     @GetRequest("{TID}/payment_requests/details")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getPaymentRequestDetails(@PathValue("TID") String profileId);
+    public Call2<ResponseBody> getPaymentRequestDetails(@PathValue("TID") String terminalId);
 
     @GetRequest("glass/terminal/details")
     @RequestHeaders("Content-Type: application/json")
@@ -72,7 +72,7 @@ public interface MposApiService {
      */
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("{TID}/payment_requests/send_v2")
-    public Call2<ResponseBody> sendPaymentRequest(@PathValue("TID") String profileId);
+    public Call2<ResponseBody> sendPaymentRequest(@PathValue("TID") String terminalId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("login/verify_verification_code")
@@ -91,13 +91,13 @@ public interface MposApiService {
     public Call2<String> getPersonalWallet();
 
     /**
-     * Here profileId fills {terminalID}. The terminal-service methods name their placeholder
+     * Here terminalId fills {terminalID}. The terminal-service methods name their placeholder
      * terminalID, and the payment-request methods name theirs TID. Keep each PathValue value
      * matched to its own path.
      */
     @GetRequest("/api/terminal-reporting-service/terminal-transactions-list/{terminalID}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getTerminalTransactionsList(@PathValue("terminalID") String profileId);
+    public Call2<ResponseBody> getTerminalTransactionsList(@PathValue("terminalID") String terminalId);
 
     @GetRequest("payment_requests")
     @RequestHeaders("Content-Type: application/json")
@@ -118,7 +118,7 @@ public interface MposApiService {
      */
     @GetRequest("payment_request/{code}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getPaymentRequest(@PathValue("code") String profileId);
+    public Call2<String> getPaymentRequest(@PathValue("code") String code);
 
     @GetRequest("terminals")
     @RequestHeaders("Content-Type: application/json")
@@ -134,7 +134,7 @@ public interface MposApiService {
 
     @GetRequest("{TID}/payment_requests/payment_status")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getPaymentStatus(@PathValue("TID") String profileId);
+    public Call2<ResponseBody> getPaymentStatus(@PathValue("TID") String terminalId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("authentication/login/validate")
@@ -182,7 +182,7 @@ public interface MposApiService {
 
     @GetRequest("{TID}/payment_requests/unique_clients")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getUniqueClients(@PathValue("TID") String profileId);
+    public Call2<ResponseBody> getUniqueClients(@PathValue("TID") String terminalId);
 
     @RequestHeaders("Content-Type: application/json")
     @PutRequest("card/limits")
@@ -223,7 +223,7 @@ public interface MposApiService {
      */
     @GetRequest("card/{cardId}/gpay_payload")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getCardGpayPayload(@PathValue("cardId") long profileId);
+    public Call2<String> getCardGpayPayload(@PathValue("cardId") long cardId);
 
     @GetRequest("documents/uploaded_documents")
     @RequestHeaders("Content-Type: application/json")
@@ -235,7 +235,7 @@ public interface MposApiService {
 
     @GetRequest("/api/terminal-reporting-service/terminal-transaction-details/{terminalID}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getTerminalTransactionDetails(@PathValue("terminalID") String profileId);
+    public Call2<ResponseBody> getTerminalTransactionDetails(@PathValue("terminalID") String terminalId);
 
     @GetRequest("glass/subscriptions/info")
     @RequestHeaders("Content-Type: application/json")
@@ -259,7 +259,7 @@ public interface MposApiService {
 
     @GetRequest("wallet/dispatcher/{uacID}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getWalletDispatcher(@PathValue("uacID") String profileId);
+    public Call2<String> getWalletDispatcher(@PathValue("uacID") String uacId);
 
     @GetRequest("currencies")
     @RequestHeaders("Content-Type: application/json")
@@ -315,7 +315,7 @@ public interface MposApiService {
 
     @GetRequest("nc/notifications/{notificationID}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getNcNotification(@PathValue("notificationID") long profileId);
+    public Call2<String> getNcNotification(@PathValue("notificationID") long notificationId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("/api/terminal-provisioning-service/activate-terminal")
@@ -359,7 +359,7 @@ public interface MposApiService {
 
     @GetRequest("/api/terminal-reporting-service/terminal-transactions-report/{terminalID}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getTerminalTransactionsReport(@PathValue("terminalID") String profileId);
+    public Call2<ResponseBody> getTerminalTransactionsReport(@PathValue("terminalID") String terminalId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("terminal/deactivate")
@@ -403,7 +403,7 @@ public interface MposApiService {
 
     @GetRequest("/api/terminal-reporting-service/supported-transaction-types/{terminalID}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<ResponseBody> getSupportedTransactionTypes(@PathValue("terminalID") String profileId);
+    public Call2<ResponseBody> getSupportedTransactionTypes(@PathValue("terminalID") String terminalId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("ixrerex/start_identification")
@@ -411,7 +411,7 @@ public interface MposApiService {
 
     @GetRequest("account/{accountId}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getAccountById(@PathValue("accountId") String profileId);
+    public Call2<String> getAccountById(@PathValue("accountId") String accountId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("/api/terminal-provisioning-service/about-terminal")
@@ -431,7 +431,7 @@ public interface MposApiService {
 
     @GetRequest("card/{cardId}/limits")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getCardLimitsById(@PathValue("cardId") long profileId);
+    public Call2<String> getCardLimitsById(@PathValue("cardId") long cardId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("/api/terminal-provisioning-service/generate-serial-number")
@@ -494,15 +494,15 @@ public interface MposApiService {
 
     @GetRequest("card/{cardId}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getCard(@PathValue("cardId") long profileId);
+    public Call2<String> getCard(@PathValue("cardId") long cardId);
 
     /**
-     * The {code} placeholder is filled by profileId, matching getPaymentRequest. The two share one
+     * The {code} placeholder is filled by code, matching getPaymentRequest. The two share one
      * path and differ only in their annotation.
      */
     @DeleteRequest("payment_request/{code}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> deletePaymentRequest(@PathValue("code") String profileId);
+    public Call2<String> deletePaymentRequest(@PathValue("code") String code);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("/api/terminal-provisioning-service/terminal-update-keys-completed")
@@ -510,7 +510,7 @@ public interface MposApiService {
 
     @GetRequest("transaction/{paymentReference}")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getTransactionByReference(@PathValue("paymentReference") String profileId);
+    public Call2<String> getTransactionByReference(@PathValue("paymentReference") String paymentReference);
 
     @GetRequest("personal/login/basic")
     @RequestHeaders("Content-Type: application/json")
@@ -538,7 +538,7 @@ public interface MposApiService {
 
     @GetRequest("card/{cardId}/settings")
     @RequestHeaders("Content-Type: application/json")
-    public Call2<String> getCardSettingsById(@PathValue("cardId") long profileId);
+    public Call2<String> getCardSettingsById(@PathValue("cardId") long cardId);
 
     @RequestHeaders("Content-Type: application/json")
     @PostRequest("login_secure")
