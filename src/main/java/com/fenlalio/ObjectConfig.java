@@ -138,10 +138,10 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
         _valueInstantiators = src._valueInstantiators;
     }
 
-    public ObjectConfig(final ObjectConfig<CFG, T> src, final TypeMapping str) {
+    public ObjectConfig(final ObjectConfig<CFG, T> src, final TypeMapping subtypeResolver) {
         super(src);
         // Only the subtype resolver is replaced.
-        _subtypeResolver = str;
+        _subtypeResolver = subtypeResolver;
         _typeFactory = src._typeFactory;
         _mixInResolver = src._mixInResolver;
         _rootName = src._rootName;
@@ -151,13 +151,13 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     }
 
     public ObjectConfig(final ObjectConfig<CFG, T> src,
-            final TypeMapping str, final MixInResolver mr,
+            final TypeMapping subtypeResolver, final MixInResolver mr,
             final ValueInstantiators instAggregator)
     {
         // Gives the new config src.context.copy() instead of src's own context, and replaces the
         // subtype resolver, mix-in resolver and value instantiators together.
         super(src, src.context.copy());
-        _subtypeResolver = str;
+        _subtypeResolver = subtypeResolver;
         _typeFactory = src._typeFactory;
         _mixInResolver = mr;
         _rootName = src._rootName;
@@ -191,13 +191,13 @@ public abstract class ObjectConfig<CFG extends MapperConfig, T extends ObjectCon
     }
 
     public ObjectConfig(final Config4 parser,
-            final TypeFactory2 tf, final TypeMapping str,
+            final TypeFactory2 tf, final TypeMapping subtypeResolver,
             final MixInResolver mr, final ValueInstantiators vi)
     {
         // Root constructor: features start from defaultFeatures, root name and view start null,
         // and injectable values start empty rather than null.
         super(parser, defaultFeatures);
-        _subtypeResolver = str;
+        _subtypeResolver = subtypeResolver;
         _typeFactory = tf;
         _mixInResolver = mr;
         _rootName = null;
