@@ -45,12 +45,12 @@ public final class MemorySizeCalculator {
         int maxSize = getMaxSize(
                 builder.activityManager, builder.memoryCacheMultiplier, builder.bitmapPoolMultiplier);
 
-        // Despite the name this is bytes per screen: 1080 × 1920 × 4 = 8,294,400.
-        float pixelsPerScreen = builder.screenDimensions.getWidth() * builder.screenDimensions.getHeight()
+        // Bytes per screen: 1080 × 1920 × 4 = 8,294,400.
+        float bytesPerScreen = builder.screenDimensions.getWidth() * builder.screenDimensions.getHeight()
                 * BYTES_PER_ARGB_8888_PIXEL;
         // Targets scale by screen count: with 2 cache screens that display gives 16,588,800 bytes.
-        int targetBitmapPoolSize = Math.round(pixelsPerScreen * builder.bitmapPoolScreens);
-        int targetMemoryCacheSize = Math.round(pixelsPerScreen * builder.memoryCacheScreens);
+        int targetBitmapPoolSize = Math.round(bytesPerScreen * builder.bitmapPoolScreens);
+        int targetMemoryCacheSize = Math.round(bytesPerScreen * builder.memoryCacheScreens);
 
         // The array pool is reserved first; the cache and bitmap pool share what remains.
         int availableSize = maxSize - arrayPoolSize;
