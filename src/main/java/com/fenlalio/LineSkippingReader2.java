@@ -45,16 +45,16 @@ public final class LineSkippingReader2 extends TypedRecordBase implements Commen
         return maxLines;
     }
 
-    public void setMaxLines(long maxLines2) {
-        maxLines = maxLines2;
+    public void setMaxLines(long maxLines) {
+        this.maxLines = maxLines;
     }
 
     private long getSkipLines() {
         return skipLines;
     }
 
-    public void setSkipLines(long skipLines2) {
-        skipLines = skipLines2;
+    public void setSkipLines(long skipLines) {
+        this.skipLines = skipLines;
     }
 
     /**
@@ -75,12 +75,12 @@ public final class LineSkippingReader2 extends TypedRecordBase implements Commen
     }
 
     // Buffers lines until the end of input is reached, then hands out the kept tail.
-    private String bufferLine(String iterator) {
+    private String bufferLine(String line) {
         // Once finished, the argument is ignored and the buffer only drains. Returning null means
         // nothing is left.
         if (!finished) {
-            if (iterator != null) {
-                lineBuffer.add(iterator);
+            if (line != null) {
+                lineBuffer.add(line);
                 if (getMaxLines() == -1) {
                     if (lineBuffer.size() > getSkipLines()) {
                         return lineBuffer.removeFirst();
@@ -130,12 +130,12 @@ public final class LineSkippingReader2 extends TypedRecordBase implements Commen
         }
         while (true) {
             if (pendingLine != null && pendingLine.length() != 0) {
-                char charAt = pendingLine.charAt(pendingIndex);
+                char c = pendingLine.charAt(pendingIndex);
                 pendingIndex++;
                 if (pendingIndex == pendingLine.length()) {
                     pendingLine = null;
                 }
-                return charAt;
+                return c;
             }
             // An empty result loops back for the next token, and null ends the stream with -1.
             // Once finished, each token pulled here is discarded.
