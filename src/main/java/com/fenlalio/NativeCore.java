@@ -137,17 +137,17 @@ public class NativeCore {
      * and day of month must all match.
      */
     public static boolean isYesterday(long value) {
-        Calendar calendar = Calendar.getInstance();
-
         Calendar yesterday = Calendar.getInstance();
-        yesterday.setTimeInMillis(value);
+
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(value);
 
         // Calendar.add rolls over month and year. For example, 1 March minus one day gives the
         // last day of February, and 1 January gives 31 December of the previous year. That is why
         // the shifted calendar is the side being compared.
-        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
 
-        if (calendar.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)) {
+        if (yesterday.get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
             // The compared field is chosen from a runtime value; a negative value selects MONTH.
             int selector = ValueStore.get(680);
             int monthField;
@@ -161,9 +161,9 @@ public class NativeCore {
                 monthField = Calendar.MONTH;
             }
             // Both fields are read from the same two calendars, so a month-end or year-end
-            // boundary is compared against the already rolled date.
-            if (calendar.get(monthField) == yesterday.get(monthField)
-                    && calendar.get(Calendar.DAY_OF_MONTH) == yesterday.get(Calendar.DAY_OF_MONTH)) {
+            // boundary is compared against the already rolled day.
+            if (yesterday.get(monthField) == date.get(monthField)
+                    && yesterday.get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH)) {
                 return true;
             }
         }
