@@ -27,13 +27,13 @@ public class JsonNode extends BaseNode
      * The closed argument seeds started. The closed field itself always starts false, and index
      * starts at -1.
      */
-    public JsonNode(int type, JsonNode parent, JsonMatcher value, boolean closed)
+    public JsonNode(int type, JsonNode parent, JsonMatcher value, boolean started)
     {
         this.type = type;
         this.parent = parent;
         this.value = value;
         this.index = -1;
-        this.started = closed;
+        this.started = started;
         this.closed = false;
     }
 
