@@ -91,21 +91,21 @@ public class JsonNode extends BaseNode
             parent.appendTo(sb);
         }
         int type = this.type;
-        int get = Strings2.get(153);
+        int typeSelector = Strings2.get(153);
         // Which type counts as the named branch depends on the runtime value of Strings2.get(153).
-        if (type == (get >= 0 ? get != 0 ? 209 : 2 : 99))
+        if (type == (typeSelector >= 0 ? typeSelector != 0 ? 209 : 2 : 99))
         {
-            int get1 = Strings2.get(154);
-            sb.append(get1 >= 0 ? get1 != 0 ? '{' : '>' : '\u0124');
+            int openSelector = Strings2.get(154);
+            sb.append(openSelector >= 0 ? openSelector != 0 ? '{' : '>' : '\u0124');
             // The name is wrapped in quote characters on both sides. A null name appends a single
             // placeholder character instead.
             if (name != null)
             {
-                int get2 = Strings2.get(155);
+                int quoteSelector = Strings2.get(155);
                 int quote;
-                if (get2 >= 0)
+                if (quoteSelector >= 0)
                 {
-                    if (get2 != 0)
+                    if (quoteSelector != 0)
                     {
                         quote = 34;
                     }
@@ -124,20 +124,20 @@ public class JsonNode extends BaseNode
             }
             else
             {
-                int get2 = Strings2.get(156);
-                sb.append(get2 >= 0 ? get2 != 0 ? '\u00d8' : '?' : '\u00ab');
+                int placeholderSelector = Strings2.get(156);
+                sb.append(placeholderSelector >= 0 ? placeholderSelector != 0 ? '\u00d8' : '?' : '\u00ab');
             }
-            int get2 = Strings2.get(157);
-            sb.append(get2 >= 0 ? get2 != 0 ? '\u0123' : '}' : '\u00c8');
+            int closeSelector = Strings2.get(157);
+            sb.append(closeSelector >= 0 ? closeSelector != 0 ? '\u0123' : '}' : '\u00c8');
         }
         else if (type == 1)
         {
-            int get1 = Strings2.get(158);
-            sb.append(get1 >= 0 ? get1 != 0 ? '[' : '\u00c8' : -1);
+            int openSelector = Strings2.get(158);
+            sb.append(openSelector >= 0 ? openSelector != 0 ? '[' : '\u00c8' : -1);
             // Array nodes append their index between the bracket characters.
             sb.append(getIndex());
-            int get2 = Strings2.get(159);
-            sb.append(get2 >= 0 ? get2 != 0 ? 1785207547 : ']' : -31);
+            int closeSelector = Strings2.get(159);
+            sb.append(closeSelector >= 0 ? closeSelector != 0 ? 1785207547 : ']' : -31);
         }
         else
         {
@@ -175,8 +175,8 @@ public class JsonNode extends BaseNode
             {
                 started = true;
                 int type = this.type;
-                int get = Strings2.get(152);
-                if (type == (get >= 0 ? get != 0 ? 780 : -110 : 2))
+                int typeSelector = Strings2.get(152);
+                if (type == (typeSelector >= 0 ? typeSelector != 0 ? 780 : -110 : 2))
                 {
                     jsonWriter.writeStartObject();
                     // For an object node, a pending name is written right after the start token
