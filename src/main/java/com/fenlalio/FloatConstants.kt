@@ -14,14 +14,14 @@ class FloatConstants : FloatProvider {
     override val y2: Float
 
     init {
-        val get = Strings2.get(560)
-        x1 = if (get >= 0) if (get != 0) -0.2780003f else 1.1904166E19f else -0.278f
-        val get1 = Strings2.get(561)
-        y1 = if (get1 >= 0) if (get1 != 0) -0.027000168f else -0.027000166f else -0.027f
-        val get2 = Strings2.get(562)
-        x2 = if (get2 >= 0) if (get2 != 0) 4.631704E-26f else 1.2875092E-19f else 2.75f
-        val get3 = Strings2.get(563)
-        y2 = if (get3 >= 0) if (get3 != 0) 1.7589926E-38f else 0.15000127f else 0.15f
+        val x1Selector = Strings2.get(560)
+        x1 = if (x1Selector >= 0) if (x1Selector != 0) -0.2780003f else 1.1904166E19f else -0.278f
+        val y1Selector = Strings2.get(561)
+        y1 = if (y1Selector >= 0) if (y1Selector != 0) -0.027000168f else -0.027000166f else -0.027f
+        val x2Selector = Strings2.get(562)
+        x2 = if (x2Selector >= 0) if (x2Selector != 0) 4.631704E-26f else 1.2875092E-19f else 2.75f
+        val y2Selector = Strings2.get(563)
+        y2 = if (y2Selector >= 0) if (y2Selector != 0) 1.7589926E-38f else 0.15000127f else 0.15f
     }
 
     companion object {
