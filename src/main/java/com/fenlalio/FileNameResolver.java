@@ -22,20 +22,20 @@ public class FileNameResolver implements NodeFactory
         return new FileNode(this.outputDir, name);
     }
     
-    public String[] resolveNames(final String[] array, final File file, final File file2, final RangeSpec rangeSpec) {
-        return this.resolveNamesWithTimeout(array, file, file2, rangeSpec, FileNameResolver.clock.getDefaultTimeout());
+    public String[] resolveNames(final String[] names, final File sourceDir, final File outputDir, final RangeSpec rangeSpec) {
+        return this.resolveNamesWithTimeout(names, sourceDir, outputDir, rangeSpec, FileNameResolver.clock.getDefaultTimeout());
     }
     
-    public String[] resolveNamesWithTimeout(final String[] array, final File file, final File outputDir, final RangeSpec rangeSpec, final long n) {
+    public String[] resolveNamesWithTimeout(final String[] names, final File sourceDir, final File outputDir, final RangeSpec rangeSpec, final long granularity) {
         // Set before select runs because createNode, reached through this, builds its nodes under
         // this directory.
         this.outputDir = outputDir;
         final Vector vector = new Vector<>();
-        for (int i = 0; i < array.length; ++i) {
-            final String given = array[i];
+        for (int i = 0; i < names.length; ++i) {
+            final String given = names[i];
             // Node that reports the name exactly as given, not as resolved against the directory.
             // (A local called name would be hidden here by the inherited field name.)
-            vector.addElement(new FileNode(file, given) {
+            vector.addElement(new FileNode(sourceDir, given) {
                 @Override
                 public String getName() {
                     return given;
@@ -46,27 +46,27 @@ public class FileNameResolver implements NodeFactory
         vector.copyInto(nodes);
         // Names come from getName, so for the nodes built above each result is the input string
         // exactly as given.
-        final RequestContext2[] selected = NodeUtils.select(this.context, nodes, rangeSpec, this, n);
-        final String[] array2 = new String[selected.length];
+        final RequestContext2[] selected = NodeUtils.select(this.context, nodes, rangeSpec, this, granularity);
+        final String[] result = new String[selected.length];
         for (int j = 0; j < selected.length; ++j) {
-            array2[j] = selected[j].getName();
+            result[j] = selected[j].getName();
         }
-        return array2;
+        return result;
     }
     
-    public File[] resolveFiles(final String[] array, final File file, final File file2, final RangeSpec rangeSpec) {
-        return this.resolveFilesWithTimeout(array, file, file2, rangeSpec, FileNameResolver.clock.getDefaultTimeout());
+    public File[] resolveFiles(final String[] names, final File sourceDir, final File outputDir, final RangeSpec rangeSpec) {
+        return this.resolveFilesWithTimeout(names, sourceDir, outputDir, rangeSpec, FileNameResolver.clock.getDefaultTimeout());
     }
     
-    public File[] resolveFilesWithTimeout(final String[] array, final File file, final File file2, final RangeSpec rangeSpec, final long n) {
-        final String[] resolveNamesWithTimeout = this.resolveNamesWithTimeout(array, file, file2, rangeSpec, n);
-        final File[] array2 = new File[resolveNamesWithTimeout.length];
-        for (int i = 0; i < resolveNamesWithTimeout.length; ++i) {
+    public File[] resolveFilesWithTimeout(final String[] names, final File sourceDir, final File outputDir, final RangeSpec rangeSpec, final long granularity) {
+        final String[] resolved = this.resolveNamesWithTimeout(names, sourceDir, outputDir, rangeSpec, granularity);
+        final File[] files = new File[resolved.length];
+        for (int i = 0; i < resolved.length; ++i) {
             // Resolved against the first directory, not outputDir; for example "/src" with
             // "a/b.txt" gives "/src/a/b.txt".
-            array2[i] = new File(file, resolveNamesWithTimeout[i]);
+            files[i] = new File(sourceDir, resolved[i]);
         }
-        return array2;
+        return files;
     }
     
     static {
