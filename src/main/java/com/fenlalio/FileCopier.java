@@ -16,14 +16,14 @@ public class FileCopier extends ElementNode implements ChecksumVerifier {
     }
 
     @Override
-    public boolean verifyChecksum(File d, String s, File f) {
+    public boolean verifyChecksum(File basedir, String name, File file) {
         // Directories are never copied and always give false.
-        if (f.isDirectory()) {
+        if (file.isDirectory()) {
             return false;
         }
         // The project is set on every call, before the destination and the run.
         copyTask.setProject(getProject());
-        copyTask.setDestination(f);
+        copyTask.setDestination(file);
         return copyTask.execute();
     }
 }
