@@ -15,8 +15,8 @@ public final class FileManagementListener implements DispatcherListener {
 		NativeLoader.onInitialize(FileManagementListener.class);
 	}
 
-	public FileManagementListener(FileManagementWriteExecutor executor2) {
-		this.executor = executor2;
+	public FileManagementListener(FileManagementWriteExecutor executor) {
+		this.executor = executor;
 	}
 
     @Override
