@@ -15,9 +15,9 @@ public final class GotoDelegate implements catch_.for_ {
     /**
      * Keeps the delegate as passed, stored without a null check.
      */
-    public GotoDelegate(final goto_ delegate2) {
+    public GotoDelegate(final goto_ delegate) {
         super();
-        this.delegate = delegate2;
+        this.delegate = delegate;
     }
 
     @Override
