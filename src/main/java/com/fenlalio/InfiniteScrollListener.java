@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final ArticleListFragment fragment;
 
-    public InfiniteScrollListener(ArticleListFragment fragment2) {
-        fragment = fragment2;
+    public InfiniteScrollListener(ArticleListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
