@@ -11,20 +11,20 @@ public class ListRecycler implements ObjectPools.Recycler<List> {
 
   /**
    * Calls {@link ListRecycler#recycleList(List)}
-   * @param t The instance to recycle.
+   * @param list The instance to recycle.
    */
   @Override
-  public void recycle(@NonNull List t) {
-    recycleList(t);
+  public void recycle(@NonNull List list) {
+    recycleList(list);
   }
 
   /**
    * Clears the given list instance.
-   * @param l the list to clear.
+   * @param list the list to clear.
    */
-  public void recycleList(List l) {
+  public void recycleList(List list) {
     // The list object is kept and only its contents are dropped. Unmodifiable lists throw
     // UnsupportedOperationException here.
-    l.clear();
+    list.clear();
   }
 }
