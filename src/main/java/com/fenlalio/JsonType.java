@@ -32,8 +32,8 @@ public enum JsonType {
 	 * The lookup is exact, so unknown or mixed-case names give null.
 	 */
 	@Factory
-	public static JsonType fromLowerName(String n) {
-		return _byLCName.get(n);
+	public static JsonType fromLowerName(String name) {
+		return _byLCName.get(name);
 	}
 	
 	@Getter
