@@ -8,7 +8,7 @@ public abstract class Feature {
     public interface ESCAPE_NON_ASCII {}
     public interface STRICT_DUPLICATE_DETECTION {}
     public interface WRITE_NUMBERS_AS_STRINGS {}
-    public abstract Object enabledIn(int a0);
+    public abstract Object enabledIn(int flags);
     public abstract Object getMask();
     public abstract Object mask();
 }
