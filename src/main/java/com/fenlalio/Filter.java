@@ -5,5 +5,5 @@ public interface Filter
     /**
      * Returns true when the given RequestContext2 is accepted.
      */
-    boolean accept(final RequestContext2 p0);
+    boolean accept(final RequestContext2 resource);
 }
