@@ -5,6 +5,6 @@ package com.fenlalio;
  */
 public abstract class FilterSet {
     public interface Builder {}
-    public abstract FilterSet forConfig(ScopedContext a0);
-    public abstract FilterSet forType(JavaType a0);
+    public abstract FilterSet forConfig(ScopedContext config);
+    public abstract FilterSet forType(JavaType type);
 }
