@@ -96,7 +96,7 @@ public abstract class Introspector {
     /**
      * H0 under the name AnnotationProcessor calls.
      */
-    public boolean isAnnotationBundle(Annotation a0) {
-        return H0(a0);
+    public boolean isAnnotationBundle(Annotation annotation) {
+        return H0(annotation);
     }
 }
