@@ -6,7 +6,7 @@ package com.fenlalio;
 public abstract class MapperConfig {
     public abstract Class<?> getBaseClass();
     public abstract MapTransformer getAttributes();
-    public abstract Object with(MapperFeature a0, boolean a1);
+    public abstract Object with(MapperFeature feature, boolean enabled);
     /** The inclusion setting that applies to every property. */
     public abstract Callbacks.Listener getBaseStrategy();
     /** The inclusion setting configured for the given class, or defaults when there is none. */
