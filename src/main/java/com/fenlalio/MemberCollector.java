@@ -7,7 +7,7 @@ public abstract class MemberCollector {
     public MemberCollector() {
     }
 
-    public MemberCollector(AnnotationInspector a0) {
+    public MemberCollector(AnnotationInspector inspector) {
     }
 
 }
