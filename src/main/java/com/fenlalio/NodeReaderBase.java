@@ -5,8 +5,8 @@ package com.fenlalio;
  * base, built from the node class it reads and whether it supports updates.
  */
 public abstract class NodeReaderBase extends BaseDeserializer2<Object> {
-    public NodeReaderBase(Class<?> a0, Boolean a1) {
-        super(a0);
+    public NodeReaderBase(Class<?> nodeType, Boolean supportsUpdates) {
+        super(nodeType);
     }
 
     public abstract Object f(JsonFeatures p, ConfigProvider ctxt);
