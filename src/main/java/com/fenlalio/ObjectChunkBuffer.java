@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public abstract class ObjectChunkBuffer {
     public abstract Object[] resetAndStart();
-    public abstract Object[] appendCompletedChunk(Object[] a0);
-    public abstract void completeInto(Object[] a0, int a1, ArrayList<Object> a2);
-    public abstract Object[] completeAndClear(Object[] a0, int a1);
+    public abstract Object[] appendCompletedChunk(Object[] fullChunk);
+    public abstract void completeInto(Object[] lastChunk, int lastChunkEntries, ArrayList<Object> result);
+    public abstract Object[] completeAndClear(Object[] lastChunk, int lastChunkEntries);
 }
