@@ -27,7 +27,7 @@ public interface Logger3 {
      * In the WithArg, WithTwoArgs and WithArgs variants, the first String is the message pattern
      * and the rest are its arguments.
      */
-    public abstract void warnWithArg(String arg1, Object arg2);
+    public abstract void warnWithArg(String messagePattern, Object arg);
 
     public abstract void debug(String message, Throwable throwable);
 
@@ -41,19 +41,19 @@ public interface Logger3 {
      */
     public abstract void markedDebugTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
 
-    public abstract void infoWithArgs(String arg1, Object... arg2);
+    public abstract void infoWithArgs(String messagePattern, Object... args);
 
     /**
      * Varargs forms accept any number of arguments; the fixed one- and two-argument forms avoid
      * allocating an array on each call.
      */
-    public abstract void errorWithArgs(String arg1, Object... arg2);
+    public abstract void errorWithArgs(String messagePattern, Object... args);
 
     public abstract boolean isTraceEnabledWithMarker(ErrorResponse marker);
 
     public abstract void markedInfo(ErrorResponse marker, String message);
 
-    public abstract void errorWithTwoArgs(String arg1, Object arg2, Object arg3);
+    public abstract void errorWithTwoArgs(String messagePattern, Object arg1, Object arg2);
 
     public abstract void markedError(ErrorResponse marker, String message);
 
@@ -61,13 +61,13 @@ public interface Logger3 {
 
     public abstract void markedInfoArg(ErrorResponse marker, String messagePattern, Object arg1);
 
-    public abstract void warnWithTwoArgs(String arg1, Object arg2, Object arg3);
+    public abstract void warnWithTwoArgs(String messagePattern, Object arg1, Object arg2);
 
     public abstract void markedTrace(ErrorResponse marker, String message);
 
     public abstract void markedInfoThrowable(ErrorResponse marker, String message, Throwable error);
 
-    public abstract void traceWithTwoArgs(String arg1, Object arg2, Object arg3);
+    public abstract void traceWithTwoArgs(String messagePattern, Object arg1, Object arg2);
 
     public abstract void markedTraceTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
 
@@ -75,34 +75,34 @@ public interface Logger3 {
 
     public abstract void markedDebugThrowable(ErrorResponse marker, String message, Throwable error);
 
-    public abstract void infoWithArg(String arg1, Object arg2);
+    public abstract void infoWithArg(String messagePattern, Object arg);
 
     public abstract void markedErrorThrowable(ErrorResponse marker, String message, Throwable error);
 
     public abstract void warnWithThrowable(String message, Throwable error);
 
-    public abstract void markedInfoArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+    public abstract void markedInfoArgs(ErrorResponse marker, String messagePattern, Object... args);
 
-    public abstract void debugWithTwoArgs(String arg1, Object arg2, Object arg3);
+    public abstract void debugWithTwoArgs(String messagePattern, Object arg1, Object arg2);
 
     public abstract void markedErrorTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
 
-    public abstract void infoWithTwoArgs(String arg1, Object arg2, Object arg3);
+    public abstract void infoWithTwoArgs(String messagePattern, Object arg1, Object arg2);
 
     /**
      * The name this logger reports.
      */
     public abstract String getName();
 
-    public abstract void markedTraceArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+    public abstract void markedTraceArgs(ErrorResponse marker, String messagePattern, Object... args);
 
     public abstract void markedTraceThrowable(ErrorResponse marker, String message, Throwable error);
 
     public abstract void markedInfoTwoArgs(ErrorResponse marker, String messagePattern, Object arg1, Object arg2);
 
-    public abstract void markedDebugArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+    public abstract void markedDebugArgs(ErrorResponse marker, String messagePattern, Object... args);
 
-    public abstract void warnWithArgs(String arg1, Object... arg2);
+    public abstract void warnWithArgs(String messagePattern, Object... args);
 
     public abstract void markedDebugArg(ErrorResponse marker, String messagePattern, Object arg1);
 
@@ -110,9 +110,9 @@ public interface Logger3 {
 
     public abstract void markedErrorArg(ErrorResponse marker, String messagePattern, Object arg1);
 
-    public abstract void traceWithArgs(String arg1, Object... arg2);
+    public abstract void traceWithArgs(String messagePattern, Object... args);
 
-    public abstract void markedWarnArgs(ErrorResponse marker, String messagePattern, Object... arg3);
+    public abstract void markedWarnArgs(ErrorResponse marker, String messagePattern, Object... args);
 
     public abstract boolean isWarnEnabled();
 
@@ -126,7 +126,7 @@ public interface Logger3 {
 
     public abstract boolean isTraceEnabled();
 
-    public abstract void debugWithArgs(String arg1, Object... arg2);
+    public abstract void debugWithArgs(String messagePattern, Object... args);
 
     public abstract void trace(String message);
 
@@ -136,15 +136,15 @@ public interface Logger3 {
 
     public abstract void warn(String message);
 
-    public abstract void debugWithArg(String arg1, Object arg2);
+    public abstract void debugWithArg(String messagePattern, Object arg);
 
     public abstract boolean isInfoEnabledWithMarker(ErrorResponse marker);
 
-    public abstract void markedErrorArgs(ErrorResponse  marker, String message, Object... arg3);
+    public abstract void markedErrorArgs(ErrorResponse  marker, String messagePattern, Object... args);
 
-    public abstract void errorWithArg(String arg1, Object arg2);
+    public abstract void errorWithArg(String messagePattern, Object arg);
 
-    public abstract void traceWithArg(String arg1, Object arg2);
+    public abstract void traceWithArg(String messagePattern, Object arg);
 
     public abstract boolean isErrorEnabledWithMarker(ErrorResponse marker);
 
