@@ -63,7 +63,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.Item
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, final int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
         View root;
         // attachToRoot is false because RecyclerView attaches the row itself; the parent still
