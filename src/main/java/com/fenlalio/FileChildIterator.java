@@ -48,14 +48,14 @@ public class FileChildIterator implements Iterator<RequestContext2> {
      * array of 5. child must not be null. index is not reset, so names added during iteration are
      * still visited.
      */
-    public void addChildNames(String[] child) {
+    public void addChildNames(String[] names) {
         int len = children == null ? 0 : children.length;
-        String[] newChildren = new String[len + child.length];
+        String[] newChildren = new String[len + names.length];
         if (len > 0) {
             System.arraycopy(children, 0, newChildren, 0, len);
         }
         children = newChildren;
-        System.arraycopy(child, 0, children, len, child.length);
+        System.arraycopy(names, 0, children, len, names.length);
     }
 
     @Override
