@@ -33,7 +33,7 @@ public class IteratorSerializer extends ConfigurableSerializer<Object> {
     @Override
     public native boolean V(Object value);
 
-    // Z in the first commit: of the base's serialize and m, the one that m does not already override.
+    // Of the base's serialize and m, the one that m does not already override.
     @Override
     public native void serialize(Object value, JsonGenerator g, ProviderContext provider);
 
