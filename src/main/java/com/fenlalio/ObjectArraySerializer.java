@@ -92,7 +92,7 @@ public class ObjectArraySerializer
     public native ObjectArraySerializer j0(BeanProperty property,
             AbstractSerializer vts, Serializer2<?> elementDeser, Boolean unwrapSingle);
 
-    // Y in the first commit: the only member taking a property and an unwrap flag.
+    // The only member taking a property and an unwrap flag.
     @Override
     public native Serializer2<?> createContextual(BeanProperty property, Boolean unwrapSingle);
 
@@ -129,7 +129,7 @@ public class ObjectArraySerializer
     @Override
     public native BaseConfigurable Q(AbstractSerializer vts);
 
-    // Z in the first commit: of the bases' m and serializeValue, the one that m does not already override.
+    // Of the bases' m and serializeValue, the one that m does not already override.
     @Override
     public native void serializeValue(Object[] value, JsonGenerator g, ProviderContext ctxt);
 
