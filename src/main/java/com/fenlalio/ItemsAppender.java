@@ -12,9 +12,9 @@ public class ItemsAppender implements Runnable {
      * The list is kept by reference, so changes the caller makes before run executes are visible
      * to it.
      */
-    public ItemsAppender(ArticleListFragment fragment2, ArrayList resourcelist) {
-        fragment = fragment2;
-        items = resourcelist;
+    public ItemsAppender(ArticleListFragment fragment, ArrayList items) {
+        this.fragment = fragment;
+        this.items = items;
     }
 
     @Override
