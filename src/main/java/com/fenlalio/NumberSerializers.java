@@ -207,15 +207,15 @@ public class NumberSerializers {
         @Override
         native public Serializer2 c(ProviderContext prov, BeanProperty property);
 
-        public NumberSerializerBase(Class<?> cls, TokenReader.JsonSourceKind numberType2, String schemaType) {
+        public NumberSerializerBase(Class<?> cls, TokenReader.JsonSourceKind numberType, String schemaType) {
             super(cls, false);
-            numberType = numberType2;
+            this.numberType = numberType;
             formatName = schemaType;
             // Only INT, LONG and BIG_INTEGER count as integral. FLOAT, DOUBLE and every other kind
             // leave the flag false.
-            integral = numberType2 == TokenReader.JsonSourceKind.INT
-                    || numberType2 == TokenReader.JsonSourceKind.LONG
-                    || numberType2 == TokenReader.JsonSourceKind.BIG_INTEGER;
+            integral = numberType == TokenReader.JsonSourceKind.INT
+                    || numberType == TokenReader.JsonSourceKind.LONG
+                    || numberType == TokenReader.JsonSourceKind.BIG_INTEGER;
         }
     }
 
