@@ -78,8 +78,8 @@ public final class LruBitmapPool2 implements BitmapPool3 {
             NativeLoader.onInitialize(Key.class);
         }
 
-        public Key(KeyPool pool2) {
-            this.pool = pool2;
+        public Key(KeyPool pool) {
+            this.pool = pool;
         }
 
         public native void setSize(int i);
