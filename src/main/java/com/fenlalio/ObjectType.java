@@ -113,11 +113,11 @@ public class ObjectType extends ContainerType {
     @Override
     native public TypeInfo2 getBoxed();
 
-    public ObjectType(int depth2) {
+    public ObjectType(int depth) {
         // Uses the raw type Object, empty type bindings and the unknown type as supertype. The
         // remaining base arguments are fixed constants.
         super(Object.class, AnnotationMap.empty(), TypeFactory.unknownType(), null, 1, null, null, false);
-        this.depth = depth2;
+        this.depth = depth;
     }
 
     native public JavaType s0();
