@@ -4,11 +4,11 @@ import java.io.File;
 
 public class FileReadableMatcher implements ChecksumVerifier, Filter {
 	@Override
-	public boolean verifyChecksum(File indexFile, String checksumPath, File outputRoot)
+	public boolean verifyChecksum(File basedir, String filename, File file)
 	{
-		// Only the root's readability matters; the index file and checksum path are ignored, and a
-		// null root is rejected.
-		return (outputRoot != null) && outputRoot.canRead();
+		// Only the file's readability matters; basedir and filename are ignored, and a
+		// null file is rejected.
+		return (file != null) && file.canRead();
 	}
 
 	@Override
