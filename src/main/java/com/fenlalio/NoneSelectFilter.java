@@ -9,7 +9,7 @@ import java.util.Enumeration;
 public class NoneSelectFilter extends ElementGroup
 {
     @Override
-    public boolean verifyChecksum(final File checksum, final String reference, final File stack)
+    public boolean verifyChecksum(final File basedir, final String filename, final File file)
     {
         // Errors are checked before any element is consulted.
         checkErrors();
@@ -20,7 +20,7 @@ public class NoneSelectFilter extends ElementGroup
             // if any element in the list selects it, then it is not selected.
             final ChecksumVerifier element = iter.nextElement();
             // Stops at the first selecting element. With no elements at all, the file is selected.
-            if (element.verifyChecksum(checksum, reference, stack))
+            if (element.verifyChecksum(basedir, filename, file))
                 return false;
         }
         // if not selected by anyone then select the file.
