@@ -17,7 +17,7 @@ public class MajoritySelector extends ElementGroup
      * returns the default result.
      */
     @Override
-    public boolean verifyChecksum(File targetFile, String filename, File targetFile1) {
+    public boolean verifyChecksum(File basedir, String filename, File file) {
         int goodNum = 0;
         int badNum = 0;
         // Errors are checked before any verifier runs.
@@ -26,7 +26,7 @@ public class MajoritySelector extends ElementGroup
         while (e.hasMoreElements()) {
             ChecksumVerifier select = e.nextElement();
             // Every verifier is called; there is no early exit once a majority is reached.
-            if (select.verifyChecksum(targetFile, filename, targetFile1)) {
+            if (select.verifyChecksum(basedir, filename, file)) {
                 goodNum++;
             } else {
                 badNum++;
