@@ -38,14 +38,14 @@ public class FilteredObjectWriter extends ObjectSerializerBase implements Serial
      * Each copy changes only what it passes to the base class: the filter id, the value to
      * suppress, or the ignored property set.
      */
-    public FilteredObjectWriter(FilteredObjectWriter obj, SerializerHolder filterId2) {
-        super(obj, filterId2);
-        this.rootType = obj.rootType;
+    public FilteredObjectWriter(FilteredObjectWriter src, SerializerHolder filterId) {
+        super(src, filterId);
+        this.rootType = src.rootType;
     }
 
-    public FilteredObjectWriter(FilteredObjectWriter obj, SerializerHolder filterId2, Object valueToSuppress) {
-        super(obj, filterId2, valueToSuppress);
-        this.rootType = obj.rootType;
+    public FilteredObjectWriter(FilteredObjectWriter src, SerializerHolder filterId, Object valueToSuppress) {
+        super(src, filterId, valueToSuppress);
+        this.rootType = src.rootType;
     }
 
     public FilteredObjectWriter(FilteredObjectWriter src, Set<String> ignoredProps) {
