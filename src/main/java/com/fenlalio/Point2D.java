@@ -16,10 +16,10 @@ public class Point2D implements Comparable
     NativeLoader.onInitialize(Point2D.class);
   }
   
-  public Point2D(int paramInt1, int paramInt2)
+  public Point2D(int x, int y)
   {
-    this.x = paramInt1;
-    this.y = paramInt2;
+    this.x = x;
+    this.y = y;
   }
   
   public native Point2D add(Point2D paramPoint);
