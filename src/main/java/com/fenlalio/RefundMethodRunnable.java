@@ -15,9 +15,9 @@ public final class RefundMethodRunnable
     NativeLoader.onInitialize(RefundMethodRunnable.class);
   }
   
-  public RefundMethodRunnable(RefundMethodActivity paramRefundMethodActivity)
+  public RefundMethodRunnable(RefundMethodActivity activity)
   {
-    this.activity = paramRefundMethodActivity;
+    this.activity = activity;
   }
   
   @Override
