@@ -12,11 +12,11 @@ public class Result2
     public final Class<?> type;
     public final SourcePosition source;
 
-    public Result2(Object paramObject, Class<?> paramClass, SourcePosition paramSourcePosition)
+    public Result2(Object value, Class<?> type, SourcePosition source)
     {
-        this.value = paramObject;
-        this.type = paramClass;
-        this.source = paramSourcePosition;
+        this.value = value;
+        this.type = type;
+        this.source = source;
     }
 
     static
