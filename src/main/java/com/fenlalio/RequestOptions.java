@@ -24,9 +24,9 @@ public class RequestOptions extends ConfigOverrides
     /**
      * Copy constructor; all copying is left to ConfigOverrides.
      */
-    public RequestOptions(RequestOptions paramRequestOptions)
+    public RequestOptions(RequestOptions source)
     {
-        super(paramRequestOptions);
+        super(source);
     }
 
     public native RequestOptions j();
