@@ -14,7 +14,7 @@ public class RmicTask extends AbstractToolTask
 
     CommandSpec commandSpec = buildCommandLine();
 
-    CommandContext localCommandContext = owner.getContext();
+    CommandContext context = owner.getContext();
 
     // The owner's executable wins; only when it is null is the tool path for getCommandName()
     // used.
@@ -23,29 +23,29 @@ public class RmicTask extends AbstractToolTask
         value = JavaEnvironment.getToolPath(getCommandName());
     commandSpec.setExecutable(value);
 
-    boolean flag;
+    boolean failed;
     try
     {
-      String[] arrayOfString = commandSpec.toArray();
+      String[] commandLine = commandSpec.toArray();
 
-      Validator2 v2 = new Validator2(new StreamPair(owner, 2, 1));
-      v2.setContext(localCommandContext);
-      v2.setWorkingDirectory(localCommandContext.getBaseDir());
-      v2.setCommandline(arrayOfString);
-      v2.execute();
+      Validator2 runner = new Validator2(new StreamPair(owner, 2, 1));
+      runner.setContext(context);
+      runner.setWorkingDirectory(context.getBaseDir());
+      runner.setCommandline(commandLine);
+      runner.execute();
 
-      flag = v2.isFailure();
+      failed = runner.isFailure();
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
       // The IOException is wrapped with its cause kept.
       throw new BaseException("Error running " + 
         getCommandName() + 
-        " -maybe it is not on the path", localIOException);
+        " -maybe it is not on the path", e);
     }
 
     // Returns true only when the run was not flagged as a failure.
-    return !flag;
+    return !failed;
   }
 
   public String getCommandName()
