@@ -24,11 +24,11 @@ public final class RoundedCornersTransform
     ID_BYTES = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(CacheKeyBase.CHARSET);
   }
   
-  public RoundedCornersTransform(int paramInt)
+  public RoundedCornersTransform(int radius)
   {
     // The radius must be positive; zero or a negative value is rejected here.
-    ObjectUtils.checkArgument(paramInt > 0, Strings2.get("68"));
-    this.radius = paramInt;
+    ObjectUtils.checkArgument(radius > 0, Strings2.get("68"));
+    this.radius = radius;
   }
   
   @Override
