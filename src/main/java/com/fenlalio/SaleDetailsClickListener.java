@@ -21,10 +21,10 @@ public final class SaleDetailsClickListener
     NativeLoader.onInitialize(SaleDetailsClickListener.class);
   }
   
-  public SaleDetailsClickListener(SaleDetailsActivity paramSaleDetailsActivity, PaymentMethod paramPaymentMethod)
+  public SaleDetailsClickListener(SaleDetailsActivity activity, PaymentMethod paymentMethod)
   {
-    this.activity = paramSaleDetailsActivity;
-    this.presenter = paramPaymentMethod;
+    this.activity = activity;
+    this.presenter = paymentMethod;
   }
   
   @Override
