@@ -17,35 +17,35 @@ public class TargetDispatcher implements TargetExecutor
    * failing target. An empty array does nothing.
    */
   @Override
-  public void executeTargets(CommandContext paramInteractionContext, String[] paramArrayOfString)
+  public void executeTargets(CommandContext context, String[] names)
     throws BaseException
   {
-    Hashtable<String, Task> localHashtable = paramInteractionContext.getTargets();
+    Hashtable<String, Task> targets = context.getTargets();
     int i = 0;
-    BaseException localBaseException = null;
-    while (i < paramArrayOfString.length)
+    BaseException failure = null;
+    while (i < names.length)
     {
       try
       {
-        Task localElement = localHashtable.get(paramArrayOfString[i]);
-        if (localElement == null) {
-          throw new BaseException("Unknown target " + paramArrayOfString[i]);
+        Task target = targets.get(names[i]);
+        if (target == null) {
+          throw new BaseException("Unknown target " + names[i]);
         }
-        localElement.execute();
+        target.execute();
       }
-      catch (BaseException localInstruction)
+      catch (BaseException e)
       {
-        localBaseException = localInstruction;
+        failure = e;
         // In keep-going mode every name is still tried and only the last failure is thrown at the
         // end; otherwise the first failure stops the run.
-        if (!paramInteractionContext.isKeepGoingMode()) {
-          throw localBaseException;
+        if (!context.isKeepGoingMode()) {
+          throw failure;
         }
       }
       i++;
     }
-    if (localBaseException != null) {
-      throw localBaseException;
+    if (failure != null) {
+      throw failure;
     }
   }
 }
