@@ -17,17 +17,17 @@ public class TextValue implements Serializable
   public final String value;
   public final String namespace;
 
-  public TextValue(String paramString)
+  public TextValue(String value)
   {
-    this(paramString, null);
+    this(value, null);
   }
 
-  public TextValue(String paramString1, String paramString2)
+  public TextValue(String value, String namespace)
   {
     // value is always normalized; namespace is stored as given and is null through the
     // one-argument constructor.
-    this.value = AnnotationUtils.normalize(paramString1);
-    this.namespace = paramString2;
+    this.value = AnnotationUtils.normalize(value);
+    this.namespace = namespace;
   }
 
   static
