@@ -75,9 +75,9 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         return instance;
     }
 
-    public TlsSocketFactory2(KeyStore paramKeyStore) throws NoSuchAlgorithmException, KeyManagementException,
+    public TlsSocketFactory2(KeyStore keyStore) throws NoSuchAlgorithmException, KeyManagementException,
             KeyStoreException, UnrecoverableKeyException {
-        super(paramKeyStore);
+        super(keyStore);
         this.socket = null;
     }
 
@@ -103,27 +103,27 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         }
     }
 
-    public TlsSocketFactory2(KeyStore paramKeyStore, InputStream paramInputStream, String aliasKey) throws NoSuchAlgorithmException, KeyManagementException,
+    public TlsSocketFactory2(KeyStore keyStore, InputStream inputStream, String aliasKey) throws NoSuchAlgorithmException, KeyManagementException,
             KeyStoreException, UnrecoverableKeyException, CertificateException, IOException, IllegalArgumentException {
-        super(paramKeyStore);
+        super(keyStore);
         this.sslContext = SslContextFactory.createSslContext();
 
         // The key store source also serves as the context's trust manager.
-        CertificateTrustManager keyStoreSource = new CertificateTrustManager(paramInputStream, aliasKey);
+        CertificateTrustManager keyStoreSource = new CertificateTrustManager(inputStream, aliasKey);
 
         setTrustManager(keyStoreSource);
 
         this.sslContext.init(null, new X509TrustManager[]{keyStoreSource}, null);
     }
 
-    public TlsSocketFactory2(KeyStore paramKeyStore, X509TrustManager paramX509TrustManager)
+    public TlsSocketFactory2(KeyStore keyStore, X509TrustManager trustManager)
             throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException,
             CertificateException, IOException, IllegalArgumentException {
-        super(paramKeyStore);
+        super(keyStore);
         this.sslContext = SslContextFactory.createSslContext();
 
-        setTrustManager(paramX509TrustManager);
-        this.sslContext.init(null, new X509TrustManager[]{paramX509TrustManager}, null);
+        setTrustManager(trustManager);
+        this.sslContext.init(null, new X509TrustManager[]{trustManager}, null);
     }
 
     private native void configureSocket(Socket socket);
