@@ -77,8 +77,8 @@ public class TransactionListRequest extends RequestLoader {
         NativeLoader.onInitialize(TransactionListRequest.class);
     }
 
-    public TransactionListRequest(Context paramContext, RequestLoader.ProgressListener paramProgressListener) {
-        super(paramContext, paramProgressListener, code(Strings2.get(735)));
+    public TransactionListRequest(Context context, RequestLoader.ProgressListener progressListener) {
+        super(context, progressListener, code(Strings2.get(735)));
         r(new JsonObject());
     }
 
@@ -99,18 +99,18 @@ public class TransactionListRequest extends RequestLoader {
     /**
      * The previous parameters are replaced, not merged.
      */
-    public void requestTransactions(long paramLong1, long paramLong2, String paramString1, String paramString2, int paramInt1, int paramInt2) {
+    public void requestTransactions(long dateFrom, long dateTo, String saleStatus, String operationType, int pageNumber, int pageSize) {
         try {
             JsonObject object = new JsonObject();
             // Millisecond inputs become whole seconds by integer division, e.g. 90_500 becomes 90;
             // the fractional part is dropped.
-            object.addProperty("date_from", (paramLong1 / 1000L));
-            object.addProperty("date_to", (paramLong2 / 1000L));
+            object.addProperty("date_from", (dateFrom / 1000L));
+            object.addProperty("date_to", (dateTo / 1000L));
             // Gson stores a null string as a JSON null property, so the key is still sent.
-            object.addProperty("sale_status", paramString1);
-            object.addProperty("operation_type", paramString2);
-            object.addProperty("page_number", paramInt1);
-            object.addProperty("page_size", paramInt2);
+            object.addProperty("sale_status", saleStatus);
+            object.addProperty("operation_type", operationType);
+            object.addProperty("page_number", pageNumber);
+            object.addProperty("page_size", pageSize);
             r(object);
         } catch (Exception exception) {
             // On failure the error is only printed, and the earlier parameters stay in place.
