@@ -7,5 +7,5 @@ public abstract interface PositionalFormatter extends PropertyHelper.Delegate
   /**
    * Parses the string from the given position, reporting into the ParseContext.
    */
-  public abstract String parseAt(String paramString, ParsePosition paramParsePosition, ParseContext paramParsedResult);
+  public abstract String parseAt(String s, ParsePosition pos, ParseContext context);
 }
