@@ -162,7 +162,7 @@ public class ResourceFuture<R> implements RequestFuture<R>, RequestListener<R> {
   }
 
   @Override
-  public synchronized void onLoadCleared(@Nullable Drawable paramDrawable) {}
+  public synchronized void onLoadCleared(@Nullable Drawable placeholder) {}
 
   @Override
   public native void onLoadFailed(Drawable paramDrawable);
