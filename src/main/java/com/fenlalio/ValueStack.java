@@ -23,21 +23,21 @@ public class ValueStack {
     }
 
     /**
-     * size starts at paramInt and values has exactly that many slots; a negative paramInt throws
+     * size starts at the given size and values has exactly that many slots; a negative size throws
      * NegativeArraySizeException.
      */
-    public ValueStack(JsonFeatures paramJsonFeatures, ConfigProvider paramContextBase3, int paramInt,
-                      ResultContext paramResultContext) {
-        this.context = paramJsonFeatures;
-        this.code = paramContextBase3;
-        this.size = paramInt;
-        this.scope = paramResultContext;
-        this.values = new Object[paramInt];
+    public ValueStack(JsonFeatures context, ConfigProvider code, int size,
+                      ResultContext scope) {
+        this.context = context;
+        this.code = code;
+        this.size = size;
+        this.scope = scope;
+        this.values = new Object[size];
         // Fewer than 32 entries need no BitSet.
-        if (paramInt < 32) {
+        if (size < 32) {
             this.assigned = null;
         } else {
-            // Readers of assigned must handle null: paramInt 31 leaves it null, while 32 gives an
+            // Readers of assigned must handle null: size 31 leaves it null, while 32 gives an
             // empty BitSet.
             this.assigned = new BitSet();
         }
