@@ -10,5 +10,5 @@ public interface Parser
     /**
      * Reads from the Reader and returns a String. Any read failure surfaces as IOException.
      */
-    String parse(final Reader p0) throws IOException;
+    String parse(final Reader in) throws IOException;
 }
