@@ -6,9 +6,9 @@ public interface Visitor
      * Single callback that takes a visitor and a type. Implementations may throw
      * ProcessingException2.
      */
-    void visit(final ElementVisitor p0, final JavaType p1) throws ProcessingException2;
+    void visit(final ElementVisitor visitor, final JavaType typeHint) throws ProcessingException2;
 
-    default void e(ElementVisitor p0, JavaType p1) throws ProcessingException2 {
-        visit(p0, p1);
+    default void e(ElementVisitor visitor, JavaType typeHint) throws ProcessingException2 {
+        visit(visitor, typeHint);
     }
 }
