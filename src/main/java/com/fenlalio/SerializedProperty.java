@@ -68,15 +68,15 @@ public final class SerializedProperty extends AnnotatedMember3
     public native Object s(final Object p0);
 
     @Override
-    public Object getValue(final Object p0) {
-        return s(p0);
+    public Object getValue(final Object pojo) {
+        return s(pojo);
     }
     
     public native void t(final Object p0, final Object p1);
 
     @Override
-    public void setValue(final Object p0, final Object p1) {
-        t(p0, p1);
+    public void setValue(final Object pojo, final Object value) {
+        t(pojo, value);
     }
     
     @Override
