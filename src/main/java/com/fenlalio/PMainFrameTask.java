@@ -19,8 +19,8 @@ public final class PMainFrameTask implements Runnable {
         NativeLoader.onInitialize(PMainFrameTask.class);
     }
 
-    public PMainFrameTask(PMainActivity activity2, Frame frame2) {
-        this.activity = activity2;
-        this.frame = frame2;
+    public PMainFrameTask(PMainActivity activity, Frame frame) {
+        this.activity = activity;
+        this.frame = frame;
     }
 }
