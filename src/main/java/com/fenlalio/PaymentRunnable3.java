@@ -12,8 +12,8 @@ public final class PaymentRunnable3 implements Runnable {
 	/**
 	 * Holds the activity until run, which acts on it through native code.
 	 */
-	public PaymentRunnable3(PaymentActivity activity1) {
-		this.activity = activity1;
+	public PaymentRunnable3(PaymentActivity activity) {
+		this.activity = activity;
 	}
 	@Override
 	public final native void run();
