@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ArticleListFragment fragment;
 
-    public PullRefreshListener(ArticleListFragment fragment2) {
-        fragment = fragment2;
+    public PullRefreshListener(ArticleListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
