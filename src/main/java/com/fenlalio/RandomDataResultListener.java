@@ -15,8 +15,8 @@ public final class RandomDataResultListener implements AbstractExecutor.ResultLi
         NativeLoader.onInitialize(RandomDataResultListener.class);
     }
 
-    public RandomDataResultListener(GetRandomDataExecutor executor2) {
-        this.executor = executor2;
+    public RandomDataResultListener(GetRandomDataExecutor executor) {
+        this.executor = executor;
     }
 
     @Override
