@@ -14,8 +14,8 @@ public final class ReadyRunnable implements Runnable {
     /**
      * Stores the handler as given, without a null check.
      */
-    public ReadyRunnable(final SessionEvents handler2) {
-        this.handler = handler2;
+    public ReadyRunnable(final SessionEvents handler) {
+        this.handler = handler;
     }
 
     @Override
