@@ -15,8 +15,8 @@ public final class RkiListener implements DispatcherListener {
 		NativeLoader.onInitialize(RkiListener.class);
 	}
 
-	public RkiListener(RkiExecutor executor2) {
-		this.executor = executor2;
+	public RkiListener(RkiExecutor executor) {
+		this.executor = executor;
 	}
 
 	@Override
