@@ -14,9 +14,9 @@ public final class SaleDetailsRunnable implements Runnable {
 
     public final SaleDetailsActivity activity;
 
-    public SaleDetailsRunnable(final SaleDetailsActivity activity2) {
+    public SaleDetailsRunnable(final SaleDetailsActivity activity) {
         super();
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
