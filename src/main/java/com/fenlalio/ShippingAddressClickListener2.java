@@ -20,9 +20,9 @@ public final class ShippingAddressClickListener2 implements View.OnClickListener
 		NativeLoader.onInitialize(ShippingAddressClickListener2.class);
 	}
 
-	public ShippingAddressClickListener2(AddNewShippingAddressActivity addNewShippingAddressActivity, AlertDialog alertDialog2) {
-		this.activity = addNewShippingAddressActivity;
-		this.alertDialog = alertDialog2;
+	public ShippingAddressClickListener2(AddNewShippingAddressActivity activity, AlertDialog alertDialog) {
+		this.activity = activity;
+		this.alertDialog = alertDialog;
 	}
 
 	@Override
