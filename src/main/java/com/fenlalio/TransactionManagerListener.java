@@ -15,8 +15,8 @@ public final class TransactionManagerListener implements DispatcherListener {
         NativeLoader.onInitialize(TransactionManagerListener.class);
     }
 
-    public TransactionManagerListener(TransactionManager transactionManager2) {
-        this.transactionManager = transactionManager2;
+    public TransactionManagerListener(TransactionManager transactionManager) {
+        this.transactionManager = transactionManager;
     }
 
     @Override
