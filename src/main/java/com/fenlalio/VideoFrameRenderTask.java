@@ -20,8 +20,8 @@ public final class VideoFrameRenderTask implements Runnable {
         NativeLoader.onInitialize(VideoFrameRenderTask.class);
     }
 
-    public VideoFrameRenderTask(VideoFileRenderer renderer2, VideoFrame frame2) {
-        this.renderer = renderer2;
-        this.frame = frame2;
+    public VideoFrameRenderTask(VideoFileRenderer renderer, VideoFrame frame) {
+        this.renderer = renderer;
+        this.frame = frame;
     }
 }
