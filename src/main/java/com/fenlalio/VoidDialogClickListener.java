@@ -15,8 +15,8 @@ public final class VoidDialogClickListener implements DialogInterface.OnClickLis
 	 * Holds the activity for as long as the dialog keeps this listener. The click is handled
 	 * natively.
 	 */
-	public VoidDialogClickListener(IntegratedVoidActivity activity1) {
-		this.activity = activity1;
+	public VoidDialogClickListener(IntegratedVoidActivity activity) {
+		this.activity = activity;
 	}
 	@Override
 	public final native void onClick(DialogInterface dialogInterface, int which);
