@@ -18,10 +18,10 @@ public final class WalletsClickListener implements View.OnClickListener {
     /**
      * Both references are kept for as long as this listener is held; neither is checked for null.
      */
-    public WalletsClickListener(final WalletsListActivity activity2, final Dialog dialog2) {
+    public WalletsClickListener(final WalletsListActivity activity, final Dialog dialog) {
         super();
-        this.activity = activity2;
-        this.dialog = dialog2;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
