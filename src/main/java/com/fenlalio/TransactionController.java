@@ -150,13 +150,13 @@ public class TransactionController implements TransactionListener, UserInterface
         ALLOWED_CODES = codes;
     }
 
-    public TransactionController(Activity activity0) {
+    public TransactionController(Activity activity) {
         int value = Strings2.get(826);
         // Worked values: a negative lookup gives mode -1, zero gives 50 and positive gives -82.
         this.mode = value >= 0 ? value != 0 ? -82 : 50 : -1;
         this.ready = true;
         this.inProgress = false;
-        this.context = activity0;
+        this.context = activity;
         // The callback runs before dispatcher and handler are assigned, so it must not depend on
         // them.
         if (TransactionController.onReadyCallback != null) {
