@@ -53,12 +53,12 @@ public class PicassoRequest {
      * A Picasso that is already shut down is refused here, so a request never holds one. The
      * builder takes that instance's default bitmap config.
      */
-    public PicassoRequest(Picasso picasso, Uri uri, int uriHash2) {
+    public PicassoRequest(Picasso picasso, Uri uri, int resourceId) {
         if (PicassoAccess.isShutdown(picasso)) {
             throw new IllegalStateException(Strings2.get("563"));
         }
         this.picasso = picasso;
-        this.requestBuilder = PicassoAccess.newRequestBuilder(uri, uriHash2, PicassoAccess.defaultBitmapConfig(picasso));
+        this.requestBuilder = PicassoAccess.newRequestBuilder(uri, resourceId, PicassoAccess.defaultBitmapConfig(picasso));
     }
 
     /**
