@@ -33,15 +33,15 @@ public class ProcessingException extends ProcessingException2 {
         this.beanDescriptor = beanDescriptor;
     }
 
-    public ProcessingException(Context2 context2, String message, JavaType type) {
-        super(context2, message);
+    public ProcessingException(Context2 context, String message, JavaType type) {
+        super(context, message);
         this.type = type;
         this.descriptor = null;
         this.beanDescriptor = null;
     }
 
-    public ProcessingException(Context2 context2, String message, ClassDescriptor descriptor, BeanDescriptor beanDescriptor) {
-        super(context2, message);
+    public ProcessingException(Context2 context, String message, ClassDescriptor descriptor, BeanDescriptor beanDescriptor) {
+        super(context, message);
         this.type = descriptor == null?null:descriptor.E();
         this.descriptor = descriptor;
         this.beanDescriptor = beanDescriptor;
