@@ -7,7 +7,7 @@ public abstract class ProcessorFactoryBase {
     public ProcessorFactoryBase() {
     }
 
-    public ProcessorFactoryBase(ReceiptConfig a0) {
+    public ProcessorFactoryBase(ReceiptConfig config) {
     }
 
     public abstract AbstractProcessor b(ConfigProvider context, JavaType type, ClassDescriptor descriptor);
