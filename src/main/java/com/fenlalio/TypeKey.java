@@ -4,5 +4,5 @@ package com.fenlalio;
  * Base type used by the data-binding classes of this folder.
  */
 public abstract class TypeKey {
-    public abstract void setType(Class<?> a0);
+    public abstract void setType(Class<?> type);
 }
