@@ -7,7 +7,7 @@ public abstract class ValueSerializer {
     public ValueSerializer() {
     }
 
-    public ValueSerializer(ValueSerializer a0) {
+    public ValueSerializer(ValueSerializer source) {
     }
 
     public abstract ValueSerializer S(Filter2 renameMap);
