@@ -14,7 +14,7 @@ public abstract class TypeInfo {
     public interface ValueKind extends Id {}
     public abstract Class<?> getEnumClass();
     public abstract Enum<?> getEnumValue();
-    public static TypeInfo create(Class<?> a0, ScopedContext a1) {
+    public static TypeInfo create(Class<?> cls, ScopedContext context) {
         throw new UnsupportedOperationException();
     }
 }
