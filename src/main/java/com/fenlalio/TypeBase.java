@@ -8,16 +8,16 @@ public abstract class TypeBase extends ContainerType {
     public final JavaType firstType;
     public final JavaType secondType;
 
-    public TypeBase(ContainerType a0, JavaType a1, JavaType a2) {
-        super(a0);
-        this.firstType = a1;
-        this.secondType = a2;
+    public TypeBase(ContainerType base, JavaType firstType, JavaType secondType) {
+        super(base);
+        this.firstType = firstType;
+        this.secondType = secondType;
     }
 
-    public TypeBase(Class<?> a0, AnnotationMap a1, JavaType a2, JavaType[] a3, JavaType a4, JavaType a5, Object a6, Object a7, boolean a8) {
-        super(a0, a1, a2, a3, 0, a6, a7, a8);
-        this.firstType = a4;
-        this.secondType = a5;
+    public TypeBase(Class<?> cls, AnnotationMap bindings, JavaType superClass, JavaType[] superInts, JavaType firstType, JavaType secondType, Object valueHandler, Object typeHandler, boolean asStatic) {
+        super(cls, bindings, superClass, superInts, 0, valueHandler, typeHandler, asStatic);
+        this.firstType = firstType;
+        this.secondType = secondType;
     }
 
     /** Same class, same raw class and the same two element types. */
