@@ -33,10 +33,10 @@ public final class TemplateParser implements ConfigParser {
         COMMENT
     }
 
-    public TemplateParser(ParseOptions parseOptions, Collection<ValueMap> collection, Collection<Descriptor> collection2) {
+    public TemplateParser(ParseOptions parseOptions, Collection<ValueMap> directives, Collection<Descriptor> tagHandlers) {
         this.options = parseOptions;
-        this.directives = collection;
-        this.tagHandlers = collection2;
+        this.directives = directives;
+        this.tagHandlers = tagHandlers;
     }
 
     @Override
