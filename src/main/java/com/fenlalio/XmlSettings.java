@@ -44,10 +44,10 @@ public class XmlSettings {
      * Leaves attributes empty and reads count once from configSource. Only
      * XmlSettings(PaymentConfig) fills attributes from keys, and it leaves cipherSource null.
      */
-    public XmlSettings(PaymentConfig configSource, DataSource2 dataSource2) {
+    public XmlSettings(PaymentConfig configSource, DataSource2 cipherSource) {
         this();
         this.count = configSource.getCount();
-        this.cipherSource = dataSource2;
+        this.cipherSource = cipherSource;
     }
 
     public XmlSettings(int i) {
