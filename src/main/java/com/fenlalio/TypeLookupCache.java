@@ -42,59 +42,59 @@ public final class TypeLookupCache {
         return typeLookupTable;
     }
 
-    public void addSerializer(JavaType javaType, Serializer2<Object> serializer2, ProviderContext providerContext) throws ProcessingException2 {
+    public void addSerializer(JavaType javaType, Serializer2<Object> serializer, ProviderContext providerContext) throws ProcessingException2 {
         synchronized (this) {
             // Only a new key clears the cached table; replacing the serializer for an existing key
             // keeps it.
-            if (this.serializerMap.put(new TypeReference(javaType, false), serializer2) == null) {
+            if (this.serializerMap.put(new TypeReference(javaType, false), serializer) == null) {
                 this.lookupRef.set(null);
             }
             // Runs under the lock, after the entry is stored.
-            if (serializer2 instanceof ResponseSerializer) {
-                ((ResponseSerializer) serializer2).serialize(providerContext);
+            if (serializer instanceof ResponseSerializer) {
+                ((ResponseSerializer) serializer).serialize(providerContext);
             }
         }
     }
 
-    public void addSerializerPair(Class<?> cls, JavaType javaType, Serializer2<Object> serializer2, ProviderContext providerContext) throws ProcessingException2 {
+    public void addSerializerPair(Class<?> cls, JavaType javaType, Serializer2<Object> serializer, ProviderContext providerContext) throws ProcessingException2 {
         synchronized (this) {
             // The same serializer goes under both the class key and the JavaType key; the table is
             // reset if either key was new.
-            Serializer2<Object> put = this.serializerMap.put(new TypeReference(cls, false), serializer2);
-            Serializer2<Object> put2 = this.serializerMap.put(new TypeReference(javaType, false), serializer2);
-            if (put == null || put2 == null) {
+            Serializer2<Object> previousForClass = this.serializerMap.put(new TypeReference(cls, false), serializer);
+            Serializer2<Object> previousForType = this.serializerMap.put(new TypeReference(javaType, false), serializer);
+            if (previousForClass == null || previousForType == null) {
                 this.lookupRef.set(null);
             }
-            if (serializer2 instanceof ResponseSerializer) {
-                ((ResponseSerializer) serializer2).serialize(providerContext);
+            if (serializer instanceof ResponseSerializer) {
+                ((ResponseSerializer) serializer).serialize(providerContext);
             }
         }
     }
 
-    public void addClassSerializer(Class<?> cls, Serializer2<Object> serializer2, ProviderContext providerContext) throws ProcessingException2 {
+    public void addClassSerializer(Class<?> cls, Serializer2<Object> serializer, ProviderContext providerContext) throws ProcessingException2 {
         synchronized (this) {
-            if (this.serializerMap.put(new TypeReference(cls, false), serializer2) == null) {
+            if (this.serializerMap.put(new TypeReference(cls, false), serializer) == null) {
                 this.lookupRef.set(null);
             }
-            if (serializer2 instanceof ResponseSerializer) {
-                ((ResponseSerializer) serializer2).serialize(providerContext);
+            if (serializer instanceof ResponseSerializer) {
+                ((ResponseSerializer) serializer).serialize(providerContext);
             }
         }
     }
 
-    public void addTypedSerializer(JavaType javaType, Serializer2<Object> serializer2) {
+    public void addTypedSerializer(JavaType javaType, Serializer2<Object> serializer) {
         synchronized (this) {
             // The true flag keeps typed entries apart from untyped ones, so both can exist for the
             // same type.
-            if (this.serializerMap.put(new TypeReference(javaType, true), serializer2) == null) {
+            if (this.serializerMap.put(new TypeReference(javaType, true), serializer) == null) {
                 this.lookupRef.set(null);
             }
         }
     }
 
-    public void addTypedClassSerializer(Class<?> cls, Serializer2<Object> serializer2) {
+    public void addTypedClassSerializer(Class<?> cls, Serializer2<Object> serializer) {
         synchronized (this) {
-            if (this.serializerMap.put(new TypeReference(cls, true), serializer2) == null) {
+            if (this.serializerMap.put(new TypeReference(cls, true), serializer) == null) {
                 this.lookupRef.set(null);
             }
         }
@@ -112,35 +112,35 @@ public final class TypeLookupCache {
     }
 
     public Serializer2<Object> getTypedSerializer(JavaType javaType) {
-        Serializer2<Object> serializer2;
+        Serializer2<Object> serializer;
         synchronized (this) {
             // Only the map read is locked; the serializer is returned outside the lock.
-            serializer2 = this.serializerMap.get(new TypeReference(javaType, true));
+            serializer = this.serializerMap.get(new TypeReference(javaType, true));
         }
-        return serializer2;
+        return serializer;
     }
 
     public Serializer2<Object> getTypedClassSerializer(Class<?> cls) {
-        Serializer2<Object> serializer2;
+        Serializer2<Object> serializer;
         synchronized (this) {
-            serializer2 = this.serializerMap.get(new TypeReference(cls, true));
+            serializer = this.serializerMap.get(new TypeReference(cls, true));
         }
-        return serializer2;
+        return serializer;
     }
 
     public Serializer2<Object> getSerializer(JavaType javaType) {
-        Serializer2<Object> serializer2;
+        Serializer2<Object> serializer;
         synchronized (this) {
-            serializer2 = this.serializerMap.get(new TypeReference(javaType, false));
+            serializer = this.serializerMap.get(new TypeReference(javaType, false));
         }
-        return serializer2;
+        return serializer;
     }
 
     public Serializer2<Object> getClassSerializer(Class<?> cls) {
-        Serializer2<Object> serializer2;
+        Serializer2<Object> serializer;
         synchronized (this) {
-            serializer2 = this.serializerMap.get(new TypeReference(cls, false));
+            serializer = this.serializerMap.get(new TypeReference(cls, false));
         }
-        return serializer2;
+        return serializer;
     }
 }
