@@ -22,44 +22,44 @@ public abstract class SerializerFactoryBase extends SerializerFactory2 implement
 
   static {
     NativeLoader.onInitialize(SerializerFactoryBase.class);
-    // hashMap collects serializer classes and hashMap2 collects ready instances. Both are keyed by
-    // Class.getName(), so lookups must use that same string form.
-    HashMap hashMap = new HashMap();
-    HashMap hashMap2 = new HashMap();
-    hashMap2.put(String.class.getName(), new StringValueSerializer());
+    // serializerClasses collects serializer classes and serializerInstances collects ready
+    // instances. Both are keyed by Class.getName(), so lookups must use that same string form.
+    HashMap serializerClasses = new HashMap();
+    HashMap serializerInstances = new HashMap();
+    serializerInstances.put(String.class.getName(), new StringValueSerializer());
     CharSequenceSerializer charSequenceSerializer = CharSequenceSerializer.INSTANCE;
-    hashMap2.put(StringBuffer.class.getName(), charSequenceSerializer);
-    hashMap2.put(StringBuilder.class.getName(), charSequenceSerializer);
-    hashMap2.put(Character.class.getName(), charSequenceSerializer);
+    serializerInstances.put(StringBuffer.class.getName(), charSequenceSerializer);
+    serializerInstances.put(StringBuilder.class.getName(), charSequenceSerializer);
+    serializerInstances.put(Character.class.getName(), charSequenceSerializer);
     // The primitive char type is keyed by its own name, separate from Character, so the boxed and
     // the primitive form both find the shared instance.
-    hashMap2.put(Character.TYPE.getName(), charSequenceSerializer);
-    NumberSerializers.registerAll(hashMap2);
+    serializerInstances.put(Character.TYPE.getName(), charSequenceSerializer);
+    NumberSerializers.registerAll(serializerInstances);
     // Primitive boolean and boxed Boolean get separate instances, told apart only by the flag
     // passed to BooleanSerializer2.
-    hashMap2.put(Boolean.TYPE.getName(), new BooleanSerializer2(true));
-    hashMap2.put(Boolean.class.getName(), new BooleanSerializer2(false));
-    hashMap2.put(BigInteger.class.getName(), new NumberSerializer(BigInteger.class));
-    hashMap2.put(BigDecimal.class.getName(), new NumberSerializer(BigDecimal.class));
-    hashMap2.put(Calendar.class.getName(), CalendarSerializer.INSTANCE);
-    hashMap2.put(Date.class.getName(), DateTimeSerializer.INSTANCE);
+    serializerInstances.put(Boolean.TYPE.getName(), new BooleanSerializer2(true));
+    serializerInstances.put(Boolean.class.getName(), new BooleanSerializer2(false));
+    serializerInstances.put(BigInteger.class.getName(), new NumberSerializer(BigInteger.class));
+    serializerInstances.put(BigDecimal.class.getName(), new NumberSerializer(BigDecimal.class));
+    serializerInstances.put(Calendar.class.getName(), CalendarSerializer.INSTANCE);
+    serializerInstances.put(Date.class.getName(), DateTimeSerializer.INSTANCE);
     // Atomic entries are split by value type. A Serializer2 goes into the instance table, and
     // anything else is cast to Class and goes into the class table. A name that is already present
     // is replaced.
     for (Map.Entry entry : AtomicSerializers.a()) {
       Object value = entry.getValue();
       if (value instanceof Serializer2) {
-        hashMap2.put(((Class) entry.getKey()).getName(), (Serializer2) value);
+        serializerInstances.put(((Class) entry.getKey()).getName(), (Serializer2) value);
       } else {
-        hashMap.put(((Class) entry.getKey()).getName(), (Class) value);
+        serializerClasses.put(((Class) entry.getKey()).getName(), (Class) value);
       }
     }
     // This entry is added after the loop, so it wins over any atomic entry with the same name.
-    hashMap.put(TokenBufferWriter.class.getName(), TokenBufferSerializer.class);
+    serializerClasses.put(TokenBufferWriter.class.getName(), TokenBufferSerializer.class);
     // Both tables are published only after they are fully filled. final fixes the references, not
     // the map contents.
-    serializers = hashMap2;
-    classDeserializers = hashMap;
+    serializers = serializerInstances;
+    classDeserializers = serializerClasses;
   }
 
   public SerializerFactoryBase(SerializerConfig config) {
