@@ -76,13 +76,13 @@ public class TarFileSet extends ArchiveFileSet
     public void configureFileSet(final ArchiveFileSet set) {
         super.configureFileSet(set);
         if (set instanceof TarFileSet) {
-            final TarFileSet set2 = (TarFileSet)set;
+            final TarFileSet tarSet = (TarFileSet)set;
             // Copying goes through the setters, so all four flags on the target become true, even
             // for attributes this set never set.
-            set2.setPrefix(this.prefix);
-            set2.setFullpath(this.fullpath);
-            set2.setUid(this.uid);
-            set2.setMode(this.mode);
+            tarSet.setPrefix(this.prefix);
+            tarSet.setFullpath(this.fullpath);
+            tarSet.setUid(this.uid);
+            tarSet.setMode(this.mode);
         }
     }
     
