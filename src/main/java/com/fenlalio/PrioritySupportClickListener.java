@@ -14,9 +14,9 @@ public final class PrioritySupportClickListener implements DialogInterface.OnCli
 		NativeLoader.onInitialize(PrioritySupportClickListener.class);
 	}
 
-	public PrioritySupportClickListener(PrioritySupportActivity prioritySupportActivity, String[] strArr) {
-		this.activity = prioritySupportActivity;
-		this.array = strArr;
+	public PrioritySupportClickListener(PrioritySupportActivity activity, String[] array) {
+		this.activity = activity;
+		this.array = array;
 	}
 
 	/**
