@@ -32,9 +32,9 @@ public final class SpecializedType extends ResolvedType
      */
     public SpecializedType(Class<?> raw,
             AnnotationMap bindings, JavaType superClass, JavaType[] superInts,
-            JavaType valueHandler, Object typeHandler, Object valueHandler2, boolean asStatic)
+            JavaType type, Object valueHandler, Object typeHandler, boolean asStatic)
     {
-        super(raw, bindings, superClass, superInts, valueHandler, typeHandler, valueHandler2, asStatic);
+        super(raw, bindings, superClass, superInts, type, valueHandler, typeHandler, asStatic);
     }
 
     @Deprecated
