@@ -38,17 +38,17 @@ public class StringSlicer {
         if (positions.length <= 1) {
             return f(text, positions[0]);
         }
-        int i = positions[0];
+        int first = positions[0];
         int length = positions.length - 1;
-        int[] iArr = new int[length];
-        for (int i2 = 0; i2 < length; i2++) {
+        int[] offsets = new int[length];
+        for (int i = 0; i < length; i++) {
             // Example: positions 3, 5, 9 become 2 and 6, offsets measured from the first cut.
             // Unsorted positions give negative offsets.
-            iArr[i2] = positions[i2 + 1] - i;
+            offsets[i] = positions[i + 1] - first;
         }
-        String[] splitAt = f(text, i);
+        String[] splitAt = f(text, first);
         // Recursion depth grows by one for each position beyond the first.
-        return m(e(splitAt, 0), splitAtPositions(e(splitAt, 1), iArr));
+        return m(e(splitAt, 0), splitAtPositions(e(splitAt, 1), offsets));
     }
 
     public static native String[] f(String str, int i);
