@@ -54,9 +54,9 @@ public class WebSocketClient2 extends WebSocketClient {
             public native void run();
         }
 
-        public ConnectRunnable(WebSocketClient2 webSocketClient2, WebSocketClient2 webSocketClient22) {
-            this.client = webSocketClient2;
-            this.peer = webSocketClient22;
+        public ConnectRunnable(WebSocketClient2 client, WebSocketClient2 peer) {
+            this.client = client;
+            this.peer = peer;
         }
 
         @Override
@@ -77,11 +77,11 @@ public class WebSocketClient2 extends WebSocketClient {
             NativeLoader.onInitialize(ResponseCallback.class);
         }
 
-        public ResponseCallback(WebSocketClient2 webSocketClient2, WebSocketClient2 webSocketClient22, int[] iArr, Runnable runnable2) {
-            this.client = webSocketClient2;
-            this.peer = webSocketClient22;
-            this.counter = iArr;
-            this.runnable = runnable2;
+        public ResponseCallback(WebSocketClient2 client, WebSocketClient2 peer, int[] counter, Runnable runnable) {
+            this.client = client;
+            this.peer = peer;
+            this.counter = counter;
+            this.runnable = runnable;
         }
 
         public native void a(Object obj);
@@ -130,9 +130,9 @@ public class WebSocketClient2 extends WebSocketClient {
                 NativeLoader.onInitialize(FailureRunnable.class);
             }
 
-            public FailureRunnable(WebSocketEventListener webSocketEventListener, Throwable th) {
+            public FailureRunnable(WebSocketEventListener webSocketEventListener, Throwable error) {
                 this.listener = webSocketEventListener;
-                this.error = th;
+                this.error = error;
             }
 
             @Override
@@ -179,18 +179,18 @@ public class WebSocketClient2 extends WebSocketClient {
                 NativeLoader.onInitialize(TextMessageRunnable.class);
             }
 
-            public TextMessageRunnable(WebSocketEventListener webSocketEventListener, String str) {
+            public TextMessageRunnable(WebSocketEventListener webSocketEventListener, String text) {
                 this.listener = webSocketEventListener;
-                this.text = str;
+                this.text = text;
             }
 
             @Override
             public native void run();
         }
 
-        public WebSocketEventListener(WebSocketClient2 webSocketClient2, WebSocketClient2 webSocketClient22) {
-            this.client = webSocketClient2;
-            this.peer = webSocketClient22;
+        public WebSocketEventListener(WebSocketClient2 client, WebSocketClient2 peer) {
+            this.client = client;
+            this.peer = peer;
         }
 
         /**
