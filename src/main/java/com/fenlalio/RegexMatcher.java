@@ -24,10 +24,10 @@ public class RegexMatcher implements Regexp
     }
     
     @Override
-    public Vector getGroups(final String s, final int n) throws BaseException {
+    public Vector getGroups(final String s, final int options) throws BaseException {
         // The pattern is compiled again on every call, so a change made through setPattern takes
         // effect at once.
-        final Matcher matcher = this.compilePattern(n).matcher(s);
+        final Matcher matcher = this.compilePattern(options).matcher(s);
         // find matches anywhere in the input, not the whole string; null means no match at all.
         if (!matcher.find()) {
             return null;
@@ -57,25 +57,25 @@ public class RegexMatcher implements Regexp
     }
     
     @Override
-    public boolean matches(final String s, final int n) throws BaseException {
+    public boolean matches(final String s, final int options) throws BaseException {
         try {
-            return this.compilePattern(n).matcher(s).find();
+            return this.compilePattern(options).matcher(s).find();
         }
-        catch (Exception context) {
-            throw new BaseException(context);
+        catch (Exception e) {
+            throw new BaseException(e);
         }
     }
     
     /**
      * A null pattern throws NullPointerException from Pattern.compile, which is not caught here.
      */
-    public Pattern compilePattern(final int n) throws BaseException {
-        final int patternFlags = this.toPatternFlags(n);
+    public Pattern compilePattern(final int options) throws BaseException {
+        final int patternFlags = this.toPatternFlags(options);
         try {
             return Pattern.compile(this.pattern, patternFlags);
         }
-        catch (PatternSyntaxException context) {
-            throw new BaseException(context);
+        catch (PatternSyntaxException e) {
+            throw new BaseException(e);
         }
     }
     
@@ -83,22 +83,22 @@ public class RegexMatcher implements Regexp
      * Pattern.UNIX_LINES (1) is always set. Bit 256 adds CASE_INSENSITIVE (giving 3), bit 4096
      * adds MULTILINE (8) and bit 65536 adds DOTALL (32). Example: 256|65536 gives 35.
      */
-    public int toPatternFlags(final int n) {
-        int n2;
-        if (RegexpFlags.isSet(n, 256)) {
-            n2 = 3;
+    public int toPatternFlags(final int options) {
+        int flags;
+        if (RegexpFlags.isSet(options, 256)) {
+            flags = 3;
         }
         else {
-            n2 = 1;
+            flags = 1;
         }
-        int n3 = n2;
-        if (RegexpFlags.isSet(n, 4096)) {
-            n3 = (n2 | 0x8);
+        int flagsWithMultiline = flags;
+        if (RegexpFlags.isSet(options, 4096)) {
+            flagsWithMultiline = (flags | 0x8);
         }
-        int n4 = n3;
-        if (RegexpFlags.isSet(n, 65536)) {
-            n4 = (n3 | 0x20);
+        int flagsWithDotall = flagsWithMultiline;
+        if (RegexpFlags.isSet(options, 65536)) {
+            flagsWithDotall = (flagsWithMultiline | 0x20);
         }
-        return n4;
+        return flagsWithDotall;
     }
 }
