@@ -85,18 +85,18 @@ public class RegexMatcher implements Regexp
      */
     public int toPatternFlags(final int options) {
         int flags;
-        if (RegexpFlags.isSet(options, 256)) {
+        if (RegexpFlags.isSet(options, RegexpFlags.MATCH_CASE_INSENSITIVE)) {
             flags = 3;
         }
         else {
             flags = 1;
         }
         int flagsWithMultiline = flags;
-        if (RegexpFlags.isSet(options, 4096)) {
+        if (RegexpFlags.isSet(options, RegexpFlags.MATCH_MULTILINE)) {
             flagsWithMultiline = (flags | 0x8);
         }
         int flagsWithDotall = flagsWithMultiline;
-        if (RegexpFlags.isSet(options, 65536)) {
+        if (RegexpFlags.isSet(options, RegexpFlags.MATCH_SINGLELINE)) {
             flagsWithDotall = (flagsWithMultiline | 0x20);
         }
         return flagsWithDotall;
