@@ -167,21 +167,21 @@ public class TypedBeanDeserializer extends BaseDeserializer
     public native Object deserializeWithFlag(ConfigProvider p, boolean cntxt);
 
     @Override
-    public Object fromDouble(ConfigProvider p, double subType)  throws IOException
+    public Object fromDouble(ConfigProvider p, double value)  throws IOException
     {
         // With no double creator set, the base class handles the value.
         if (deserializeLong == null) {
-            return super.fromDouble(p, subType);
+            return super.fromDouble(p, value);
         }
         // Boxed once, so the creator and the problem handler receive the same Double.
-        Double keyDeserializer = Double.valueOf(subType);
+        Double boxed = Double.valueOf(value);
         try {
-            return deserializeLong.invokeSingle(keyDeserializer);
-        } catch (Throwable field) {
+            return deserializeLong.invokeSingle(boxed);
+        } catch (Throwable t) {
             // Any Throwable, including Errors, is wrapped by wrapFailure. It then goes to
             // handleCreatorProblem with the owner class and the input, and whatever the context
             // returns becomes the result.
-            return p.handleCreatorProblem(deserializeLong.getDeclaringClass(), keyDeserializer, wrapFailure(p, field));
+            return p.handleCreatorProblem(deserializeLong.getDeclaringClass(), boxed, wrapFailure(p, t));
         }
     }
 
@@ -189,20 +189,20 @@ public class TypedBeanDeserializer extends BaseDeserializer
     public native Object deserializeFromInt(ConfigProvider p, int id);
 
     @Override
-    public Object fromLong(ConfigProvider p, long deferredMode) throws IOException
+    public Object fromLong(ConfigProvider p, long value) throws IOException
     {
         // Mirrors deserializeFromDouble: with no long creator set, the base class handles the
         // value.
         if (longDeserializer == null) {
-            return super.fromLong(p, deferredMode);
+            return super.fromLong(p, value);
         }
-        Long keyDeserializer = Long.valueOf(deferredMode);
+        Long boxed = Long.valueOf(value);
         try {
-            return longDeserializer.invokeSingle(keyDeserializer);
-        } catch (Throwable field) {
+            return longDeserializer.invokeSingle(boxed);
+        } catch (Throwable t) {
             // Same recovery path as the double case: wrapFailure, then the context decides the
             // result.
-            return p.handleCreatorProblem(longDeserializer.getDeclaringClass(), keyDeserializer, wrapFailure(p, field));
+            return p.handleCreatorProblem(longDeserializer.getDeclaringClass(), boxed, wrapFailure(p, t));
         }
     }
 
