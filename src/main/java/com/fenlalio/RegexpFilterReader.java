@@ -79,7 +79,7 @@ public final class RegexpFilterReader extends TypedRecordBase implements Comment
         fltr.setNegate(isNegate());
         // Bit 256 of flags is read as case-insensitive, so the copy sees caseSensitive as true
         // exactly when that bit is clear.
-        fltr.setCaseSensitive(!RegexpFlags.isSet(this.flags, 256));
+        fltr.setCaseSensitive(!RegexpFlags.isSet(this.flags, RegexpFlags.MATCH_CASE_INSENSITIVE));
         return fltr;
     }
 
