@@ -16,30 +16,30 @@ public class PicassoWrapperSwitchMaps {
             // Each store sits in its own try. A constant missing from the runtime library then
             // leaves only that slot at 0 instead of failing class initialization.
             SWITCH_MAP_LOADED_FROM[Picasso.LoadedFrom.DISK.ordinal()] = 1;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError ignored) {
         }
         try {
             SWITCH_MAP_LOADED_FROM[Picasso.LoadedFrom.MEMORY.ordinal()] = 2;
-        } catch (NoSuchFieldError e3) {
+        } catch (NoSuchFieldError ignored) {
         }
         try {
             SWITCH_MAP_LOADED_FROM[Picasso.LoadedFrom.NETWORK.ordinal()] = 3;
-        } catch (NoSuchFieldError e4) {
+        } catch (NoSuchFieldError ignored) {
         }
         // Sized after the first table is filled, again from values(), so it tracks the runtime
         // enum length.
         SWITCH_MAP_PRIORITY = new int[PicassoCompat.d.values().length];
         try {
             SWITCH_MAP_PRIORITY[PicassoCompat.d.LOW.ordinal()] = 1;
-        } catch (NoSuchFieldError e5) {
+        } catch (NoSuchFieldError ignored) {
         }
         try {
             SWITCH_MAP_PRIORITY[PicassoCompat.d.HIGH.ordinal()] = 2;
-        } catch (NoSuchFieldError e6) {
+        } catch (NoSuchFieldError ignored) {
         }
         try {
             SWITCH_MAP_PRIORITY[PicassoCompat.d.NORMAL.ordinal()] = 3;
-        } catch (NoSuchFieldError e7) {
+        } catch (NoSuchFieldError ignored) {
         }
     }
 }
