@@ -63,10 +63,10 @@ public class Settings2 implements Serializable
         this.firstText = stringValue;
         this.secondText = stringValue;
         this.thirdText = stringValue;
-        String str1 = Strings2.get("547");
-        this.firstValue = str1;
-        this.secondValue = str1;
-        this.thirdValue = str1;
+        String defaultValue = Strings2.get("547");
+        this.firstValue = defaultValue;
+        this.secondValue = defaultValue;
+        this.thirdValue = defaultValue;
         this.firstLabel = stringValue;
         this.secondLabel = stringValue;
         this.fourthText = stringValue;
@@ -103,7 +103,7 @@ public class Settings2 implements Serializable
      * texts, two of the values and both labels. thirdValue keeps entry "547" and extraText still
      * starts null.
      */
-    public Settings2(String param1String1, String param1String2, String param1String3, String param1String4, String param1String5, String param1String6)
+    public Settings2(String key, String firstText, String secondText, String thirdText, String value, String label)
     {
         // This default block duplicates the one in the no-argument constructor; a change to one
         // must be made in both.
@@ -111,10 +111,10 @@ public class Settings2 implements Serializable
         this.firstText = stringValue;
         this.secondText = stringValue;
         this.thirdText = stringValue;
-        String str1 = Strings2.get("547");
-        this.firstValue = str1;
-        this.secondValue = str1;
-        this.thirdValue = str1;
+        String defaultValue = Strings2.get("547");
+        this.firstValue = defaultValue;
+        this.secondValue = defaultValue;
+        this.thirdValue = defaultValue;
         this.firstLabel = stringValue;
         this.secondLabel = stringValue;
         this.fourthText = stringValue;
@@ -145,14 +145,14 @@ public class Settings2 implements Serializable
         // Overrides must stay after the defaults, or the defaults would overwrite them. Example:
         // new Settings2(k, a, b, c, v, l) leaves firstValue and secondValue both v, and firstLabel
         // and secondLabel both l.
-        this.key = param1String1;
-        this.firstText = param1String2;
-        this.secondText = param1String3;
-        this.thirdText = param1String4;
-        this.firstValue = param1String5;
-        this.secondValue = param1String5;
-        this.firstLabel = param1String6;
-        this.secondLabel = param1String6;
+        this.key = key;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.firstValue = value;
+        this.secondValue = value;
+        this.firstLabel = label;
+        this.secondLabel = label;
     }
 
     public native String B();
