@@ -179,8 +179,8 @@ public class SocketClient extends AbstractSocketClient {
                 handleFailure(true);
                 try {
                     socket.close();
-                } catch (IOException ioe2) {
-                    ioe2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
                 if (reconnect())
                     return transceive(data);
@@ -190,8 +190,8 @@ public class SocketClient extends AbstractSocketClient {
             } else {
                 try {
                     socket.close();
-                } catch (IOException ioe2) {
-                    ioe2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
 
                 handleFailure(true);
