@@ -20,19 +20,19 @@ public class PropertyWriter2 extends SettableBeanProperty {
     }
 
     public PropertyWriter2(
-            TextValue baseSettings,
+            TextValue name,
             JavaType type,
-            TextValue baseSettings2,
-            ValueDeserializer options,
-            TypeResolver collectionConfig,
+            TextValue wrapper,
+            ValueDeserializer valueDeser,
+            TypeResolver typeResolver,
             SerializedProperty property,
             int index,
             Object value,
-            ConditionSet metadata
+            ConditionSet contextAnnotations
     ) {
         // Both TextValue arguments reach super in this order. Swapping them changes which
         // settings super receives.
-        super(baseSettings, type, baseSettings2, options, collectionConfig, metadata);
+        super(name, type, wrapper, valueDeser, typeResolver, contextAnnotations);
         this.property = property;
         this.index = index;
         this.value = value;
@@ -45,8 +45,8 @@ public class PropertyWriter2 extends SettableBeanProperty {
      * Copies every field this class declares. A new field must be copied here and in the
      * constructor below, or copies silently lose it.
      */
-    public PropertyWriter2(PropertyWriter2 writer, TextValue baseSettings) {
-        super(writer, baseSettings);
+    public PropertyWriter2(PropertyWriter2 writer, TextValue newName) {
+        super(writer, newName);
         this.property = writer.property;
         // Copies share the same value object by reference and do not clone it, so its changes show
         // in every copy.
@@ -59,8 +59,8 @@ public class PropertyWriter2 extends SettableBeanProperty {
     /**
      * Same field copying as the constructor above. Only the arguments passed to super differ.
      */
-    public PropertyWriter2(PropertyWriter2 writer, AbstractProcessor<?> binding, Resolver2 collectionConfig) {
-        super(writer, binding, collectionConfig);
+    public PropertyWriter2(PropertyWriter2 writer, AbstractProcessor<?> deser, Resolver2 metadata) {
+        super(writer, deser, metadata);
         this.property = writer.property;
         this.value = writer.value;
         this.delegate = writer.delegate;
