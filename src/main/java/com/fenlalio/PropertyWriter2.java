@@ -4,9 +4,6 @@ import loader.NativeLoader;
 
 import java.lang.annotation.Annotation;
 
-// The first commit named SettableBeanProperty and the types of its constructors and members here
-// otherwise (BeanPropertyDef, PropertySettings, ValueType, Options, CollectionConfig,
-// SessionMetadata, PropertyBinding, PropertyMember, ConditionSet); each stands at the same place.
 public class PropertyWriter2 extends SettableBeanProperty {
     public final Object value;
     public final int index;
