@@ -45,13 +45,13 @@ public abstract class ProviderConfig {
             NativeLoader.onInitialize(ClassPairs.class);
         }
 
-        public ClassPairs(ProviderConfig src, Class<?> k1, Serializer2<Object> ser1, Class<?> k2, Serializer2<Object> ser2) {
+        public ClassPairs(ProviderConfig src, Class<?> keyClass, Serializer2<Object> keySerializer, Class<?> valueClass, Serializer2<Object> valueSerializer) {
             // Takes only nullSafe from src; this constructor carries none of its serializers over.
             super(src);
-            this.keyClass = k1;
-            this.keySerializer = ser1;
-            this.valueClass = k2;
-            this.valueSerializer = ser2;
+            this.keyClass = keyClass;
+            this.keySerializer = keySerializer;
+            this.valueClass = valueClass;
+            this.valueSerializer = valueSerializer;
         }
 
         @Override
