@@ -13,7 +13,7 @@ public interface UnfinishedRefundDao {
    * A conflicting row is deleted and replaced; the returned value is the new row id.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  long insert(UnfinishedRefund paramUnfinishedRefund);
+  long insert(UnfinishedRefund refund);
   
   @Query(" select * from unfinished_refunds")
   List<UnfinishedRefund> getAll();
