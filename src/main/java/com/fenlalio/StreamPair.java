@@ -3,14 +3,14 @@ package com.fenlalio;
 import java.io.IOException;
 
 public class StreamPair extends StreamPump {
-    public StreamPair(AbstractTask task, int id1, int id2) {
+    public StreamPair(AbstractTask task, int outLevel, int errLevel) {
         // The cast selects the Loggable constructor. Without it the call would target this same
         // constructor, which Java rejects.
-        this((Loggable) task, id1, id2);
+        this((Loggable) task, outLevel, errLevel);
     }
 
-    public StreamPair(Loggable loggable, int id1, int id2) {
-        super(new LogWriter(loggable, id1), new LogWriter(loggable, id2));
+    public StreamPair(Loggable loggable, int outLevel, int errLevel) {
+        super(new LogWriter(loggable, outLevel), new LogWriter(loggable, errLevel));
     }
 
     @Override
