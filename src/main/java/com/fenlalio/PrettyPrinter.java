@@ -18,7 +18,7 @@ public class PrettyPrinter         implements Writer3, ValueSupplier2, Serializa
 
     public static interface Indenter {
 
-        public abstract void writeIndentation(JsonGenerator jsongenerator, int i)
+        public abstract void writeIndentation(JsonGenerator generator, int i)
             throws IOException;
 
         public abstract boolean isInline();
