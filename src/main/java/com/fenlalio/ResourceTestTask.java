@@ -11,13 +11,13 @@ public class ResourceTestTask extends Loggable implements ConditionCheck {
         return resource.isAvailable();
     }
 
-    public void setResource(RequestContext2 templateparser) {
+    public void setResource(RequestContext2 newResource) {
         // Once a resource is set, any further call throws, even with the same object; passing null
         // leaves it unset.
         if (resource != null) {
             throw new BaseException("only one resource can be tested");
         }
-        resource = templateparser;
+        resource = newResource;
     }
 
     public void requireResource() throws BaseException {
