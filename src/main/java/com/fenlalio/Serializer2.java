@@ -21,8 +21,8 @@ public abstract class Serializer2<T>
 
     public native Serializer2 withFilter(Filter2 stringmapper);
 
-    public Serializer2 o(Filter2 stringmapper) {
-        return withFilter(stringmapper);
+    public Serializer2 o(Filter2 filter) {
+        return withFilter(filter);
     }
 
     public native boolean isUnwrapping();
@@ -31,9 +31,9 @@ public abstract class Serializer2<T>
      * Writes the value; it may throw IOException while writing. Serializers here implement this
      * one or m, its other name; each forwards to the other, so a subclass overrides exactly one.
      */
-    public void serialize(T t, JsonGenerator jsongenerator, ProviderContext providercontext)
+    public void serialize(T value, JsonGenerator generator, ProviderContext provider)
         throws IOException {
-        m(t, jsongenerator, providercontext);
+        m(value, generator, provider);
     }
 
     public void m(T value, JsonGenerator generator, ProviderContext provider) throws IOException {
