@@ -18,9 +18,9 @@ public class TypedDeserializer extends AbstractTypedDeserializer
         super(javatype, typeIdLookup, s, flag, javatype1);
     }
 
-    public TypedDeserializer(TypedDeserializer typeddeserializer, BeanProperty beanproperty)
+    public TypedDeserializer(TypedDeserializer src, BeanProperty property)
     {
-        super(typeddeserializer, beanproperty);
+        super(src, property);
     }
 
     @Override
