@@ -7,15 +7,15 @@ public abstract class ValueHolder8 extends ConstantPoolEntry {
 
     public Object value;
 
-    public ValueHolder8(int aaid, int aaname) {
-        super(aaid, aaname);
+    public ValueHolder8(int tag, int numEntries) {
+        super(tag, numEntries);
     }
 
     public Object getValue() {
         return this.value;
     }
 
-    public void setValue(Object rs) {
-        this.value = rs;
+    public void setValue(Object value) {
+        this.value = value;
     }
 }
