@@ -15,8 +15,8 @@ public class StreamFileEncoder implements ResourceEncoder {
     NativeLoader.onInitialize(StreamFileEncoder.class);
   }
 
-  public StreamFileEncoder(ObjectPool2 ow) {
-    this.owner = ow;
+  public StreamFileEncoder(ObjectPool2 owner) {
+    this.owner = owner;
   }
 
   @Override
