@@ -164,44 +164,44 @@ public class PaymentRequestsAdapter extends StringAdapter<PaymentRequestsAdapter
      * Status 1 through 6 each map to a label and colour; any other value falls back to the pending
      * style. Status 4 reads getTypeCode, so that code must be non-null there.
      */
-    private void setStatusText(ParcelableInfo tl, TextView timeText)
+    private void setStatusText(ParcelableInfo request, TextView statusText)
     {
-        if (tl.getStatus() == 1)
+        if (request.getStatus() == 1)
         {
-            timeText.setText(R.string.pending);
-            timeText.setTextColor(context.getResources().getColor(R.color.main_blue));
+            statusText.setText(R.string.pending);
+            statusText.setTextColor(context.getResources().getColor(R.color.main_blue));
         }
-        else if (tl.getStatus() == 2)
+        else if (request.getStatus() == 2)
         {
-            timeText.setText(R.string.seen);
-            timeText.setTextColor(context.getResources().getColor(R.color.seen_status));
+            statusText.setText(R.string.seen);
+            statusText.setTextColor(context.getResources().getColor(R.color.seen_status));
         }
-        else if (tl.getStatus() == 3)
+        else if (request.getStatus() == 3)
         {
-            timeText.setText(R.string.failed);
-            timeText.setTextColor(context.getResources().getColor(R.color.main_red));
+            statusText.setText(R.string.failed);
+            statusText.setTextColor(context.getResources().getColor(R.color.main_red));
         }
-        else if (tl.getStatus() == 4)
+        else if (request.getStatus() == 4)
         {
             // Type code "20" is compared ignoring case and switches the paid label to refund.
-            timeText.setText(tl.getTypeCode().equalsIgnoreCase("20") ? R.string.refund : R.string.paid);
-            timeText.setTextColor(tl.getTypeCode().equalsIgnoreCase("20") ? context.getResources().getColor(R.color.refund_color) : context.getResources().getColor(R.color.active_green));
+            statusText.setText(request.getTypeCode().equalsIgnoreCase("20") ? R.string.refund : R.string.paid);
+            statusText.setTextColor(request.getTypeCode().equalsIgnoreCase("20") ? context.getResources().getColor(R.color.refund_color) : context.getResources().getColor(R.color.active_green));
         }
-        else if (tl.getStatus() == 5)
+        else if (request.getStatus() == 5)
         {
-            timeText.setText(R.string.expired);
-            timeText.setTextColor(context.getResources().getColor(R.color.text_color_light));
+            statusText.setText(R.string.expired);
+            statusText.setTextColor(context.getResources().getColor(R.color.text_color_light));
 
         }
-        else if (tl.getStatus() == 6)
+        else if (request.getStatus() == 6)
         {
-            timeText.setText(R.string.canceled);
-            timeText.setTextColor(context.getResources().getColor(R.color.text_color_light));
+            statusText.setText(R.string.canceled);
+            statusText.setTextColor(context.getResources().getColor(R.color.text_color_light));
         }
         else
         {
-            timeText.setText(R.string.pending);
-            timeText.setTextColor(context.getResources().getColor(R.color.main_blue));
+            statusText.setText(R.string.pending);
+            statusText.setTextColor(context.getResources().getColor(R.color.main_blue));
         }
 
     }
@@ -260,22 +260,22 @@ public class PaymentRequestsAdapter extends StringAdapter<PaymentRequestsAdapter
         else
         {
             // getDescription must be non-null, since isEmpty is called on it below.
-            ParcelableInfo tl = payments.get(position);
+            ParcelableInfo request = payments.get(position);
             TextView dateTextView = RequestViewHolder.getTitleText(viewHolder);
             bindDate(dateTextView, position);
-            String firstName = tl.getFirstName() + " " + tl.getLastName();
-            RequestViewHolder.getAmountText(viewHolder).setText(AppUtils.formatTitle(firstName, true));
-            RequestViewHolder.getDateText(viewHolder).setText(AppUtils.formatTime(tl.getDate()));
-            RequestViewHolder.getDescriptionText(viewHolder).setText(tl.getDescription());
+            String fullName = request.getFirstName() + " " + request.getLastName();
+            RequestViewHolder.getAmountText(viewHolder).setText(AppUtils.formatTitle(fullName, true));
+            RequestViewHolder.getDateText(viewHolder).setText(AppUtils.formatTime(request.getDate()));
+            RequestViewHolder.getDescriptionText(viewHolder).setText(request.getDescription());
 
             // An empty description is replaced with the QR payment label.
-            if (tl.getDescription().isEmpty())
+            if (request.getDescription().isEmpty())
             {
                 RequestViewHolder.getDescriptionText(viewHolder).setText(context.getString(R.string.qr_payment));
             }
 
             TextView statusText = RequestViewHolder.getTimeText(viewHolder);
-            setStatusText(tl, statusText);
+            setStatusText(request, statusText);
             // The row is looked up at click time through the holder, not the position bound here,
             // so later insertions or moves are reflected.
             RequestViewHolder.getContainer(viewHolder).setOnClickListener(v -> openDetails(viewHolder, v));
