@@ -27,10 +27,10 @@ public class Record2 {
     /**
      * This constructor never sets label, so it stays null.
      */
-    public Record2(long id, int count, String nm) {
+    public Record2(long id, int count, String name) {
         this.id = id;
         this.count = count;
-        this.name = nm;
+        this.name = name;
     }
 
     public native int c();
