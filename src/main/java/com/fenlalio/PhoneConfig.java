@@ -15,8 +15,8 @@ public class PhoneConfig extends ProgressLoader {
         NativeLoader.onInitialize(PhoneConfig.class);
     }
 
-    public PhoneConfig(Context mContext, LoadListener loadListener) {
-        super(mContext, loadListener, selectArgument(Strings2.get(869)), Strings2.get("490"));
+    public PhoneConfig(Context context, LoadListener loadListener) {
+        super(context, loadListener, selectArgument(Strings2.get(869)), Strings2.get("490"));
         // The request always starts with an empty JSON body.
         setJsonBody(new JsonObject());
     }
