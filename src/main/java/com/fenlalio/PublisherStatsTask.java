@@ -17,10 +17,10 @@ public final class PublisherStatsTask implements Runnable
      * Both references are kept as given. The stats array is not copied, so later writes by the
      * caller are seen through this field.
      */
-    public PublisherStatsTask(PublisherKit pb, PublisherKit.PublisherRtcStats[] rs)
+    public PublisherStatsTask(PublisherKit publisher, PublisherKit.PublisherRtcStats[] stats)
     {
-        publisher = pb;
-        stats = rs;
+        this.publisher = publisher;
+        this.stats = stats;
     }
 
     @Override
