@@ -63,10 +63,10 @@ public class SessionScreen extends RequestLoader {
      */
     public long storedValue = 0;
 
-    public SessionScreen(Context context, RequestLoader.ProgressListener rl) {
+    public SessionScreen(Context context, RequestLoader.ProgressListener progressListener) {
         // The third argument depends on the sign of Strings2.get(786): negative gives 266, zero
         // gives 24, positive gives 25.
-        super(context, rl, Strings2.get(786) < 0 ? 266 : Strings2.get(786) == 0 ? 24 : 25);
+        super(context, progressListener, Strings2.get(786) < 0 ? 266 : Strings2.get(786) == 0 ? 24 : 25);
         // Every request from this screen starts with an empty JSON body.
         final JsonObject object = new JsonObject();
         this.r(object);
