@@ -82,25 +82,25 @@ public final class SizedObjectPool implements EncoderHost {
     public native int l();
 
     @Override
-    public synchronized <T> void put(T tArg) {
+    public synchronized <T> void put(T item) {
         // A null item throws here. Items are filed under their runtime class, so they return to
         // the same class acquire looks up.
-        Class<T> classForItem = (Class<T>) tArg.getClass();
+        Class<T> classForItem = (Class<T>) item.getClass();
         TagArrayCreator<T> adapter = (TagArrayCreator<T>) this.j(classForItem);
-        int size = adapter.size(tArg);
+        int size = adapter.size(item);
         // For example, 1024 elements of 4 bytes count as 4096 toward currentSize.
-        int maxSizeForPool = adapter.elementSize() * size;
+        int itemBytes = adapter.elementSize() * size;
         // When p returns false the item is not stored and no count changes.
-        if (this.p(maxSizeForPool)) {
+        if (this.p(itemBytes)) {
             SizedObjectPool.Key key = this.keyPool.e(size, classForItem);
-            this.groupedMap.put(key, tArg);
+            this.groupedMap.put(key, item);
             NavigableMap<Integer, Integer> sizes = this.n(classForItem);
             Integer current = sizes.get(key.size);
             // The first item of a size stores 1 and later ones add one, so the map counts pooled
             // items per size.
             sizes.put(key.size, current == null ? 1 : current + 1);
             // Raised before g runs, so g sees a total that includes this item.
-            this.currentSize += maxSizeForPool;
+            this.currentSize += itemBytes;
             this.g();
         }
     }
