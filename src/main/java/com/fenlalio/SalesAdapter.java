@@ -55,7 +55,7 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleViewHold
     public SalesAdapter.SaleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         // 0 is TYPE_HEADER, which getItemViewType returns only for position 0.
-        if (viewType == 0) {
+        if (viewType == TYPE_HEADER) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cash_register_activity_header, parent, false);
         } else {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sale_row, parent, false);
