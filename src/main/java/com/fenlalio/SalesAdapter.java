@@ -220,7 +220,7 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleViewHold
             // A holder fills only the fields for its own type, and the others stay null.
             // onBindViewHolder must read only header fields at position 0 and only row fields
             // elsewhere.
-            if (type == 0) {
+            if (type == TYPE_HEADER) {
                 headerDateText = (TextView) itemView.findViewById(R.id.header_date_text);
                 filterButton = (TextView) itemView.findViewById(R.id.filter_button);
                 // The header's filter button and a row's body both send clicks to the same
