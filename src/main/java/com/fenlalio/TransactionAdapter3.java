@@ -35,8 +35,8 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<TransactionAdapter
       this.transactions = transactions;
    }
 
-   public void setListener(TransactionAdapter3.TransactionListener2 l) {
-      this.listener = l;
+   public void setListener(TransactionAdapter3.TransactionListener2 listener) {
+      this.listener = listener;
    }
 
    @Override
@@ -44,11 +44,11 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<TransactionAdapter
       Settings2 transaction = (Settings2)this.transactions.get(position);
       // getDateTime() is split at its last space: d is the text before it, t the rest including
       // the space. With no space, lastIndexOf gives -1 and substring throws.
-      String d = transaction.getDateTime().substring(0, transaction.getDateTime().lastIndexOf(" "));
-      String t = transaction.getDateTime().substring(transaction.getDateTime().lastIndexOf(" "));
-      // t still has its leading space, so six chars keep the space plus five, e.g. " 14:30:15"
-      // becomes " 14:30"; a shorter t throws.
-      t = t.substring(0, 6);
+      String date = transaction.getDateTime().substring(0, transaction.getDateTime().lastIndexOf(" "));
+      String time = transaction.getDateTime().substring(transaction.getDateTime().lastIndexOf(" "));
+      // time still has its leading space, so six chars keep the space plus five, e.g. " 14:30:15"
+      // becomes " 14:30"; a shorter time throws.
+      time = time.substring(0, 6);
       // Both views are hidden first because holders are recycled and may still show them from an
       // earlier row.
       TransactionAdapter3.TransactionViewHolder.a(holder).setVisibility(View.GONE);
@@ -62,8 +62,8 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<TransactionAdapter
          TransactionAdapter3.TransactionViewHolder.a(holder).setVisibility(View.VISIBLE);
       }
 
-      TransactionAdapter3.TransactionViewHolder.d(holder).setText(d);
-      TransactionAdapter3.TransactionViewHolder.e(holder).setText(t);
+      TransactionAdapter3.TransactionViewHolder.d(holder).setText(date);
+      TransactionAdapter3.TransactionViewHolder.e(holder).setText(time);
       TransactionAdapter3.TransactionViewHolder.f(holder).setText(transaction.getStatus());
       TransactionAdapter3.TransactionViewHolder.g(holder).setText(transaction.getCurrency());
       TransactionAdapter3.TransactionViewHolder.h(holder).setText(transaction.getAmount());
