@@ -41,7 +41,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<TransactionAdapter
 
    @Override
    public void onBindViewHolder(TransactionAdapter3.TransactionViewHolder holder, int position) {
-      Settings2 transaction = (Settings2)this.transactions.get(position);
+      Settings2 transaction = this.transactions.get(position);
       // getDateTime() is split at its last space: d is the text before it, t the rest including
       // the space. With no space, lastIndexOf gives -1 and substring throws.
       String date = transaction.getDateTime().substring(0, transaction.getDateTime().lastIndexOf(" "));
@@ -58,7 +58,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<TransactionAdapter
       if(position == 0) {
          TransactionAdapter3.TransactionViewHolder.a(holder).setVisibility(View.VISIBLE);
          TransactionAdapter3.TransactionViewHolder.b(holder).setVisibility(View.VISIBLE);
-      } else if(!transaction.getDateTime().substring(0, transaction.getDateTime().lastIndexOf(" ")).equalsIgnoreCase(((Settings2)this.transactions.get(position - 1)).getDateTime().substring(0, ((Settings2)this.transactions.get(position - 1)).getDateTime().lastIndexOf(" ")))) {
+      } else if(!transaction.getDateTime().substring(0, transaction.getDateTime().lastIndexOf(" ")).equalsIgnoreCase(this.transactions.get(position - 1).getDateTime().substring(0, this.transactions.get(position - 1).getDateTime().lastIndexOf(" ")))) {
          TransactionAdapter3.TransactionViewHolder.a(holder).setVisibility(View.VISIBLE);
       }
 
