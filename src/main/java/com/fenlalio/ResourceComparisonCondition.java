@@ -49,14 +49,14 @@ public class ResourceComparisonCondition implements ConditionCheck
         // With one resource there is nothing to compare, so the result is true.
         if (resources.size() > 1)
         {
-            Iterator resourceCollections = resources.iterator();
+            Iterator iterator = resources.iterator();
             // Each element must be a RequestContext2, or the cast throws.
-            RequestContext2 elem = (RequestContext2) resourceCollections.next();
+            RequestContext2 elem = (RequestContext2) iterator.next();
             // Compares each neighbouring pair, A with B and then B with C. Because equality is
             // transitive, this covers the whole group in size minus one comparisons.
-            while (resourceCollections.hasNext())
+            while (iterator.hasNext())
             {
-                RequestContext2 next = (RequestContext2) resourceCollections.next();
+                RequestContext2 next = (RequestContext2) iterator.next();
                 boolean result = false;
                 try
                 {
