@@ -182,11 +182,11 @@ public class CustomEditText extends TextInputEditText {
         this.errorText = errorText;
     }
 
-    public void setRequestFocusWhenShowError(boolean fo) {
-        this.requestFocusOnError = fo;
+    public void setRequestFocusWhenShowError(boolean requestFocus) {
+        this.requestFocusOnError = requestFocus;
     }
 
-    public void setmErrorValidation(String mErrorValidation) {
-        this.errorValidation = mErrorValidation;
+    public void setmErrorValidation(String errorValidation) {
+        this.errorValidation = errorValidation;
     }
 }
