@@ -178,13 +178,13 @@ public class CustomTabLayout extends TabLayout implements ViewPager.OnPageChange
 	 * on the tabIndex-th TextView; an index past the count changes nothing.
 	 */
 	public void setTabDrawableRight(Drawable drawableRight, int tabIndex) {
-		ArrayList<View> mViews = AppUtils.collectViewTree(tabStrip);
-		int j = 0;
-		for (int i = 0; i < mViews.size(); i++) {
-			if (mViews.get(i) instanceof TextView) {
-				if (tabIndex == j) {
+		ArrayList<View> views = AppUtils.collectViewTree(tabStrip);
+		int textViewIndex = 0;
+		for (int i = 0; i < views.size(); i++) {
+			if (views.get(i) instanceof TextView) {
+				if (tabIndex == textViewIndex) {
 					try {
-						TextView tabChild = (TextView) mViews.get(i);
+						TextView tabChild = (TextView) views.get(i);
 						tabChild.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
 						// The padding value is in raw pixels, not dp.
 						tabChild.setCompoundDrawablePadding(5);
@@ -193,7 +193,7 @@ public class CustomTabLayout extends TabLayout implements ViewPager.OnPageChange
 					}
 					break;
 				}
-				j++;
+				textViewIndex++;
 			}
 		}
 	}
