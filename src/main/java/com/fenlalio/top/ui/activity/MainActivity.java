@@ -80,8 +80,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
      * positive value the first constant, zero 169 and a negative value 138.
      */
     public MainActivity() {
-        int id = Strings2.get(968);
-        defaultTimeout = id >= 0 ? (id != 0 ? 1625105681 : 169) : 138;
+        int timeoutSelector = Strings2.get(968);
+        defaultTimeout = timeoutSelector >= 0 ? (timeoutSelector != 0 ? 1625105681 : 169) : 138;
         // A single Strings2 value seeds defaultValue, previousTag and currentTag, so all three
         // start as the same reference.
         String empty = Strings2.get("12");
@@ -146,29 +146,29 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
      */
     private void init() {
         // Each resource id is picked through a runtime-resolved selector value
-        int id = Strings2.get(969);
+        int paymentButtonSelector = Strings2.get(969);
         // For each selector, positive takes the first id, zero the second and negative the third.
-        paymentButtonView = findViewById(id >= 0 ? (id != 0 ? 12537431 : R.id.payment_button) : R.id.password_toggle);
-        int id1 = Strings2.get(970);
-        activityButtonView = findViewById(id1 >= 0 ? (id1 != 0 ? 1181501175 : R.id.activity_button) : R.id.activity_main);
-        int id2 = Strings2.get(971);
-        cardsButtonView = findViewById(id2 >= 0 ? (id2 != 0 ? R.id.cards_button : R.id.checkForUpdate) : R.id.cart_container);
-        int id3 = Strings2.get(972);
-        moreButtonView = findViewById(id3 >= 0 ? (id3 != 0 ? R.id.mtrl_picker_fullscreen : R.id.more_button) : 19030027);
-        int id4 = Strings2.get(973);
-        notificationDot = findViewById(id4 >= 0 ? (id4 != 0 ? R.id.notification_dot : 1065681769) : R.id.notification_main_column_container);
-        int id5 = Strings2.get(974);
-        dimBackground = findViewById(id5 >= 0 ? (id5 != 0 ? 1065681367 : R.id.dim_background) : 14699051);
-        int id6 = Strings2.get(975);
-        progressImage = findViewById(id6 >= 0 ? (id6 != 0 ? -266420430 : R.id.progress_bar) : R.id.receipt_options_container);
-        int id7 = Strings2.get(976);
-        promotionLayout = findViewById(id7 >= 0 ? (id7 != 0 ? 710455224 : R.id.animationGuidelineBottom) : R.id.bottom_promotion_layout);
-        int id8 = Strings2.get(977);
-        bottomSheetView = findViewById(id8 >= 0 ? (id8 != 0 ? R.id.bottom_sheet : R.id.autoComplete) : 710455136);
-        int id9 = Strings2.get(978);
-        dimView = findViewById(id9 >= 0 ? (id9 != 0 ? R.id.device_container : R.id.dim_view) : 15009595);
-        int id10 = Strings2.get(979);
-        variationsRecyclerView = findViewById(id10 >= 0 ? (id10 != 0 ? 710455113 : R.id.variations_recycler_view) : 1065682176);
+        paymentButtonView = findViewById(paymentButtonSelector >= 0 ? (paymentButtonSelector != 0 ? 12537431 : R.id.payment_button) : R.id.password_toggle);
+        int activityButtonSelector = Strings2.get(970);
+        activityButtonView = findViewById(activityButtonSelector >= 0 ? (activityButtonSelector != 0 ? 1181501175 : R.id.activity_button) : R.id.activity_main);
+        int cardsButtonSelector = Strings2.get(971);
+        cardsButtonView = findViewById(cardsButtonSelector >= 0 ? (cardsButtonSelector != 0 ? R.id.cards_button : R.id.checkForUpdate) : R.id.cart_container);
+        int moreButtonSelector = Strings2.get(972);
+        moreButtonView = findViewById(moreButtonSelector >= 0 ? (moreButtonSelector != 0 ? R.id.mtrl_picker_fullscreen : R.id.more_button) : 19030027);
+        int notificationDotSelector = Strings2.get(973);
+        notificationDot = findViewById(notificationDotSelector >= 0 ? (notificationDotSelector != 0 ? R.id.notification_dot : 1065681769) : R.id.notification_main_column_container);
+        int dimBackgroundSelector = Strings2.get(974);
+        dimBackground = findViewById(dimBackgroundSelector >= 0 ? (dimBackgroundSelector != 0 ? 1065681367 : R.id.dim_background) : 14699051);
+        int progressImageSelector = Strings2.get(975);
+        progressImage = findViewById(progressImageSelector >= 0 ? (progressImageSelector != 0 ? -266420430 : R.id.progress_bar) : R.id.receipt_options_container);
+        int promotionLayoutSelector = Strings2.get(976);
+        promotionLayout = findViewById(promotionLayoutSelector >= 0 ? (promotionLayoutSelector != 0 ? 710455224 : R.id.animationGuidelineBottom) : R.id.bottom_promotion_layout);
+        int bottomSheetSelector = Strings2.get(977);
+        bottomSheetView = findViewById(bottomSheetSelector >= 0 ? (bottomSheetSelector != 0 ? R.id.bottom_sheet : R.id.autoComplete) : 710455136);
+        int dimViewSelector = Strings2.get(978);
+        dimView = findViewById(dimViewSelector >= 0 ? (dimViewSelector != 0 ? R.id.device_container : R.id.dim_view) : 15009595);
+        int variationsListSelector = Strings2.get(979);
+        variationsRecyclerView = findViewById(variationsListSelector >= 0 ? (variationsListSelector != 0 ? 710455113 : R.id.variations_recycler_view) : 1065682176);
         // A RecyclerView lays out nothing until it has a layout manager; this one stacks items
         // vertically.
         variationsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -204,9 +204,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         // The cards button changes only when both stored flags are true; a missing key counts as
         // false and leaves it as it is.
         if (preferences.getBoolean(Strings2.get("953"), false) && preferences.getBoolean(Strings2.get("604"), false)) {
-            int id11 = Strings2.get(980);
+            int visibilitySelector = Strings2.get(980);
             // Selector: positive passes 97, zero passes 8 (View.GONE), negative passes -1.
-            cardsButtonView.setVisibility(id11 >= 0 ? (id11 != 0 ? 97 : 8) : -1);
+            cardsButtonView.setVisibility(visibilitySelector >= 0 ? (visibilitySelector != 0 ? 97 : 8) : -1);
         }
     }
 
