@@ -91,10 +91,10 @@ public class MakePaymentRequestReviewActivity extends InputActivity implements V
         // operand, zero the middle one, any positive value the first. For example, a result of -1
         // here gives R.id.toolbar_title_text_view.
         int titleBranch = Strings2.get(1442);
-        TextView idText = findViewById(titleBranch >= 0 ? titleBranch != 0 ? -14114994 : 1065682224
+        TextView titleView = findViewById(titleBranch >= 0 ? titleBranch != 0 ? -14114994 : 1065682224
                 : R.id.toolbar_title_text_view);
         int titleTextBranch = Strings2.get(1443);
-        idText.setText(titleTextBranch >= 0 ? titleTextBranch != 0 ? R.string.review_and_send : R.string.send_from
+        titleView.setText(titleTextBranch >= 0 ? titleTextBranch != 0 ? R.string.review_and_send : R.string.send_from
                 : 16273952);
         int backBranch = Strings2.get(1444);
         findViewById(backBranch >= 0 ? backBranch != 0 ? 710454279 : R.id.balance_due_caption
