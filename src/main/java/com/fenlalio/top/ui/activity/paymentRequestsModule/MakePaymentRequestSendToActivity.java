@@ -105,10 +105,10 @@ public class MakePaymentRequestSendToActivity extends InputActivity implements V
         int titleBranch = Strings2.get(1461);
         // Same sign rule as every lookup here: negative picks the last id, zero the middle,
         // positive the first. A result of 0 gives 1065682091.
-        TextView idText = findViewById(titleBranch >= 0 ? titleBranch != 0 ? R.id.toolbar_title_text_view : 1065682091
+        TextView titleView = findViewById(titleBranch >= 0 ? titleBranch != 0 ? R.id.toolbar_title_text_view : 1065682091
                 : 710454803);
         int titleTextBranch = Strings2.get(1462);
-        idText.setText(titleTextBranch >= 0 ? titleTextBranch != 0 ? R.string.send_to : 710630481 : 1065943941);
+        titleView.setText(titleTextBranch >= 0 ? titleTextBranch != 0 ? R.string.send_to : 710630481 : 1065943941);
         int backBranch = Strings2.get(1463);
         View backBtn = findViewById(backBranch >= 0 ? backBranch != 0 ? R.id.back_arrow_image_view : 9266791
                 : R.id.account_number_text);
@@ -153,10 +153,10 @@ public class MakePaymentRequestSendToActivity extends InputActivity implements V
         searchInput.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void afterTextChanged(Editable arg0) {}
+            public void afterTextChanged(Editable editable) {}
 
             @Override
-            public void beforeTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {}
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(final CharSequence cs, int start, int before, int count) {
