@@ -276,14 +276,14 @@ public class PaymentRequestsActivity extends InputActivity
         // Both bounds are formatted through the shared AppUtils instance before the request is
         // built.
         AppUtils fromUtils = AppUtils.getInstance();
-        String f = fromUtils.formatDate(fromTime);
+        String fromDate = fromUtils.formatDate(fromTime);
         AppUtils toUtils = AppUtils.getInstance();
-        String t = toUtils.formatDate(toTime);
+        String toDate = toUtils.formatDate(toTime);
 
         // Each call replaces requestTask, so the field always holds only the most recent summary
         // request.
         requestTask = new MultiFieldRequest(this, this);
-        requestTask.putCode(f, t);
+        requestTask.putCode(fromDate, toDate);
         // Sends the statement summary with the from and to strings stored by putCode. The result
         // goes to the listener passed to the constructor.
         requestTask.enqueue(requestTask.fetch(MposApiService.class).getPaymentRequestStatementSummary());
