@@ -71,9 +71,8 @@ public class AccountSettingsActivity extends InputActivity implements View.OnCli
     // must belong to the toolbar layout.
     this.titleView = (TextView) toolbar.findViewById(titleKey >= 0
         ? titleKey != 0 ? R.id.snackbar_text : R.id.use_funds_from_textview : R.id.toolbar_title_text_view);
-    ViewGroup toolbarGroup = this.toolbar;
     int backKey = ValuePool.get(1103);
-    backArrowView = (ImageView) toolbarGroup.findViewById(backKey >= 0 ? backKey != 0 ? R.id.card_background : R.id.back_arrow_image_view
+    backArrowView = (ImageView) toolbar.findViewById(backKey >= 0 ? backKey != 0 ? R.id.card_background : R.id.back_arrow_image_view
         : 1075343134);
     int planImageKey = ValuePool.get(1104);
     planImageView = (ImageView) findViewById(planImageKey >= 0 ? planImageKey != 0 ? R.id.plan_image : R.id.postal_code_edt : 1065681778);
@@ -95,13 +94,11 @@ public class AccountSettingsActivity extends InputActivity implements View.OnCli
         : R.id.currency_imageview);
     int unsubscribeKey = ValuePool.get(1111);
     unsubscribeView = (TextView) findViewById(unsubscribeKey >= 0 ? unsubscribeKey != 0 ? R.id.unsubscribe_txt : 12110023 : R.id.tutorial_image);
-    TextView title = this.titleView;
     int titleTextKey = ValuePool.get(1112);
     // getString throws if the picked id is not a string resource.
-    title.setText(getString(titleTextKey >= 0 ? titleTextKey != 0 ? 1065943126 : 15561212 : R.string.account_settings));
-    ViewGroup toolbarBackground = this.toolbar;
+    titleView.setText(getString(titleTextKey >= 0 ? titleTextKey != 0 ? 1065943126 : 15561212 : R.string.account_settings));
     int colorKey = ValuePool.get(1113);
-    toolbarBackground.setBackgroundColor(ContextCompat.getColor(this,
+    toolbar.setBackgroundColor(ContextCompat.getColor(this,
         colorKey >= 0 ? colorKey != 0 ? R.color.main_gray_background : 1065550385 : -18214533));
     // All three views share this activity's onClick, so it has to tell them apart by the clicked
     // view.
