@@ -77,9 +77,8 @@ public class ChangeSettlementAccountActivity extends InputActivity implements Vi
     this.titleView = (TextView) toolbar.findViewById(titleKey >= 0
         ? titleKey != 0 ? R.id.toolbar_title_text_view : R.id.subscription_annually_amount_txt
         : R.id.user_initials_text_view);
-    ViewGroup toolbarGroup = this.toolbar;
     int backKey = ValuePool.get(1129);
-    backArrowView = (ImageView) toolbarGroup.findViewById(backKey >= 0 ? backKey != 0 ? R.id.animateToEnd : R.id.back_arrow_image_view
+    backArrowView = (ImageView) toolbar.findViewById(backKey >= 0 ? backKey != 0 ? R.id.animateToEnd : R.id.back_arrow_image_view
         : R.id.activate_btn);
     int addKey = ValuePool.get(1130);
     addAccountView = findViewById(addKey >= 0 ? addKey != 0 ? R.id.add_new_discount_btn : R.id.add_new_account_btn
@@ -87,13 +86,11 @@ public class ChangeSettlementAccountActivity extends InputActivity implements Vi
     int listKey = ValuePool.get(1131);
     accountsRecyclerView = (RecyclerView) findViewById(listKey >= 0 ? listKey != 0 ? R.id.attachment_progress : R.id.add_value_container
         : R.id.accounts_recycler_view);
-    TextView title = this.titleView;
     int titleTextKey = ValuePool.get(1132);
     // getString needs the picked value to be a string resource.
-    title.setText(getString(titleTextKey >= 0 ? titleTextKey != 0 ? R.string.settlement_account : R.string.select_discount : 8426434));
-    ViewGroup toolbarBackground = this.toolbar;
+    titleView.setText(getString(titleTextKey >= 0 ? titleTextKey != 0 ? R.string.settlement_account : R.string.select_discount : 8426434));
     int colorKey = ValuePool.get(1133);
-    toolbarBackground.setBackgroundColor(ContextCompat.getColor(this,
+    toolbar.setBackgroundColor(ContextCompat.getColor(this,
         colorKey >= 0 ? colorKey != 0 ? 9912094 : R.color.material_grey_900 : R.color.main_gray_background));
     // Both clicks reach the shared onClick, which has to tell them apart by view.
     backArrowView.setOnClickListener(this);
