@@ -71,14 +71,13 @@ public class ProfileActivity extends InputActivity implements View.OnClickListen
 		int countrySelector = Strings2.get(1037);
 		TextView countryView = findViewById(countrySelector >= 0
 				? countrySelector != 0 ? R.id.country_text_view : -14699051 : 710455396);
-		SharedPreferences preferences = this.preferences;
 		String countryKey = Strings2.get("954");
 		// One fallback string, fetched once, serves as the default for every preference read that
 		// follows, so a missing key shows the same text in each view.
 		String defaultValue = Strings2.get("12");
 		// The stored country value is not shown directly: it goes through AppUtils.getCountryName,
 		// and that lookup also receives the fallback when the key is absent.
-		countryView.setText(AppUtils.getCountryName(this, preferences.getString(countryKey, defaultValue)));
+		countryView.setText(AppUtils.getCountryName(this, this.preferences.getString(countryKey, defaultValue)));
 
 		int zipSelector = Strings2.get(1038);
 		TextView zipCity = findViewById(zipSelector >= 0
