@@ -442,41 +442,41 @@ public class OrderCardEmbossAccountActivity extends InputActivity implements Vie
 		this.embossCompanyEdit.setText(AppState.getInstance().getCompanyName());
 		// The confirm button is handed to the group together with the fields set below.
 		TextFieldGroup textFieldGroup = new TextFieldGroup(this.confirmButton, null);
-		CustomEditText[] myArray;
+		CustomEditText[] fields;
 		if (Strings2.get(1280) < 0) {
-			myArray = new CustomEditText[-59];
+			fields = new CustomEditText[-59];
 		} else if (Strings2.get(1280) != 0) {
 			// With four slots, indices 0 to 3 hold the cardholder, emboss name, company and phone
 			// fields, and none stays null.
-			myArray = new CustomEditText[4];
+			fields = new CustomEditText[4];
 		} else {
-			myArray = new CustomEditText[141];
+			fields = new CustomEditText[141];
 		}
 
-		myArray[0] = cardholderEdit;
-		myArray[1] = embossNameEdit;
+		fields[0] = cardholderEdit;
+		fields[1] = embossNameEdit;
 		if (Strings2.get(1281) < 0) {
-			myArray[254] = embossCompanyEdit;
+			fields[254] = embossCompanyEdit;
 		} else if (Strings2.get(1281) != 0) {
-			myArray[2] = embossCompanyEdit;
+			fields[2] = embossCompanyEdit;
 		} else {
-			myArray[134] = embossCompanyEdit;
+			fields[134] = embossCompanyEdit;
 		}
 
 		if (Strings2.get(1282) < 0) {
-			myArray[1156] = phoneEdit;
+			fields[1156] = phoneEdit;
 		} else if (Strings2.get(1282) != 0) {
-			myArray[3] = phoneEdit;
+			fields[3] = phoneEdit;
 		} else {
-			myArray[7] = phoneEdit;
+			fields[7] = phoneEdit;
 		}
 
-		// Arrays.asList returns a fixed-size list backed by myArray.
-		List<CustomEditText> myList = Arrays.asList(myArray);
+		// Arrays.asList returns a fixed-size list backed by the fields array.
+		List<CustomEditText> fieldList = Arrays.asList(fields);
 
 		// Copying into a new ArrayList gives the group its own resizable list, independent of
-		// later writes to myArray.
-		textFieldGroup.setTextViews(new ArrayList<>(myList));
+		// later writes to the fields array.
+		textFieldGroup.setTextViews(new ArrayList<>(fieldList));
 		// Runs only after every view, listener and the field group are in place.
 		this.P0();
 	}
