@@ -55,12 +55,11 @@ public class CardUnsubscribeSuccessActivity extends InputActivity implements Vie
         // setVisibility receives whatever the choice yields. A zero Strings2 result gives 4,
         // View.INVISIBLE, which hides the back arrow but keeps its layout space.
         backView.setVisibility(visibilityChoice >= 0 ? visibilityChoice != 0 ? -1 : 4 : 207);
-        TextView description = this.descriptionText;
         Object[] formatArgs = {this.transactionData.getDisplayText()};
         int descriptionTextChoice = Strings2.get(1188);
         // The display text fills the resource's first placeholder, and flag 0 parses the formatted
         // string in legacy HTML mode.
-        description.setText(HtmlCompat.fromHtml(getString(descriptionTextChoice >= 0
+        this.descriptionText.setText(HtmlCompat.fromHtml(getString(descriptionTextChoice >= 0
                 ? descriptionTextChoice != 0 ? 1978842950
                 : R.string.when_the_product_reaches_or_goes_below_the_entered_quantity_the_number_will_be_indicated_in_red_and_an_email_notification_will_be_sent_to_you
                 : R.string.we_are_sorry_that_you_unsubscribed, formatArgs), 0));
