@@ -83,10 +83,9 @@ public class AddNewEmployeeActivity extends InputActivity implements View.OnClic
         countryCodeEdit = (CustomEditText) findViewById(R.id.country_code_edt);
         phoneEdit = (CustomEditText) findViewById(R.id.phone_edt);
         confirmButton = (Button) findViewById(R.id.confirm_documents_btn);
-        CardOrderParty party = this.partyToEdit;
         // Prefill runs only for a non-null party. Otherwise every field keeps its layout default.
-        if (party != null) {
-            firstNameEdit.setText(party.getFirstName());
+        if (this.partyToEdit != null) {
+            firstNameEdit.setText(this.partyToEdit.getFirstName());
             lastNameEdit.setText(this.partyToEdit.getLastName());
             positionEdit.setText(this.partyToEdit.getPosition());
             nationality = this.partyToEdit.getNationality();
