@@ -90,25 +90,25 @@ public class CardholderIdentificationDocumentsActivity extends InputActivity imp
      */
     private void init() {
         // Each view and text id is picked through a lookup-table branch.
-        int key = Strings.get(1318);
+        int titleKey = Strings.get(1318);
         // A negative key selects the last id, zero the middle one, and any positive key the first.
         // Every key below follows the same rule.
-        TextView titleView = (TextView) findViewById(key >= 0 ? key != 0 ? R.id.title_template : 1109689847
+        TextView titleView = (TextView) findViewById(titleKey >= 0 ? titleKey != 0 ? R.id.title_template : 1109689847
                 : R.id.toolbar_title_text_view);
-        int key1 = Strings.get(1319);
-        titleView.setText(key1 >= 0 ? key1 != 0 ? 1065943129 : R.string.add_employee : 10348961);
-        int key2 = Strings.get(1320);
-        this.nationalityEdit = (CustomEditText) findViewById(key2 >= 0 ? key2 != 0 ? R.id.nationality_edt : R.id.operator_code_text
+        int titleTextKey = Strings.get(1319);
+        titleView.setText(titleTextKey >= 0 ? titleTextKey != 0 ? 1065943129 : R.string.add_employee : 10348961);
+        int nationalityKey = Strings.get(1320);
+        this.nationalityEdit = (CustomEditText) findViewById(nationalityKey >= 0 ? nationalityKey != 0 ? R.id.nationality_edt : R.id.operator_code_text
                 : R.id.never_display);
-        int key3 = Strings.get(1321);
-        this.documentTypeEdit = (CustomEditText) findViewById(key3 >= 0 ? key3 != 0 ? 710455099 : R.id.document_name_side_b_text
+        int documentTypeKey = Strings.get(1321);
+        this.documentTypeEdit = (CustomEditText) findViewById(documentTypeKey >= 0 ? documentTypeKey != 0 ? 710455099 : R.id.document_name_side_b_text
                 : R.id.document_type_edt);
-        int key4 = Strings.get(1322);
+        int nextButtonKey = Strings.get(1322);
         int buttonId;
         // The id is kept in a local variable, so the validator below is built on the same view as
         // nextButton.
-        if (key4 >= 0) {
-            if (key4 != 0) {
+        if (nextButtonKey >= 0) {
+            if (nextButtonKey != 0) {
                 buttonId = R.id.digit_7_tv;
             } else {
                 buttonId = 11100845;
@@ -120,16 +120,16 @@ public class CardholderIdentificationDocumentsActivity extends InputActivity imp
         this.nationalityEdit.setOnClickListener(this);
         this.documentTypeEdit.setOnClickListener(this);
         this.nextButton.setOnClickListener(this);
-        int key5 = Strings.get(1323);
+        int backKey = Strings.get(1323);
         // This view is not stored. Its clicks reach onClick together with those of the other three
         // views.
-        findViewById(key5 >= 0 ? key5 != 0 ? 1065681109 : R.id.back_arrow_image_view : 1065681211)
+        findViewById(backKey >= 0 ? backKey != 0 ? 1065681109 : R.id.back_arrow_image_view : 1065681211)
                 .setOnClickListener(this);
         TextFieldGroup validator = new TextFieldGroup((Button) findViewById(buttonId), null);
-        int key6 = Strings.get(1324);
+        int fieldCountKey = Strings.get(1324);
         // Depending on the key, the length is 1200, 249 or 2. Only the first two slots are set;
         // any others stay null in the list.
-        CustomEditText[] fields = new CustomEditText[key6 >= 0 ? key6 != 0 ? 1200 : 249 : 2];
+        CustomEditText[] fields = new CustomEditText[fieldCountKey >= 0 ? fieldCountKey != 0 ? 1200 : 249 : 2];
         fields[0] = this.nationalityEdit;
         fields[1] = this.documentTypeEdit;
         List<CustomEditText> fieldList = Arrays.asList(fields);
