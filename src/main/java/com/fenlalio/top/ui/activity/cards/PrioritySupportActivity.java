@@ -92,41 +92,41 @@ public class PrioritySupportActivity extends InputActivity implements View.OnCli
      */
     private void init() {
         // Each view id is picked through a lookup-table branch.
-        int key = Strings.get(1304);
+        int emailLayoutKey = Strings.get(1304);
         // A negative key selects the last id, zero the middle one, and any positive key the first.
         // The same three-way rule applies to every lookup below.
-        emailInputLayout = (TextInputLayout) findViewById(key >= 0 ? key != 0 ? 710454311 : 710455481 : R.id.email_input_layout);
-        int key1 = Strings.get(1305);
-        phoneInputLayout = (TextInputLayout) findViewById(key1 >= 0 ? key1 != 0 ? R.id.phone_input_layout : R.id.progress_circular
+        emailInputLayout = (TextInputLayout) findViewById(emailLayoutKey >= 0 ? emailLayoutKey != 0 ? 710454311 : 710455481 : R.id.email_input_layout);
+        int phoneLayoutKey = Strings.get(1305);
+        phoneInputLayout = (TextInputLayout) findViewById(phoneLayoutKey >= 0 ? phoneLayoutKey != 0 ? R.id.phone_input_layout : R.id.progress_circular
                 : R.id.mpe_doc_container);
-        int key2 = Strings.get(1306);
-        preferredTimeInputLayout = (TextInputLayout) findViewById(key2 >= 0 ? key2 != 0 ? R.id.preferred_time_input_layout : 710454538
+        int preferredTimeLayoutKey = Strings.get(1306);
+        preferredTimeInputLayout = (TextInputLayout) findViewById(preferredTimeLayoutKey >= 0 ? preferredTimeLayoutKey != 0 ? R.id.preferred_time_input_layout : 710454538
                 : R.id.reverse);
-        int key3 = Strings.get(1307);
-        reasonEdit = (CustomEditText) findViewById(key3 >= 0 ? key3 != 0 ? 710454901 : R.id.reason_edt : 1441338881);
-        int key4 = Strings.get(1308);
-        descriptionEdit = (CustomEditText) findViewById(key4 >= 0 ? key4 != 0 ? R.id.digit_1 : R.id.custom_date_container
+        int reasonKey = Strings.get(1307);
+        reasonEdit = (CustomEditText) findViewById(reasonKey >= 0 ? reasonKey != 0 ? 710454901 : R.id.reason_edt : 1441338881);
+        int descriptionKey = Strings.get(1308);
+        descriptionEdit = (CustomEditText) findViewById(descriptionKey >= 0 ? descriptionKey != 0 ? R.id.digit_1 : R.id.custom_date_container
                 : R.id.description_edt);
-        int key5 = Strings.get(1309);
-        emailEdit = (CustomEditText) findViewById(key5 >= 0 ? key5 != 0 ? -18062395 : 8594204 : R.id.email_edt);
-        int key6 = Strings.get(1310);
-        phoneEdit = (CustomEditText) findViewById(key6 >= 0 ? key6 != 0 ? R.id.phone_edt : 710455329 : 710455479);
-        int key7 = Strings.get(1311);
-        preferredTimeEdit = (CustomEditText) findViewById(key7 >= 0 ? key7 != 0 ? R.id.preferred_time_edt : 1931774043
+        int emailKey = Strings.get(1309);
+        emailEdit = (CustomEditText) findViewById(emailKey >= 0 ? emailKey != 0 ? -18062395 : 8594204 : R.id.email_edt);
+        int phoneKey = Strings.get(1310);
+        phoneEdit = (CustomEditText) findViewById(phoneKey >= 0 ? phoneKey != 0 ? R.id.phone_edt : 710455329 : 710455479);
+        int preferredTimeKey = Strings.get(1311);
+        preferredTimeEdit = (CustomEditText) findViewById(preferredTimeKey >= 0 ? preferredTimeKey != 0 ? R.id.preferred_time_edt : 1931774043
                 : R.id.receipt_text);
-        int key8 = Strings.get(1312);
-        descriptionLengthTextView = (TextView) findViewById(key8 >= 0 ? key8 != 0 ? R.id.countryNameTextView : R.id.description_length_txt
+        int descriptionLengthKey = Strings.get(1312);
+        descriptionLengthTextView = (TextView) findViewById(descriptionLengthKey >= 0 ? descriptionLengthKey != 0 ? R.id.countryNameTextView : R.id.description_length_txt
                 : R.id.discount_layout);
-        int key9 = Strings.get(1313);
-        emailRadioButton = (RadioButton) findViewById(key9 >= 0 ? key9 != 0 ? R.id.device_tid_txt : 710454367 : R.id.email_rb);
-        int key10 = Strings.get(1314);
-        phoneRadioButton = (RadioButton) findViewById(key10 >= 0 ? key10 != 0 ? -8594208 : R.id.result_txt : R.id.phone_rb);
-        int key11 = Strings.get(1315);
-        sendButton = (Button) findViewById(key11 >= 0 ? key11 != 0 ? R.id.send_button : R.id.silver_image : -125374334);
-        int key12 = Strings.get(1316);
+        int emailRadioKey = Strings.get(1313);
+        emailRadioButton = (RadioButton) findViewById(emailRadioKey >= 0 ? emailRadioKey != 0 ? R.id.device_tid_txt : 710454367 : R.id.email_rb);
+        int phoneRadioKey = Strings.get(1314);
+        phoneRadioButton = (RadioButton) findViewById(phoneRadioKey >= 0 ? phoneRadioKey != 0 ? -8594208 : R.id.result_txt : R.id.phone_rb);
+        int sendKey = Strings.get(1315);
+        sendButton = (Button) findViewById(sendKey >= 0 ? sendKey != 0 ? R.id.send_button : R.id.silver_image : -125374334);
+        int clickTargetKey = Strings.get(1316);
         // This click target is chosen the same way but is not kept in a field. Clicks on it go to
         // onClick like those of the views that follow.
-        findViewById(key12 >= 0 ? key12 != 0 ? R.id.ref_number_radio_button : R.id.right_image_view : -9226683)
+        findViewById(clickTargetKey >= 0 ? clickTargetKey != 0 ? R.id.ref_number_radio_button : R.id.right_image_view : -9226683)
                 .setOnClickListener(this);
         sendButton.setOnClickListener(this);
         reasonEdit.setOnClickListener(this);
@@ -136,10 +136,10 @@ public class PrioritySupportActivity extends InputActivity implements View.OnCli
         // The group is kept in formValidator and, through the callback, is tied to this activity
         // and sendButton.
         TextFieldGroup validator = formValidator = new TextFieldGroup(sendButton, new PrioritySupportCallback(this));
-        int key13 = Strings.get(1317);
+        int fieldCountKey = Strings.get(1317);
         // Depending on the key, the length is 147, 29 or 2. Only slots 0 and 1 are filled; any
         // further slots stay null and are passed on in the list as they are.
-        CustomEditText[] fields = new CustomEditText[key13 >= 0 ? key13 != 0 ? 147 : 29 : 2];
+        CustomEditText[] fields = new CustomEditText[fieldCountKey >= 0 ? fieldCountKey != 0 ? 147 : 29 : 2];
         fields[0] = reasonEdit;
         fields[1] = descriptionEdit;
         List<CustomEditText> fieldList = Arrays.asList(fields);
