@@ -44,11 +44,11 @@ public class AdditionalUserInfoActivity extends InputActivity implements View.On
                 // The styled part is the text before the first "(". For "ID (passport)" that is
                 // "ID ". Without a "(" indexOf returns -1, substring throws, and the catch shows
                 // the plain text.
-                String styleString1 = yourPersonalIdText.substring(0, yourPersonalIdText.indexOf("("));
-                String styleString2 = aDocumentProvingYourAddress.substring(0, aDocumentProvingYourAddress.indexOf("("));
+                String personalIdStyledPart = yourPersonalIdText.substring(0, yourPersonalIdText.indexOf("("));
+                String addressStyledPart = aDocumentProvingYourAddress.substring(0, aDocumentProvingYourAddress.indexOf("("));
 
-                AppUtils.setTextWithStyledPart((TextView) findViewById(R.id.your_personal_id_text), yourPersonalIdText, styleString1);
-                AppUtils.setTextWithStyledPart((TextView) findViewById(R.id.a_document_proving_address_text), aDocumentProvingYourAddress, styleString2);
+                AppUtils.setTextWithStyledPart((TextView) findViewById(R.id.your_personal_id_text), yourPersonalIdText, personalIdStyledPart);
+                AppUtils.setTextWithStyledPart((TextView) findViewById(R.id.a_document_proving_address_text), aDocumentProvingYourAddress, addressStyledPart);
             }catch (Exception ex){
                 // The fallback resets both texts unstyled, even when only the second string lacked
                 // a "(".
