@@ -107,32 +107,32 @@ public class MyPosTransactionDetailsActivity extends InputActivity implements Pr
      */
     private void init() {
         // Each resource id is picked through a runtime-resolved selector value
-        int id = Strings2.get(981);
+        int titleSelector = Strings2.get(981);
         // For each selector, positive takes the first resource, zero the second and negative the
         // third.
-        TextView titleView = findViewById(id >= 0 ? (id != 0 ? R.id.toolbar_center_title_text_view : R.id.top_row) : -56088526);
-        int id2 = Strings2.get(982);
-        titleView.setText(getString(id2 >= 0 ? (id2 != 0 ? 2047690632 : R.string.transaction_details) : -19739705));
+        TextView titleView = findViewById(titleSelector >= 0 ? (titleSelector != 0 ? R.id.toolbar_center_title_text_view : R.id.top_row) : -56088526);
+        int titleTextSelector = Strings2.get(982);
+        titleView.setText(getString(titleTextSelector >= 0 ? (titleTextSelector != 0 ? 2047690632 : R.string.transaction_details) : -19739705));
 
-        int id3 = Strings2.get(983);
-        ImageView backArrowImage = findViewById(id3 >= 0 ? (id3 != 0 ? R.id.jallelor__debugOverlaySwitch : 1530730417) : R.id.left_image_view);
-        int id4 = Strings2.get(984);
-        backArrowImage.setImageResource(id4 >= 0 ? (id4 != 0 ? 13749876 : R.drawable.back_icon) : 1065615512);
+        int backArrowSelector = Strings2.get(983);
+        ImageView backArrowImage = findViewById(backArrowSelector >= 0 ? (backArrowSelector != 0 ? R.id.jallelor__debugOverlaySwitch : 1530730417) : R.id.left_image_view);
+        int backIconSelector = Strings2.get(984);
+        backArrowImage.setImageResource(backIconSelector >= 0 ? (backIconSelector != 0 ? 13749876 : R.drawable.back_icon) : 1065615512);
         // The back arrow and both buttons share one onClick, which has to distinguish them by
         // view.
         backArrowImage.setOnClickListener(this);
 
-        int id5 = Strings2.get(985);
-        sendReceiptButton = findViewById(id5 >= 0 ? (id5 != 0 ? R.id.settlement_account_layout : R.id.send_receipt_btn) : R.id.tap_on_phone_txt);
-        int id6 = Strings2.get(986);
-        refundButton = findViewById(id6 >= 0 ? (id6 != 0 ? R.id.refund_btn : 1650887246) : -12917355);
+        int sendReceiptSelector = Strings2.get(985);
+        sendReceiptButton = findViewById(sendReceiptSelector >= 0 ? (sendReceiptSelector != 0 ? R.id.settlement_account_layout : R.id.send_receipt_btn) : R.id.tap_on_phone_txt);
+        int refundSelector = Strings2.get(986);
+        refundButton = findViewById(refundSelector >= 0 ? (refundSelector != 0 ? R.id.refund_btn : 1650887246) : -12917355);
 
-        int id7 = Strings2.get(987);
+        int tintSelector = Strings2.get(987);
         // ColorStateList.valueOf gives a single color for every state, so pressed and disabled
         // look the same as the default.
-        ViewCompat.setBackgroundTintList(sendReceiptButton, ColorStateList.valueOf(getResources().getColor(id7 >= 0 ? (id7 != 0 ? R.color.main_blue : R.color.mtrl_indicator_text_color) : R.color.mtrl_choice_chip_text_color)));
-        int id8 = Strings2.get(988);
-        sendReceiptButton.setTextColor(getResources().getColor(id8 >= 0 ? (id8 != 0 ? 1065550326 : R.color.main_white) : -193736395));
+        ViewCompat.setBackgroundTintList(sendReceiptButton, ColorStateList.valueOf(getResources().getColor(tintSelector >= 0 ? (tintSelector != 0 ? R.color.main_blue : R.color.mtrl_indicator_text_color) : R.color.mtrl_choice_chip_text_color)));
+        int textColorSelector = Strings2.get(988);
+        sendReceiptButton.setTextColor(getResources().getColor(textColorSelector >= 0 ? (textColorSelector != 0 ? 1065550326 : R.color.main_white) : -193736395));
 
         sendReceiptButton.setOnClickListener(this);
         refundButton.setOnClickListener(this);
