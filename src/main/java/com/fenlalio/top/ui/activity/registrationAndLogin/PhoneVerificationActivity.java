@@ -148,7 +148,6 @@ public class PhoneVerificationActivity extends InputActivity implements Progress
                 : 1065943877 : 1065943859));
         // A stored phone takes priority over call mode for the description. Call mode applies only
         // when no stored phone is used.
-        boolean storedPhone = useStoredPhone;
         String defaultText = Strings2.get("12");
         int messageSwitch = Strings2.get(1580);
         int messageRes;
@@ -161,7 +160,7 @@ public class PhoneVerificationActivity extends InputActivity implements Progress
         } else {
             messageRes = 2131888379;
         }
-        if (storedPhone) {
+        if (useStoredPhone) {
             // The text is filled with the number saved under this preference key, or with
             // defaultText when no value is saved. messageRes must therefore take one format
             // argument.
