@@ -95,9 +95,8 @@ public class WalletsListActivity extends InputActivity implements ProgressLoader
         if (AppState.getInstance().canVerifyWallet()) {
             this.verifyWalletBtnContainer.setOnClickListener(new WalletVerifyClickListener(this));
         } else {
-            LinearLayout verifyWalletBtnContainer = this.verifyWalletBtnContainer;
             int visibilityBranch = Strings2.get(1629);
-            verifyWalletBtnContainer.setVisibility(visibilityBranch >= 0 ? visibilityBranch != 0 ? 8 : 103 : 27);
+            this.verifyWalletBtnContainer.setVisibility(visibilityBranch >= 0 ? visibilityBranch != 0 ? 8 : 103 : 27);
         }
     }
 
