@@ -75,11 +75,10 @@ public class TutorialActivity extends FragmentActivity implements View.OnClickLi
         int pagerBranch = Strings2.get(1617);
         this.pager = (ViewPager) findViewById(pagerBranch >= 0 ? pagerBranch != 0 ? R.id.notification_date : 1934557347 : R.id.pager);
         pagerAdapter = new PagesAdapter(getSupportFragmentManager());
-        ViewPager pager = this.pager;
         int limitBranch = Strings2.get(1618);
         // Sets how many pages on each side of the current one stay created. Pages inside that
         // limit are not rebuilt when swiping back to them.
-        pager.setOffscreenPageLimit(limitBranch >= 0 ? limitBranch != 0 ? 192 : -155 : 4);
+        this.pager.setOffscreenPageLimit(limitBranch >= 0 ? limitBranch != 0 ? 192 : -155 : 4);
         this.pager.setAdapter(pagerAdapter);
         // Page changes are handled natively. As a local class, the listener can reach this
         // activity.
