@@ -142,7 +142,6 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
     private void M0(int index) {
         if (isAnimating) {
             if (index < fingerprintStateImages.length()) {
-                Handler handler = this.handler;
                 class FingerprintImageRunnable implements Runnable {
                     static {
                         NativeLoader.onInitialize(FingerprintImageRunnable.class);
@@ -167,7 +166,7 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
                 }
                 // Posting to the handler instead of looping leaves the UI thread free between
                 // frames.
-                handler.postDelayed(nextImage, delay);
+                this.handler.postDelayed(nextImage, delay);
             } else {
                 M0(0);
             }
@@ -276,13 +275,12 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // fingerprintHelper is dereferenced just below, so it must be non-null by this point.
         D1();
-        SharedPreferences preferences = sharedPreferences;
         String preferenceKey = Strings2.get("987");
         String defaultValue = Strings2.get("988");
         // getString returns the default for a missing key, so an unset preference also passes. The
         // keystore helper is created only when the service is bound as well. Otherwise
         // mPasswordKeystoreHelper keeps its previous value.
-        if (preferences.getString(preferenceKey, defaultValue).equalsIgnoreCase(defaultValue) && fingerprintHelper.isServiceBinded()) {
+        if (sharedPreferences.getString(preferenceKey, defaultValue).equalsIgnoreCase(defaultValue) && fingerprintHelper.isServiceBinded()) {
             (mPasswordKeystoreHelper = new FingerprintHelper2()).stopListening();
         }
         nameTextView.setText(S0());
