@@ -17,8 +17,8 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
         NativeLoader.onInitialize(PageChangeListener.class);
     }
 
-    public PageChangeListener(SubscriptionActivity instance, int position) {
-        this.activity = instance;
+    public PageChangeListener(SubscriptionActivity activity, int position) {
+        this.activity = activity;
         this.position = position;
     }
     
