@@ -30,19 +30,19 @@ public class FileSaveRunnable implements Runnable {
      * takes the same values in a different order.
      */
     public FileSaveRunnable(
-            NotificationDetailsActivity localActivity,
-            File localFile,
-            byte[] localBytes,
-            ProgressBar localProgressBar,
-            TextView localTextView,
-            View localView) {
+            NotificationDetailsActivity activity,
+            File file,
+            byte[] bytes,
+            ProgressBar progressBar,
+            TextView textView,
+            View view) {
 
-        this.activity = localActivity;
-        this.file = localFile;
-        this.bytes = localBytes;
-        this.progressBar = localProgressBar;
-        this.textView = localTextView;
-        this.view = localView;
+        this.activity = activity;
+        this.file = file;
+        this.bytes = bytes;
+        this.progressBar = progressBar;
+        this.textView = textView;
+        this.view = view;
     }
 
     @Override
