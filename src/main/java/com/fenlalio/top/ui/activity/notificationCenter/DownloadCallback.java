@@ -24,12 +24,12 @@ public class DownloadCallback implements HttpRequest.ResponseCallback {
     }
 
     public DownloadCallback(
-            FileSaveRunnable downloadRunnable,
-            UploadState localCall,
-            TransactionState localDocument) {
-        this.saver = downloadRunnable;
-        this.upload = localCall;
-        this.transaction = localDocument;
+            FileSaveRunnable saver,
+            UploadState upload,
+            TransactionState transaction) {
+        this.saver = saver;
+        this.upload = upload;
+        this.transaction = transaction;
     }
 
     @Override
