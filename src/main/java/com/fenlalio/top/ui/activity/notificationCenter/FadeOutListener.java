@@ -18,9 +18,9 @@ public class FadeOutListener implements Animation.AnimationListener {
         NativeLoader.onInitialize(FadeOutListener.class);
     }
 
-    public FadeOutListener(NotificationCenterActivity localActivity, View localView) {
-        this.activity = localActivity;
-        this.view = localView;
+    public FadeOutListener(NotificationCenterActivity activity, View view) {
+        this.activity = activity;
+        this.view = view;
     }
 
     @Override
