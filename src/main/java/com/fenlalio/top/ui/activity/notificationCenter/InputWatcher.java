@@ -17,8 +17,8 @@ public class InputWatcher implements TextWatcher {
         NativeLoader.onInitialize(InputWatcher.class);
     }
 
-    public InputWatcher(NotificationDetailsActivity localActivity) {
-        this.activity = localActivity;
+    public InputWatcher(NotificationDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
