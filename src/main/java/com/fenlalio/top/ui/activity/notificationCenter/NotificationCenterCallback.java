@@ -16,8 +16,8 @@ public class NotificationCenterCallback implements SearchBarController.SearchCal
         NativeLoader.onInitialize(NotificationCenterCallback.class);
     }
 
-    public NotificationCenterCallback(NotificationCenterActivity localActivity) {
-        this.activity = localActivity;
+    public NotificationCenterCallback(NotificationCenterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
