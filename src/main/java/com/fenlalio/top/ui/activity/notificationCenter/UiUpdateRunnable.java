@@ -13,8 +13,8 @@ public class UiUpdateRunnable implements Runnable {
         NativeLoader.onInitialize(UiUpdateRunnable.class);
     }
 
-    public UiUpdateRunnable(DownloadCallback localCallback) {
-        this.callback = localCallback;
+    public UiUpdateRunnable(DownloadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
