@@ -46,32 +46,32 @@ public class LegalActivity extends InputActivity implements View.OnClickListener
      */
     private void init() {
         // Each resource id is picked through a runtime-resolved selector value
-        int id = Strings2.get(958);
+        int headingSelector = Strings2.get(958);
         // For every selector here, a positive value takes the first id, zero the second and a
         // negative value the third.
-        TextView headingTextView = findViewById(id >= 0 ? (id != 0 ? 20895725 : -12686691) : R.id.toolbar_center_title_text_view);
-        int id1 = Strings2.get(959);
-        ImageView leftImageView = findViewById(id1 >= 0 ? (id1 != 0 ? R.id.left_image_view : R.id.item_scan_option_header_icon) : R.id.next_button);
-        int id2 = Strings2.get(960);
-        headingTextView.setText(getString(id2 >= 0 ? (id2 != 0 ? R.string.legal : R.string.marketing_notification_title6) : R.string.mtrl_picker_invalid_range));
+        TextView headingTextView = findViewById(headingSelector >= 0 ? (headingSelector != 0 ? 20895725 : -12686691) : R.id.toolbar_center_title_text_view);
+        int backArrowSelector = Strings2.get(959);
+        ImageView leftImageView = findViewById(backArrowSelector >= 0 ? (backArrowSelector != 0 ? R.id.left_image_view : R.id.item_scan_option_header_icon) : R.id.next_button);
+        int headingTextSelector = Strings2.get(960);
+        headingTextView.setText(getString(headingTextSelector >= 0 ? (headingTextSelector != 0 ? R.string.legal : R.string.marketing_notification_title6) : R.string.mtrl_picker_invalid_range));
         // The back arrow and all six agreement views share one onClick, which has to tell them
         // apart by the view passed in.
         leftImageView.setOnClickListener(this);
-        int id3 = Strings2.get(961);
-        leftImageView.setImageResource(id3 >= 0 ? (id3 != 0 ? R.drawable.back_arrow_icon : R.drawable.checked_icon_red) : R.drawable.com_facebook_tooltip_blue_background);
+        int backIconSelector = Strings2.get(961);
+        leftImageView.setImageResource(backIconSelector >= 0 ? (backIconSelector != 0 ? R.drawable.back_arrow_icon : R.drawable.checked_icon_red) : R.drawable.com_facebook_tooltip_blue_background);
 
-        int id4 = Strings2.get(962);
-        merchantAgreementView = findViewById(id4 >= 0 ? (id4 != 0 ? R.id.merchant_agreement_text_view : -8525453) : 1297547126);
-        int id5 = Strings2.get(963);
-        merchantAgreementMpeView = findViewById(id5 >= 0 ? (id5 != 0 ? -10930068 : 60896088) : R.id.merchant_agreement_mpe_text_view);
-        int id6 = Strings2.get(964);
-        legalAgreementCardView = findViewById(id6 >= 0 ? (id6 != 0 ? R.id.legal_agreement_card_text_view : R.id.line3) : -10396893);
-        int id7 = Strings2.get(965);
-        privacyPolicyView = findViewById(id7 >= 0 ? (id7 != 0 ? R.id.pinpad_keyboard_layout : R.id.privacy_policy_text_view) : R.id.search_close_btn);
-        int id8 = Strings2.get(966);
-        endUserAgreementView = findViewById(id8 >= 0 ? (id8 != 0 ? R.id.end_user_level_agreement_text_view : -22917878) : 1785417916);
-        int id9 = Strings2.get(967);
-        feesView = findViewById(id9 >= 0 ? (id9 != 0 ? -8457789 : -12249211) : R.id.fees_text_view);
+        int merchantAgreementSelector = Strings2.get(962);
+        merchantAgreementView = findViewById(merchantAgreementSelector >= 0 ? (merchantAgreementSelector != 0 ? R.id.merchant_agreement_text_view : -8525453) : 1297547126);
+        int merchantAgreementMpeSelector = Strings2.get(963);
+        merchantAgreementMpeView = findViewById(merchantAgreementMpeSelector >= 0 ? (merchantAgreementMpeSelector != 0 ? -10930068 : 60896088) : R.id.merchant_agreement_mpe_text_view);
+        int legalAgreementCardSelector = Strings2.get(964);
+        legalAgreementCardView = findViewById(legalAgreementCardSelector >= 0 ? (legalAgreementCardSelector != 0 ? R.id.legal_agreement_card_text_view : R.id.line3) : -10396893);
+        int privacyPolicySelector = Strings2.get(965);
+        privacyPolicyView = findViewById(privacyPolicySelector >= 0 ? (privacyPolicySelector != 0 ? R.id.pinpad_keyboard_layout : R.id.privacy_policy_text_view) : R.id.search_close_btn);
+        int endUserAgreementSelector = Strings2.get(966);
+        endUserAgreementView = findViewById(endUserAgreementSelector >= 0 ? (endUserAgreementSelector != 0 ? R.id.end_user_level_agreement_text_view : -22917878) : 1785417916);
+        int feesSelector = Strings2.get(967);
+        feesView = findViewById(feesSelector >= 0 ? (feesSelector != 0 ? -8457789 : -12249211) : R.id.fees_text_view);
 
         // Listeners are attached only after every lookup above, so a lookup returning null fails
         // here.
