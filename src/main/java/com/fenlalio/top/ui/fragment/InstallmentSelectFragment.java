@@ -82,8 +82,8 @@ public class InstallmentSelectFragment extends Fragment implements View.OnClickL
         /**
          * The amounts array is kept by reference, not copied.
          */
-        public InstallmentAdapter(Context c, int[] amounts) {
-            context = c;
+        public InstallmentAdapter(Context context, int[] amounts) {
+            this.context = context;
             this.amounts = amounts;
         }
 
