@@ -32,9 +32,9 @@ public class WelcomeActivity extends Activity implements ProgressCallback.Progre
 
     public WelcomeActivity() {
         this.isReady = false;
-        final int currentTimeoutMs = Strings2.get(1378);
+        final int timeoutSelector = Strings2.get(1378);
         // Negative selector gives 138, zero gives 25, positive gives 115.
-        this.timeoutMs = currentTimeoutMs >= 0 ? (currentTimeoutMs != 0) ? 115 : 25 : 138;
+        this.timeoutMs = timeoutSelector >= 0 ? (timeoutSelector != 0) ? 115 : 25 : 138;
     }
 
     @Override
