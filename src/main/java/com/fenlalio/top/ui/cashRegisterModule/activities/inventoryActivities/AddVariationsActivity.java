@@ -95,17 +95,16 @@ public class AddVariationsActivity extends InputActivity implements View.OnClick
         this.addVariationButton.setOnClickListener(this);
         findViewById(confirmButtonId).setOnClickListener(this);
 
-        int currentMode = this.mode;
         int modeChoice = Strings2.get(1917);
         // When mode equals the chosen value, the preferences container is hidden and init returns.
         // The two checkboxes below then keep their layout defaults.
-        if (currentMode == (modeChoice >= 0 ? modeChoice != 0 ? -242 : 16 : 2)) {
+        if (this.mode == (modeChoice >= 0 ? modeChoice != 0 ? -242 : 16 : 2)) {
             int preferencesChoice = Strings2.get(1918);
-            View preferences = findViewById(preferencesChoice >= 0
+            View preferencesContainer = findViewById(preferencesChoice >= 0
                     ? preferencesChoice != 0 ? 193760307 : R.id.preferences_container : -9472727);
             int visibilityChoice = Strings2.get(1919);
             // A positive value gives 8, which is View.GONE.
-            preferences.setVisibility(visibilityChoice >= 0 ? visibilityChoice != 0 ? 8 : 36 : 18);
+            preferencesContainer.setVisibility(visibilityChoice >= 0 ? visibilityChoice != 0 ? 8 : 36 : 18);
             return;
         }
         // Each checkbox starts from a boolean intent extra; a missing extra yields false.
