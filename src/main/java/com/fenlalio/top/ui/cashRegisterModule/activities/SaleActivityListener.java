@@ -20,8 +20,8 @@ public class SaleActivityListener implements ProgressCallback.ProgressListener {
         NativeLoader.onInitialize(SaleActivityListener.class);
     }
 
-    public SaleActivityListener(SuccessfulSaleActivity mainActivity) {
-        activity = mainActivity;
+    public SaleActivityListener(SuccessfulSaleActivity activity) {
+        this.activity = activity;
     }
 
     @Override
