@@ -79,31 +79,31 @@ public class CashPaymentActivity extends InputActivity implements
     private void init() {
         // Each id below is picked by the sign of a Strings2 value: negative takes the last option,
         // zero the middle one and positive the first.
-        final int choice = Strings2.get(1701);
-        TextView txtToolbarTitle = findViewById(choice >= 0 ? choice != 0 ? R.id.settings_btn : 710454781 : R.id.toolbar_center_title_text_view);
-        final int choice1 = Strings2.get(1702);
-        txtToolbarTitle.setText(getString(choice1 >= 0 ? choice1 != 0 ? R.string.developer_options : R.string.cash_payment : 710628986));
+        final int titleChoice = Strings2.get(1701);
+        TextView txtToolbarTitle = findViewById(titleChoice >= 0 ? titleChoice != 0 ? R.id.settings_btn : 710454781 : R.id.toolbar_center_title_text_view);
+        final int titleTextChoice = Strings2.get(1702);
+        txtToolbarTitle.setText(getString(titleTextChoice >= 0 ? titleTextChoice != 0 ? R.string.developer_options : R.string.cash_payment : 710628986));
 
-        final int choice2 = Strings2.get(1703);
-        TextView total = findViewById(choice2 >= 0 ? choice2 != 0 ? R.id.total_amount_currency_text : 1065682023 : 13489645);
-        final int choice3 = Strings2.get(1704);
-        checkBackspace14Deg = findViewById(choice3 >= 0 ? choice3 != 0 ? R.id.backspace_btn : R.id.change_amount_layout : R.id.com_facebook_button_xout);
-        final int choice4 = Strings2.get(1705);
-        changeRing = findViewById(choice4 >= 0 ? choice4 != 0 ? R.id.change_amount_currency_text : R.id.change_amount_caption : 11397659);
+        final int totalChoice = Strings2.get(1703);
+        TextView total = findViewById(totalChoice >= 0 ? totalChoice != 0 ? R.id.total_amount_currency_text : 1065682023 : 13489645);
+        final int backspaceChoice = Strings2.get(1704);
+        checkBackspace14Deg = findViewById(backspaceChoice >= 0 ? backspaceChoice != 0 ? R.id.backspace_btn : R.id.change_amount_layout : R.id.com_facebook_button_xout);
+        final int changeChoice = Strings2.get(1705);
+        changeRing = findViewById(changeChoice >= 0 ? changeChoice != 0 ? R.id.change_amount_currency_text : R.id.change_amount_caption : 11397659);
 
-        final int choice5 = Strings2.get(1706);
-        deviceContainerText = findViewById(choice5 >= 0 ? choice5 != 0 ? R.id.device_container : R.id.change_amount_currency_text : 26979268);
+        final int deviceContainerChoice = Strings2.get(1706);
+        deviceContainerText = findViewById(deviceContainerChoice >= 0 ? deviceContainerChoice != 0 ? R.id.device_container : R.id.change_amount_currency_text : 26979268);
 
-        final int choice6 = Strings2.get(1707);
-        final int arraySize = choice6 >= 0 ? choice6 != 0 ? 1392864987 : 475 : 2;
+        final int arraySizeChoice = Strings2.get(1707);
+        final int arraySize = arraySizeChoice >= 0 ? arraySizeChoice != 0 ? 1392864987 : 475 : 2;
         // Amount followed by the currency
         final CharSequence[] sequences = new CharSequence[arraySize];
         // The total shows amount, not dueAmount, so amount must be set before init runs.
         sequences[0] = AppUtils.formatAmount(amount);
         sequences[1] = AppUtils.getInstance().getCurrencySymbol();
         total.setText(AppUtils.applyCurrencyStyle(TextUtils.concat(sequences), false));
-        final int choice7 = Strings2.get(1708);
-        final PinInputView pinInputView = new PinInputView(this, findViewById(choice7 >= 0 ? choice7 != 0 ? R.id.checkbox : 1881515535 : R.id.constraint_parent), false, new PinInputView.ResultCallback() {
+        final int pinInputChoice = Strings2.get(1708);
+        final PinInputView pinInputView = new PinInputView(this, findViewById(pinInputChoice >= 0 ? pinInputChoice != 0 ? R.id.checkbox : 1881515535 : R.id.constraint_parent), false, new PinInputView.ResultCallback() {
             static{NativeLoader.onInitialize(MethodHandles.lookup().lookupClass());}
             @Override
             public native void a(String value);
@@ -114,15 +114,15 @@ public class CashPaymentActivity extends InputActivity implements
         if (max == arraySize)
             pinInputView.updateLabel(AppUtils.formatAmount(amount));
 
-        final int choice8 = Strings2.get(1709);
-        final int backButtonId = choice8 >= 0 ? choice8 != 0 ? R.id.left_image_view : R.id.international_transactions_check : 710455199;
-        ImageView couponGoBackButton = findViewById(backButtonId);
-        final int choice9 = Strings2.get(1710);
+        final int backButtonChoice = Strings2.get(1709);
+        final int backButtonId = backButtonChoice >= 0 ? backButtonChoice != 0 ? R.id.left_image_view : R.id.international_transactions_check : 710455199;
+        ImageView backButton = findViewById(backButtonId);
+        final int backIconChoice = Strings2.get(1710);
         // The image set in code replaces whatever the layout gave this view. Clicks go to the
         // shared onClick.
-        couponGoBackButton.setImageResource(choice9 >= 0 ? choice9 != 0 ? R.drawable.back_arrow_gray : R.drawable.backspace_icon : 51981240);
+        backButton.setImageResource(backIconChoice >= 0 ? backIconChoice != 0 ? R.drawable.back_arrow_gray : R.drawable.backspace_icon : 51981240);
 
-        couponGoBackButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
     }
 
     public native void P0();
