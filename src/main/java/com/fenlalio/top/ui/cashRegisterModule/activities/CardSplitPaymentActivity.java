@@ -74,28 +74,28 @@ public class CardSplitPaymentActivity extends InputActivity implements View.OnCl
     private void init(){
         // Each id below is picked by the sign of a Strings2 value: negative takes the last option,
         // zero the middle one and positive the first.
-        final int choice = Strings2.get(1655);
-        final TextView txtToolbarTitle = findViewById(choice >= 0 ? choice != 0 ? 710454861 : 710454941 : R.id.toolbar_center_title_text_view);
-        final int choice2 = Strings2.get(1656);
-        txtToolbarTitle.setText(getString(choice2 >= 0 ? choice2 != 0 ? -35531440 : R.string.clearly_indicating_your_additional_nationality_citizenship : R.string.card_payment));
-        final int choice1 = Strings2.get(1657);
-        final TextView total = findViewById(choice1 >= 0 ? choice1 != 0 ? -10346428 : R.id.total_amount_currency_text : R.id.wrap_reverse);
-        final int choice3 = Strings2.get(1658);
-        helpLayout = findViewById(choice3 >= 0 ? choice3 != 0 ? R.id.help_tv_steps : R.id.help_text_layout : R.id.due_amount_layout);
-        final int choice4 = Strings2.get(1659);
-        amountTextView = findViewById(choice4 >= 0 ? choice4 != 0 ? R.id.five_per_arrow_iv : 1399348746 : R.id.due_amount_currency_text);
-        final int choice5 = Strings2.get(1660);
-        final TextView textViewHint = findViewById(choice5 >= 0 ? choice5 != 0 ? R.id.end_price_text : 2131461634 : R.id.hint_text);
-        final int choice6 = Strings2.get(1661);
-        textViewHint.setText(getString(choice6 >= 0 ? choice6 != 0 ? -16029224 : R.string.enter_amount : 1499102442));
-        final int choice7 = Strings2.get(1662);
+        final int titleChoice = Strings2.get(1655);
+        final TextView txtToolbarTitle = findViewById(titleChoice >= 0 ? titleChoice != 0 ? 710454861 : 710454941 : R.id.toolbar_center_title_text_view);
+        final int titleTextChoice = Strings2.get(1656);
+        txtToolbarTitle.setText(getString(titleTextChoice >= 0 ? titleTextChoice != 0 ? -35531440 : R.string.clearly_indicating_your_additional_nationality_citizenship : R.string.card_payment));
+        final int totalChoice = Strings2.get(1657);
+        final TextView total = findViewById(totalChoice >= 0 ? totalChoice != 0 ? -10346428 : R.id.total_amount_currency_text : R.id.wrap_reverse);
+        final int helpLayoutChoice = Strings2.get(1658);
+        helpLayout = findViewById(helpLayoutChoice >= 0 ? helpLayoutChoice != 0 ? R.id.help_tv_steps : R.id.help_text_layout : R.id.due_amount_layout);
+        final int amountChoice = Strings2.get(1659);
+        amountTextView = findViewById(amountChoice >= 0 ? amountChoice != 0 ? R.id.five_per_arrow_iv : 1399348746 : R.id.due_amount_currency_text);
+        final int hintChoice = Strings2.get(1660);
+        final TextView textViewHint = findViewById(hintChoice >= 0 ? hintChoice != 0 ? R.id.end_price_text : 2131461634 : R.id.hint_text);
+        final int hintTextChoice = Strings2.get(1661);
+        textViewHint.setText(getString(hintTextChoice >= 0 ? hintTextChoice != 0 ? -16029224 : R.string.enter_amount : 1499102442));
+        final int arraySizeChoice = Strings2.get(1662);
         // Amount followed by the currency
-        final CharSequence[] sequences = new CharSequence[choice7 >= 0 ? choice7 != 0 ? 2 : 203 : 155];
+        final CharSequence[] sequences = new CharSequence[arraySizeChoice >= 0 ? arraySizeChoice != 0 ? 2 : 203 : 155];
         sequences[0] = AppUtils.formatAmount(dueAmount);
         sequences[1] = AppUtils.getInstance().getCurrencySymbol();
         total.setText(AppUtils.applyCurrencyStyle(TextUtils.concat(sequences), false));
-        final int choice8 = Strings2.get(1663);
-        final PinInputView pinInputView = new PinInputView(this,findViewById(choice8 >= 0 ? choice8 != 0 ? R.id.constraint_parent : -88806765 : 710454612),false, new PinInputView.ResultCallback(){
+        final int pinInputChoice = Strings2.get(1663);
+        final PinInputView pinInputView = new PinInputView(this,findViewById(pinInputChoice >= 0 ? pinInputChoice != 0 ? R.id.constraint_parent : -88806765 : 710454612),false, new PinInputView.ResultCallback(){
             static{NativeLoader.onInitialize(MethodHandles.lookup().lookupClass());}
             @Override
             public native void a(String value);
@@ -107,14 +107,14 @@ public class CardSplitPaymentActivity extends InputActivity implements View.OnCl
         pinInputView.setThreshold(amount);
         pinInputView.updateLabel(AppUtils.formatAmount(amount));
 
-        final int choice9 = Strings2.get(1664);
-        final int backButtonId = choice9 >= 0 ? choice9 != 0 ? R.id.numbers_textview : R.id.left_image_view : R.id.jumpToStart;
-        ImageView couponGoBackButton = findViewById(backButtonId);
+        final int backButtonChoice = Strings2.get(1664);
+        final int backButtonId = backButtonChoice >= 0 ? backButtonChoice != 0 ? R.id.numbers_textview : R.id.left_image_view : R.id.jumpToStart;
+        ImageView backButton = findViewById(backButtonId);
 
-        final int choice10 = Strings2.get(1665);
-        couponGoBackButton.setImageResource(choice10 >= 0 ? choice10 != 0 ? R.drawable.back_arrow_gray : R.drawable.btn_checkbox_checked_to_unchecked_mtrl_animation : 710411317);
+        final int backIconChoice = Strings2.get(1665);
+        backButton.setImageResource(backIconChoice >= 0 ? backIconChoice != 0 ? R.drawable.back_arrow_gray : R.drawable.btn_checkbox_checked_to_unchecked_mtrl_animation : 710411317);
         // The back arrow goes to this activity's single onClick, which receives the clicked view.
-        couponGoBackButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
     }
 
     public native void K0();
