@@ -47,12 +47,12 @@ implements View.OnClickListener {
      * value, as in init. currentPage starts on the first page.
      */
     public CashRegisterMarketingActivity() {
-        final int choice = Strings2.get(1711);
-        pageLimit = choice >= 0 ? choice != 0 ? 146 : 3 : 238;
+        final int pageLimitChoice = Strings2.get(1711);
+        pageLimit = pageLimitChoice >= 0 ? pageLimitChoice != 0 ? 146 : 3 : 238;
         firstIndex = 0;
         secondIndex = 1;
-        final int choice1 = Strings2.get(1712);
-        thirdIndex = choice1 >= 0 ? choice1 != 0 ? -217 : 2 : 1362615340;
+        final int thirdIndexChoice = Strings2.get(1712);
+        thirdIndex = thirdIndexChoice >= 0 ? thirdIndexChoice != 0 ? -217 : 2 : 1362615340;
         currentPage = 0;
     }
 
@@ -72,13 +72,13 @@ implements View.OnClickListener {
     public native void onClick(View view);
 
     private void init() {
-        final int choice = Strings2.get(1713);
-        pager = findViewById(choice >= 0 ? choice != 0 ? R.id.pager : 2131169659 : R.id.material_minute_text_input);
+        final int pagerChoice = Strings2.get(1713);
+        pager = findViewById(pagerChoice >= 0 ? pagerChoice != 0 ? R.id.pager : 2131169659 : R.id.material_minute_text_input);
         pagerAdapter = new MarketingPagerAdapter(getSupportFragmentManager());
-        final int choice1 = Strings2.get(1714);
+        final int pageLimitChoice = Strings2.get(1714);
         // ViewPager raises any limit below 1 to 1, so both negative choices behave like 1. Only 3
         // keeps all three pages alive at once.
-        pager.setOffscreenPageLimit(choice1 >= 0 ? choice1 != 0 ? -45 : -1 : 3);
+        pager.setOffscreenPageLimit(pageLimitChoice >= 0 ? pageLimitChoice != 0 ? -45 : -1 : 3);
         pager.setAdapter(pagerAdapter);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             static{NativeLoader.onInitialize(MethodHandles.lookup().lookupClass());}
@@ -94,12 +94,12 @@ implements View.OnClickListener {
         secondPage = new ContentFragment();
         thirdPage = new ContentFragment();
 
-        final int choice2 = Strings2.get(1715);
-        findViewById(choice2 >= 0 ? choice2 != 0 ? 710455644 : 710454904 : R.id.skip_btn).setOnClickListener(this);
-        final int choice3 = Strings2.get(1716);
-        findViewById(choice3 >= 0 ? choice3 != 0 ? R.id.next_btn : -40214400 : R.id.no_notifications_txt).setOnClickListener(this);
-        final int choice4 = Strings2.get(1717);
-        findViewById(choice4 >= 0 ? choice4 != 0 ? R.id.try_it_now_btn : 30889333 : R.id.top_flag).setOnClickListener(this);
+        final int skipChoice = Strings2.get(1715);
+        findViewById(skipChoice >= 0 ? skipChoice != 0 ? 710455644 : 710454904 : R.id.skip_btn).setOnClickListener(this);
+        final int nextChoice = Strings2.get(1716);
+        findViewById(nextChoice >= 0 ? nextChoice != 0 ? R.id.next_btn : -40214400 : R.id.no_notifications_txt).setOnClickListener(this);
+        final int tryItNowChoice = Strings2.get(1717);
+        findViewById(tryItNowChoice >= 0 ? tryItNowChoice != 0 ? R.id.try_it_now_btn : 30889333 : R.id.top_flag).setOnClickListener(this);
     }
 
     /**
