@@ -15,8 +15,8 @@ public class LogTimer extends CountDownTimer {
         NativeLoader.onInitialize(LogTimer.class);
     }
 
-    public LogTimer(LogService service, long pMillisInFuture, long pCountDownInterval) {
-        super(pMillisInFuture, pCountDownInterval);
+    public LogTimer(LogService service, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.service = service;
     }
 
