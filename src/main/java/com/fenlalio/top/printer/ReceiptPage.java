@@ -141,12 +141,12 @@ public class ReceiptPage extends ScrollView {
         lineLayout.setOrientation(LinearLayout.HORIZONTAL);
         lineLayout.setGravity(Gravity.CENTER_VERTICAL);
         TextView textView = new TextView(getContext());
-        float scale = widePrint ? 2.0f : 1.0f;
+        float scaleX = widePrint ? 2.0f : 1.0f;
         float scaleY = highPrint ? 2.0f : 1.0f;
         // The ratio sets the width effect. Wide only gives scaleX 2.0. High only doubles the size
         // but gives 0.5, so glyphs keep their normal width and only grow taller. Both together
         // double the size at 1.0, so glyphs grow in both directions.
-        textView.setTextScaleX(scale / scaleY);
+        textView.setTextScaleX(scaleX / scaleY);
         // A zero width with weight 1 makes the text fill the row, so gravity can place it left,
         // centre or right.
         textView.setLayoutParams(new LinearLayout.LayoutParams(
