@@ -33,7 +33,7 @@ public class TransactionRunnable implements Runnable {
         // obj 1 is posted and no step runs.
         synchronized (this) {
             if (PaymentActivity.K0(activity)) {
-                activity.messageHandler.obtainMessage(2, 1).sendToTarget();
+                activity.messageHandler.obtainMessage(PaymentActivity.MESSAGE_ERROR, 1).sendToTarget();
                 return;
             }
             PaymentActivity.L0(activity, true);
@@ -56,7 +56,7 @@ public class TransactionRunnable implements Runnable {
             synchronized (this) {
                 PaymentActivity.L0(activity, false);
             }
-            activity.messageHandler.obtainMessage(2, result).sendToTarget();
+            activity.messageHandler.obtainMessage(PaymentActivity.MESSAGE_ERROR, result).sendToTarget();
         } else {
             if (confirm) {
                 PaymentActivity.V0(activity, AppUtils.STEP_CONFIRM);
@@ -73,7 +73,7 @@ public class TransactionRunnable implements Runnable {
                 synchronized (this) {
                     PaymentActivity.L0(activity, false);
                 }
-                activity.messageHandler.obtainMessage(2, result).sendToTarget();
+                activity.messageHandler.obtainMessage(PaymentActivity.MESSAGE_ERROR, result).sendToTarget();
             } else {
                 synchronized (this) {
                     PaymentActivity.L0(activity, false);
