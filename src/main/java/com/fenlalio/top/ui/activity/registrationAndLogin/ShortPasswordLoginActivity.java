@@ -378,9 +378,8 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
         // (case ignored) and the service is bound.
         if (sharedPreferences.getString("fingerprint", "fingerprint_set").equalsIgnoreCase("fingerprint_set")
                 && fingerprintHelper.isServiceBinded()) {
-            // 8 is View.GONE: the reset link is hidden while fingerprint login is available. 0
-            // (View.VISIBLE) shows it otherwise.
-            resetPasscodeTextView.setVisibility(8);
+            // The reset link is hidden while fingerprint login is available and shown otherwise.
+            resetPasscodeTextView.setVisibility(View.GONE);
             try {
                 if (mPasswordKeystoreHelper.containsKey("fingerprint_key")) {
                     N1();
@@ -405,7 +404,7 @@ public class ShortPasswordLoginActivity extends InputActivity implements View.On
                 }
             }
         } else {
-            resetPasscodeTextView.setVisibility(0);
+            resetPasscodeTextView.setVisibility(View.VISIBLE);
         }
         // Runs on every resume, so a partly typed passcode does not survive leaving the screen.
         pinKeypad.reset();
