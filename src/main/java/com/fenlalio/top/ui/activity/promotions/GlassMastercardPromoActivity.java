@@ -54,25 +54,25 @@ public class GlassMastercardPromoActivity extends InputActivity implements View.
         int titleSelector = Strings.get(1520);
         TextView titleTView = findViewById(titleSelector >= 0
                 ? titleSelector != 0 ? 710455397 : R.id.title_text : R.id.valid_until_textview);
-        int amountSelector = Strings.get(1521);
-        TextView amountTView = findViewById(amountSelector >= 0
-                ? amountSelector != 0 ? 1065681456 : R.id.info_text : R.id.labeled);
+        int validUntilViewSelector = Strings.get(1521);
+        TextView validUntilTView = findViewById(validUntilViewSelector >= 0
+                ? validUntilViewSelector != 0 ? 1065681456 : R.id.info_text : R.id.labeled);
         int termsButtonSelector = Strings.get(1522);
         TextView termsButtonTView = findViewById(termsButtonSelector >= 0
                 ? termsButtonSelector != 0 ? R.id.google_apple_pay_description : R.id.learn_more_textview
                 : -48440069);
         // The compare ignores case. A null country code throws NullPointerException here.
         boolean isRomanianRegion = (AppState.getInstance().getCountryCode().equalsIgnoreCase(Strings.get("982")));
-        int myposStringSelector = Strings.get(1523);
-        int myposString;
-        if (myposStringSelector >= 0) {
-            if (myposStringSelector != 0) {
-                myposString = 710629899;
+        int titleFormatSelector = Strings.get(1523);
+        int titleFormatRes;
+        if (titleFormatSelector >= 0) {
+            if (titleFormatSelector != 0) {
+                titleFormatRes = 710629899;
             } else {
-                myposString = 1065943095;
+                titleFormatRes = 1065943095;
             }
         } else {
-            myposString = R.string.activate_your_mypos_glass_and_stand_the_chance_to_win_a_mastercard_gift_card_for;
+            titleFormatRes = R.string.activate_your_mypos_glass_and_stand_the_chance_to_win_a_mastercard_gift_card_for;
         }
 
         // Either of two country codes takes this branch, so both get the same image, title
@@ -82,7 +82,7 @@ public class GlassMastercardPromoActivity extends InputActivity implements View.
             promoImageView.setImageResource(promoDrawableSelector >= 0
                     ? promoDrawableSelector != 0 ? R.drawable.discount_blue_icon : R.drawable.glass_mastercard_promo_rou
                     : R.drawable.huf_flag);
-            titleTView.setText(getString(myposString, Strings.get("976")));
+            titleTView.setText(getString(titleFormatRes, Strings.get("976")));
             pageUrl = Strings.get("980");
 
         } else if(AppState.getInstance().getCountryCode().equalsIgnoreCase(Strings.get("984"))) {
@@ -90,7 +90,7 @@ public class GlassMastercardPromoActivity extends InputActivity implements View.
             promoImageView.setImageResource(promoDrawableSelector >= 0
                     ? promoDrawableSelector != 0 ? -133201949 : R.drawable.prirelor_data_bad_connection_image
                     : R.drawable.glass_mastercard_promo_hun);
-            titleTView.setText(getString(myposString, Strings.get("977")));
+            titleTView.setText(getString(titleFormatRes, Strings.get("977")));
             pageUrl = Strings.get("981");
 
         } else {
@@ -104,11 +104,11 @@ public class GlassMastercardPromoActivity extends InputActivity implements View.
             boolean languageMatches = getString(languageSelector >= 0
                     ? languageSelector != 0 ? 1627847471 : R.string.invalid_amount : R.string.language_iso2)
                     .equalsIgnoreCase(Strings.get("985"));
-            titleTView.setText(getString(myposString, languageMatches ? Strings.get("974") : Strings.get("975")));
+            titleTView.setText(getString(titleFormatRes, languageMatches ? Strings.get("974") : Strings.get("975")));
         }
         int validUntilSelector = Strings.get(1528);
         // The chosen string is a format, and the second argument fills its placeholder.
-        amountTView.setText(getString(validUntilSelector >= 0
+        validUntilTView.setText(getString(validUntilSelector >= 0
                 ? validUntilSelector != 0 ? R.string.campaign_valid_until : R.string.com_facebook_share_button_text
                 : -12842689, Strings.get("978")));
         // OR keeps the existing paint flags and only adds the underline.
