@@ -268,8 +268,8 @@ public class AddCategoryActivity extends InputActivity implements View.OnClickLi
         findViewById(flag >= 0 ? (flag != 0 ? R.id.close_bottom_sheet_btn : 1065681263) : 710455002).setOnClickListener(this);
 
         // Ties the action button to nameEdit. No second view is passed.
-        TextFieldGroup textWatcher = new TextFieldGroup((Button) findViewById(actionButtonId), null);
-        textWatcher.addTextView(nameEdit);
+        TextFieldGroup fieldGroup = new TextFieldGroup((Button) findViewById(actionButtonId), null);
+        fieldGroup.addTextView(nameEdit);
 
         // BottomSheetBehavior.from throws IllegalArgumentException unless bottomSheet is a direct
         // child of a CoordinatorLayout carrying this behavior. With dragging disabled, the sheet
