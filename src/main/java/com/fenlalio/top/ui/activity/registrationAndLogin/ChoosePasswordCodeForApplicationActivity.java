@@ -133,19 +133,19 @@ public class ChoosePasswordCodeForApplicationActivity extends InputActivity impl
         TextView toolbarTitle = (TextView) findViewById(toolbarTitleSelector >= 0
                 ? toolbarTitleSelector != 0 ? R.id.service_radio_btn : 16146696
                 : R.id.toolbar_center_title_text_view);
-        int titleText;
+        int titleRes;
         // Only the title differs between reset and set modes. All lookups after this point are the
         // same in both.
         if (isResetMode) {
             int titleTextSelector = Strings.get(1541);
-            titleText = titleTextSelector >= 0
+            titleRes = titleTextSelector >= 0
                     ? titleTextSelector != 0 ? 106594389 : R.string.receipt_amount : R.string.reset_passcode;
         } else {
             int titleTextSelector = Strings.get(1542);
-            titleText = titleTextSelector >= 0
+            titleRes = titleTextSelector >= 0
                     ? titleTextSelector != 0 ? 11461762 : R.string.session_closed : R.string.set_passcode;
         }
-        toolbarTitle.setText(getString(titleText));
+        toolbarTitle.setText(getString(titleRes));
 
         int backButtonSelector = Strings.get(1543);
         ImageView backButton = (ImageView) findViewById(backButtonSelector >= 0
