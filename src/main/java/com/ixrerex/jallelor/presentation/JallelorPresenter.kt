@@ -129,23 +129,23 @@ abstract class JallelorPresenter : Presenter<JallelorView>() {
             Arrays.sort(attrs)
 
             // A null context throws here, and the catch below returns an empty map.
-            val appCompatSecurity =
+            val typedArray =
                 context!!.theme.obtainStyledAttributes(style, attrs)
 
             try {
                 for (i in attrs.indices) {
-                    // An attribute the style leaves unset is stored as Color.TRANSPARENT rather than
-                    // left out, so the fallbacks in buildOptions only apply when the whole lookup
-                    // failed.
+                    // An attribute the style leaves unset is stored as Color.TRANSPARENT rather
+                    // than left out, so the fallbacks in buildOptions only apply when the whole
+                    // lookup failed.
                     result.put(
                         attrs[i],
-                        appCompatSecurity?.getColor(
+                        typedArray?.getColor(
                             i, Color.TRANSPARENT
                         ) ?: Color.WHITE
                     )
                 }
             } finally {
-                appCompatSecurity.recycle()
+                typedArray.recycle()
             }
         } catch (e: Exception) {
             // Anything already added stays in the map, so an exception can leave a partial map.
