@@ -93,7 +93,7 @@ public class BaseComponentCommunication implements StanzaListener {
      * Hook for subclasses. It runs only for a matched answer, before mListener, on the Smack
      * listener thread.
      */
-    public void processData(Stanza paramStanza) {
+    public void processData(Stanza stanza) {
 
     }
 
@@ -191,17 +191,17 @@ public class BaseComponentCommunication implements StanzaListener {
      * ignored.
      */
     @Override
-    public void processPacket(Stanza paramStanza) throws SmackException.NotConnectedException {
+    public void processPacket(Stanza stanza) throws SmackException.NotConnectedException {
 
-        if (paramStanza.getFrom().equalsIgnoreCase(mComponent)) {
+        if (stanza.getFrom().equalsIgnoreCase(mComponent)) {
 
-            Message receiveMessage = (Message) paramStanza;
+            Message receiveMessage = (Message) stanza;
 
             if (receiveMessage.getType().equals(Message.Type.error)) {
                 return;
             }
 
-            if (!mStanzaId.equalsIgnoreCase(paramStanza.getStanzaId())) {
+            if (!mStanzaId.equalsIgnoreCase(stanza.getStanzaId())) {
                 return;
             }
 
@@ -212,7 +212,7 @@ public class BaseComponentCommunication implements StanzaListener {
                 // body is not JSON or its command differs.
                 mReceiveCommand = true;
 
-                jsonObject = new JSONObject(((Message) paramStanza).getBody());
+                jsonObject = new JSONObject(((Message) stanza).getBody());
 
                 if (jsonObject.getInt(TAG_COMMAND) != mCommand) {
                     return;
@@ -266,7 +266,7 @@ public class BaseComponentCommunication implements StanzaListener {
             }
 
             // Reached for status 0, or for an error status when mProceedErrorAnswer is set.
-            processData(paramStanza);
+            processData(stanza);
             if (mListener != null) {
                 mListener.onAnswerReceived(mCommand, receiveMessage.getBody());
             }
@@ -348,13 +348,13 @@ public class BaseComponentCommunication implements StanzaListener {
             // fades out over 480 ms. The two listeners restart each other after a 20 ms pause, so
             // the cycle has no end of its own.
             animateDot1.setAnimationListener(new Animation.AnimationListener() {
-                public void onAnimationEnd(Animation paramAnimation) {
+                public void onAnimationEnd(Animation animation) {
                     mProgressDot1.startAnimation(translateCenterAnimation);
                     mProgressDot2.startAnimation(translateCenterAnimation);
                     mProgressDot3.startAnimation(animateDot3);
                 }
-                public void onAnimationRepeat(Animation paramAnimation) {}
-                public void onAnimationStart(Animation paramAnimation) {}
+                public void onAnimationRepeat(Animation animation) {}
+                public void onAnimationStart(Animation animation) {}
             });
 
             animateDot3.setDuration(480);
@@ -362,10 +362,10 @@ public class BaseComponentCommunication implements StanzaListener {
             animateDot3.addAnimation(translateAnimationRight);
             animateDot3.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationRepeat(Animation arg0) {}
+                public void onAnimationRepeat(Animation animation) {}
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
 
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -376,7 +376,7 @@ public class BaseComponentCommunication implements StanzaListener {
                 }
 
                 @Override
-                public void onAnimationStart(Animation arg0) {
+                public void onAnimationStart(Animation animation) {
                 }
             });
 
@@ -493,19 +493,19 @@ public class BaseComponentCommunication implements StanzaListener {
         }).start();
     }
 
-    public void setmContext(Context paramContext) {
-        this.mContext = paramContext;
+    public void setmContext(Context context) {
+        this.mContext = context;
     }
 
     /**
      * Must be non-null before sendCommand, which writes command, os, os_version, version and
      * wallet_product into this same object.
      */
-    public void setmInputParameters(JSONObject paramJSONObject) {
-        this.mInputParameters = paramJSONObject;
+    public void setmInputParameters(JSONObject inputParameters) {
+        this.mInputParameters = inputParameters;
     }
 
-    public void setmShowErrorToast(boolean paramBoolean) {
-        this.mShowErrorToast = paramBoolean;
+    public void setmShowErrorToast(boolean showErrorToast) {
+        this.mShowErrorToast = showErrorToast;
     }
 }
