@@ -57,11 +57,11 @@ public class CommandCallRequest extends BaseComponentCommunication {
     }
 
     @Override
-    public void processData(Stanza paramStanza) {
+    public void processData(Stanza stanza) {
 
-        super.processData(paramStanza);
+        super.processData(stanza);
 
-        String body = ((Message) paramStanza).getBody();
+        String body = ((Message) stanza).getBody();
 
         try {
             JSONObject jsonObject = new JSONObject(body);
