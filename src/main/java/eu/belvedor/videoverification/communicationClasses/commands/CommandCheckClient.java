@@ -47,9 +47,9 @@ public class CommandCheckClient extends BaseComponentCommunication {
     }
 
     @Override
-    public void processData(Stanza paramStanza) {
-        super.processData(paramStanza);
-        String body = ((Message) paramStanza).getBody();
+    public void processData(Stanza stanza) {
+        super.processData(stanza);
+        String body = ((Message) stanza).getBody();
 
         try {
             JSONObject jsonObject = new JSONObject(body);
