@@ -16,9 +16,9 @@ public class VideoChatActivity$10 extends CountDownTimer {
         NativeLoader.onInitialize(VideoChatActivity$10.class);
     }
 
-    public VideoChatActivity$10(VideoChatActivity _this, long l, long l1) {
+    public VideoChatActivity$10(VideoChatActivity _this, long millisInFuture, long countDownInterval) {
         // The arguments are the total time and the tick interval, both in milliseconds.
-        super(l, l1);
+        super(millisInFuture, countDownInterval);
         this$0 = _this;
     }
 
@@ -30,13 +30,13 @@ public class VideoChatActivity$10 extends CountDownTimer {
         // For 125000 ms remaining this gives 2 minutes and 5 seconds. Minutes wrap at 60, so 3 700
         // 000 ms shows 1, not 61.
         int seconds = (int) (millisUntilFinished / 1000L) % 60;
-        int mminutes = (int) (millisUntilFinished / 60000L % 60L);
+        int minutes = (int) (millisUntilFinished / 60000L % 60L);
         TextView timerText = this.this$0.mTimerText;
         String prefix = Strings2.get("541");
         // the seconds threshold depends on the runtime constant table
         int paddingFlag = Strings2.get(2005);
         // The threshold is 10 only when the table entry is zero. Otherwise it is -1 or -136, which
         // seconds (0 to 59) never go below, so the "415" string is always used.
-        timerText.setText(prefix + mminutes + (seconds < (paddingFlag >= 0 ? paddingFlag != 0 ? -136 : 10 : -1) ? Strings2.get("1098") : Strings2.get("415")) + seconds);
+        timerText.setText(prefix + minutes + (seconds < (paddingFlag >= 0 ? paddingFlag != 0 ? -136 : 10 : -1) ? Strings2.get("1098") : Strings2.get("415")) + seconds);
     }
 }
