@@ -19,9 +19,9 @@ public class VideoChatActivity$4 extends OrientationEventListener {
     @Override
     public native void onOrientationChanged(int orientation);
 
-    public VideoChatActivity$4(VideoChatActivity _this, Context arg0, int arg1) {
+    public VideoChatActivity$4(VideoChatActivity _this, Context context, int rate) {
         // The second argument is the sensor rate passed to the framework.
-        super(arg0, arg1);
+        super(context, rate);
         this$0 = _this;
     }
 }
