@@ -178,9 +178,9 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
         }
     };
 
-    public CustomCapturer(Context context, RelativeLayout publisherLayout, MRZListener MRZListener, SwapCameraListener swapCameraListener) {
+    public CustomCapturer(Context context, RelativeLayout publisherLayout, MRZListener mrzListener, SwapCameraListener swapCameraListener) {
         this.mContext = context;
-        this.mMRZListener = MRZListener;
+        this.mMRZListener = mrzListener;
         this.mSwapCameraListener = swapCameraListener;
         this.mPublisherLayout = publisherLayout;
 
