@@ -198,8 +198,8 @@ public class ConnectXmppServer{
 						mXmppConnection.disconnect();
 					}
 					setConnection ();
-				} catch (XmppStringprepException e1) {
-					e1.printStackTrace();
+				} catch (XmppStringprepException e) {
+					e.printStackTrace();
 				}
 				
 		       try {
@@ -264,7 +264,7 @@ public class ConnectXmppServer{
               }
 
               @Override
-              public void connectionClosedOnError(Exception arg0) {
+              public void connectionClosedOnError(Exception e) {
               }
 
               @Override public void reconnectingIn(int seconds)
