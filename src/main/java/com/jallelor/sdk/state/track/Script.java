@@ -22,8 +22,8 @@ public final class Script {
     @Deprecated
     public Script(String label) {
         for (int i = 0; i < label.length(); i++) {
-            char index = label.charAt(i);
-            tracks.add(new Track(index));
+            char separator = label.charAt(i);
+            tracks.add(new Track(separator));
         }
     }
 
@@ -32,8 +32,8 @@ public final class Script {
      */
     public Script(JSONArray label) throws JSONException {
         for (int i = 0; i < label.length(); i++) {
-            JSONArray o = label.getJSONArray(i);
-            tracks.add(new Track(o));
+            JSONArray segments = label.getJSONArray(i);
+            tracks.add(new Track(segments));
         }
     }
 
