@@ -71,11 +71,11 @@ public abstract class JallelorCustomScanPresenter {
         view.removeAllViews();
 
         // Inflated without attaching, then added once, so it takes its layout params from view.
-        ConstraintLayout constaintLayout = (ConstraintLayout) LayoutInflater.from(view.getContext()).inflate(R.layout.jallelor_custom_animation, view, false);
-        view.addView(constaintLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(view.getContext()).inflate(R.layout.jallelor_custom_animation, view, false);
+        view.addView(constraintLayout);
 
         FaceAnimationController faceAnimationController = new FaceAnimationController(view.getContext());
-        MotionLayout helpLogoView = (MotionLayout) constaintLayout.findViewById(R.id.jallelor_help_animation);
+        MotionLayout helpLogoView = (MotionLayout) constraintLayout.findViewById(R.id.jallelor_help_animation);
         faceAnimationController.bind(helpLogoView, presenter != null && presenter.isGpa());
 
         // grab help colors from custom configuration and apply
