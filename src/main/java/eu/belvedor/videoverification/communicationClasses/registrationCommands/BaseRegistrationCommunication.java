@@ -200,13 +200,13 @@ public class BaseRegistrationCommunication {
       int from = xml.indexOf("<Modulus>");
       int to = xml.indexOf("</Modulus>");
 
-      int f = xml.indexOf("<Exponent>");
-      int t = xml.indexOf("</Exponent>");
+      int exponentFrom = xml.indexOf("<Exponent>");
+      int exponentTo = xml.indexOf("</Exponent>");
 
       // substring keeps the opening tag and drops the closing one; the replace below strips the
       // opening tag.
       String m = xml.substring(from, to);
-      String e = xml.substring(f, t);
+      String e = xml.substring(exponentFrom, exponentTo);
 
       m = m.replace("<Modulus>", "");
       e = e.replace("<Exponent>", "");
