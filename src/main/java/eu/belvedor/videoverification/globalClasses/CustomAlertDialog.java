@@ -97,7 +97,7 @@ public class CustomAlertDialog extends Dialog {
         show();
     }
 
-    public void messageDialog(String _title, String _message, @Nullable Drawable topImageDrawable) {
+    public void messageDialog(String _title, String message, @Nullable Drawable topImageDrawable) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.custom_alert_dialog_title_identification);
@@ -134,7 +134,7 @@ public class CustomAlertDialog extends Dialog {
         }
 
         title.setText(_title);
-        text.setText(_message);
+        text.setText(message);
         // A failure in show() is printed and swallowed, so the caller gets no sign that nothing
         // appeared.
         try {
@@ -144,7 +144,7 @@ public class CustomAlertDialog extends Dialog {
         }
     }
 
-    public void messageDialogSpan(String _title, SpannableString ss, @Nullable Drawable topImageDrawable) {
+    public void messageDialogSpan(String _title, SpannableString message, @Nullable Drawable topImageDrawable) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.custom_alert_dialog_title_identification);
@@ -180,7 +180,7 @@ public class CustomAlertDialog extends Dialog {
         }
 
         title.setText(_title);
-        text.setText(ss);
+        text.setText(message);
         // LinkMovementMethod makes clickable spans in the text respond to taps. The gray highlight
         // marks a link while it is pressed.
         text.setMovementMethod(LinkMovementMethod.getInstance());
