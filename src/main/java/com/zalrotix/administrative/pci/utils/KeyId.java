@@ -14,8 +14,8 @@ public enum KeyId {
     public byte keyIdSubType = (byte) 0x00;
     public short keyIdNumber;
 
-    KeyId(byte KeyIdType, byte KeyIdSubType, short KeyIdNumber) {
-        this.keyIdNumber = KeyIdNumber;
+    KeyId(byte keyIdType, byte keyIdSubType, short keyIdNumber) {
+        this.keyIdNumber = keyIdNumber;
     }
 
     public int getKeyIdIntValue() {
