@@ -141,12 +141,12 @@ public class BaseComponentCommunication implements StanzaListener {
         mErrorListener = listener;
     }
 
-    public void setProceedErrorAnswer(boolean param) {
-        mProceedErrorAnswer = param;
+    public void setProceedErrorAnswer(boolean proceedErrorAnswer) {
+        mProceedErrorAnswer = proceedErrorAnswer;
     }
 
-    public void setShowProgressBar(boolean param) {
-        mShowProgressBar = param;
+    public void setShowProgressBar(boolean showProgressBar) {
+        mShowProgressBar = showProgressBar;
     }
 
     public volatile boolean mReceiveCommand = false;
