@@ -39,10 +39,10 @@ public class Metrics {
      * Every key is optional; missing or non-numeric values take defaults, most chosen by the sign
      * of a runtime flag.
      */
-    public Metrics(@NonNull JSONObject o) {
+    public Metrics(@NonNull JSONObject json) {
         String scaleKey = Strings2.get("319");
         int scaleFlag = Strings2.get(487);
-        scale = o.optInt(scaleKey, scaleFlag >= 0 ? scaleFlag != 0 ? 3500 : 3489 : 3592);
+        scale = json.optInt(scaleKey, scaleFlag >= 0 ? scaleFlag != 0 ? 3500 : 3489 : 3592);
         String topKey = Strings2.get("320");
         int insetFlag = Strings2.get(488);
         int defaultInset;
@@ -56,17 +56,17 @@ public class Metrics {
             defaultInset = -1;
         }
         // optInt also accepts numeric strings and truncates fractional numbers.
-        topInset = o.optInt(topKey, defaultInset);
+        topInset = json.optInt(topKey, defaultInset);
         // leftInset alone uses a fixed default of 1.
-        leftInset = o.optInt(Strings2.get("321"), 1);
+        leftInset = json.optInt(Strings2.get("321"), 1);
         // Top, right and bottom share one default; Player passes right and bottom to Script.do__4.
-        rightInset = o.optInt(Strings2.get("322"), defaultInset);
-        bottomInset = o.optInt(Strings2.get("323"), defaultInset);
+        rightInset = json.optInt(Strings2.get("322"), defaultInset);
+        bottomInset = json.optInt(Strings2.get("323"), defaultInset);
         String gapKey = Strings2.get("324");
         int gapFlag = Strings2.get(489);
-        gap = o.optInt(gapKey, gapFlag >= 0 ? gapFlag != 0 ? 250 : 1363 : 429);
+        gap = json.optInt(gapKey, gapFlag >= 0 ? gapFlag != 0 ? 250 : 1363 : 429);
         String spanKey = Strings2.get("325");
         int spanFlag = Strings2.get(490);
-        spanCount = o.optInt(spanKey, spanFlag >= 0 ? spanFlag != 0 ? 800 : 1992934917 : -7);
+        spanCount = json.optInt(spanKey, spanFlag >= 0 ? spanFlag != 0 ? 800 : 1992934917 : -7);
     }
 }
