@@ -397,10 +397,10 @@ abstract class JallelorPresenter : Presenter<JallelorView>() {
 
     override fun onStop() {}
 
-    override fun onRestoreInstanceState(savedInstaceState: Bundle) {
-        super.onRestoreInstanceState(savedInstaceState)
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
         // The cast throws if "presenter_state" is missing from the bundle.
-        state = savedInstaceState.getSerializable("presenter_state") as JallelorState
+        state = savedInstanceState.getSerializable("presenter_state") as JallelorState
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
