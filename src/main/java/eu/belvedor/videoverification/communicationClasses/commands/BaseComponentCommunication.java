@@ -231,9 +231,9 @@ public class BaseComponentCommunication implements StanzaListener {
             mXmppConnection.removeAsyncStanzaListener(BaseComponentCommunication.this);
 
             try {
-                if (jsonObject.getInt(TAG_STATUS) != 0) { // status 0 mean success
+                if (jsonObject.getInt(TAG_STATUS) != Response.RESPOND_STATUS_SUCCESS) { // status 0 mean success
 
-                    if (jsonObject.getInt(TAG_STATUS) == 14) { //session expirated
+                    if (jsonObject.getInt(TAG_STATUS) == Response.RESPOND_STATUS_INVALID_SESSION) { //session expirated
 
                         // Session expiry always stops here, even with mProceedErrorAnswer set.
                         // processData and mListener are not called.
