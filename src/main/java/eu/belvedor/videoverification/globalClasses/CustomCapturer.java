@@ -146,15 +146,15 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
         public void run() {
             if (mIsCaptureRunning) {
                 if (mFrame == null) {
-                    VideoUtils.Size mTargetSize = new VideoUtils.Size();
-                    mTargetSize = new VideoUtils.Size(1280, 720);
+                    VideoUtils.Size targetSize = new VideoUtils.Size();
+                    targetSize = new VideoUtils.Size(1280, 720);
 
                     mFPS = 30;
 
-                    mCaptureWidth = mTargetSize.width;
-                    mCaptureHeight = mTargetSize.height;
-                    mWidth = mTargetSize.width;
-                    mHeight = mTargetSize.height;
+                    mCaptureWidth = targetSize.width;
+                    mCaptureHeight = targetSize.height;
+                    mWidth = targetSize.width;
+                    mHeight = targetSize.height;
 
                     mFrame = new int[mWidth * mHeight];
                 }
@@ -277,13 +277,13 @@ public class CustomCapturer extends BaseVideoCapturer implements Camera.PreviewC
                 // Clears the overlay to transparent before each pass.
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                 canvas.save();
-                TextPaint mTextPaint = new TextPaint();
-                mTextPaint.setStrokeWidth(0);
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                mTextPaint.setColor(Color.CYAN);
-                mTextPaint.setTextSize(fontSize);
+                TextPaint textPaint = new TextPaint();
+                textPaint.setStrokeWidth(0);
+                textPaint.setTextAlign(Paint.Align.CENTER);
+                textPaint.setColor(Color.CYAN);
+                textPaint.setTextSize(fontSize);
 
-                StaticLayout msgLayout = new StaticLayout("", mTextPaint, canvas.getWidth(),
+                StaticLayout msgLayout = new StaticLayout("", textPaint, canvas.getWidth(),
                         Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
                 canvas.translate(x, y);
                 msgLayout.draw(canvas);
