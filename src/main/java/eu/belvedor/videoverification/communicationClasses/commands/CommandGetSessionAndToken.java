@@ -82,10 +82,10 @@ public class CommandGetSessionAndToken extends BaseComponentCommunication {
      * Replaces all earlier parameters with the single checking-connection flag.
      */
     public void setInputParameters(boolean checkingConnection) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_CHECKING_CONNECTION, checkingConnection);
-            setmInputParameters(mInputParameters);
+            inputParameters.put(TAG_CHECKING_CONNECTION, checkingConnection);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
