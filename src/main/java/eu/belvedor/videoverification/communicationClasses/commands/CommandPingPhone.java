@@ -19,10 +19,10 @@ public class CommandPingPhone extends BaseComponentCommunication {
      * empty parameter object.
      */
     public void setInputParameters(String session) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_SESSION, session);
-            setmInputParameters(mInputParameters);
+            inputParameters.put(TAG_SESSION, session);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
