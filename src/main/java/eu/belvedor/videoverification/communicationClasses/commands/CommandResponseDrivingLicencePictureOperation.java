@@ -24,14 +24,14 @@ public class CommandResponseDrivingLicencePictureOperation extends BaseComponent
      * context is left out rather than stored as JSON null.
      */
     public void setInputParameters(String session, boolean mrz, String authenticationContext) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_SESSION, session);
-            mInputParameters.put(TAG_MRZ, mrz);
-            mInputParameters.put(TAG_CONTEXT, authenticationContext);
+            inputParameters.put(TAG_SESSION, session);
+            inputParameters.put(TAG_MRZ, mrz);
+            inputParameters.put(TAG_CONTEXT, authenticationContext);
             // Reached only when every put succeeds. On a JSONException the previous parameters
             // stay set.
-            setmInputParameters(mInputParameters);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
