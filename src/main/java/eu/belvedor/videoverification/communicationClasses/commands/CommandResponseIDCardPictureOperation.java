@@ -24,13 +24,13 @@ public class CommandResponseIDCardPictureOperation extends BaseComponentCommunic
      * and context. A null string argument leaves its key out instead of storing JSON null.
      */
     public void setInputParameters(String session, boolean mrz, String authenticationContext) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_SESSION, session);
-            mInputParameters.put(TAG_MRZ, mrz);
-            mInputParameters.put(TAG_CONTEXT, authenticationContext);
+            inputParameters.put(TAG_SESSION, session);
+            inputParameters.put(TAG_MRZ, mrz);
+            inputParameters.put(TAG_CONTEXT, authenticationContext);
             // Reached only after all three puts. A JSONException keeps the earlier parameters.
-            setmInputParameters(mInputParameters);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
