@@ -21,12 +21,12 @@ public class CommandResponsePictureOperation extends BaseComponentCommunication 
      * omitted from the object, not stored as JSON null.
      */
     public void setInputParameters (String session, boolean mrz, String authenticationContext) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_SESSION, session);
-            mInputParameters.put(TAG_MRZ, mrz);
-            mInputParameters.put(TAG_CONTEXT, authenticationContext);
-            setmInputParameters(mInputParameters);
+            inputParameters.put(TAG_SESSION, session);
+            inputParameters.put(TAG_MRZ, mrz);
+            inputParameters.put(TAG_CONTEXT, authenticationContext);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
