@@ -20,11 +20,11 @@ public class CommandResponseScanOperation extends BaseComponentCommunication {
      * session or context is simply left out.
      */
     public void setInputParameters (String session, String authenticationContext) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_SESSION, session);
-            mInputParameters.put(TAG_CONTEXT, authenticationContext);
-            setmInputParameters(mInputParameters);
+            inputParameters.put(TAG_SESSION, session);
+            inputParameters.put(TAG_CONTEXT, authenticationContext);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
