@@ -56,7 +56,7 @@ public class CommandSaveConnectionCheck extends BaseComponentCommunication {
      * stagesModel must not be null; an empty list yields an empty "stages" array.
      */
     public void setInputParameters(String vitSessionId, ArrayList<StageModel> stagesModel, String clientEmail, boolean isSuccessful) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
             // Fetch ip address
             String ip = Utils.getInstance().getIpAddress();
@@ -73,23 +73,23 @@ public class CommandSaveConnectionCheck extends BaseComponentCommunication {
                 }
                 // Put input parameters
                 if (vitSessionId != null && !vitSessionId.equalsIgnoreCase("")) {
-                    mInputParameters.put(TAG_VIT_SESSION_ID, vitSessionId);
+                    inputParameters.put(TAG_VIT_SESSION_ID, vitSessionId);
                 }
                 // This is the default locale's language code, e.g. "en" for an English default
                 // locale.
-                mInputParameters.put(TAG_LANGUAGE, Locale.getDefault().getLanguage());
-                mInputParameters.put(TAG_CLIENT_IP, ip);
-                mInputParameters.put(TAG_DEVICE_MODEL, Utils.getInstance().getDeviceName());
-                mInputParameters.put(TAG_CONNECTION_TYPE , Utils.getInstance().getConnectionType(mContext));
-                mInputParameters.put(TAG_CLIENT_EMAIL, clientEmail);
+                inputParameters.put(TAG_LANGUAGE, Locale.getDefault().getLanguage());
+                inputParameters.put(TAG_CLIENT_IP, ip);
+                inputParameters.put(TAG_DEVICE_MODEL, Utils.getInstance().getDeviceName());
+                inputParameters.put(TAG_CONNECTION_TYPE , Utils.getInstance().getConnectionType(mContext));
+                inputParameters.put(TAG_CLIENT_EMAIL, clientEmail);
                 // Create connection check JSON
                 JSONObject connectionCheck = new JSONObject();
                 // The success flag and the stages are nested under "connection_check", not placed
                 // at the top level.
                 connectionCheck.put(TAG_SUCCESSFUL, isSuccessful);
                 connectionCheck.put(TAG_STAGES, stages);
-                mInputParameters.put(TAG_CONNECTION_CHECK, connectionCheck);
-                setmInputParameters(mInputParameters);
+                inputParameters.put(TAG_CONNECTION_CHECK, connectionCheck);
+                setmInputParameters(inputParameters);
             } else {
                 Utils.showErrorToast(mContext, mContext.getString(R.string.connection_problem));
             }
