@@ -64,30 +64,30 @@ public class CommandSavePassportData extends BaseComponentCommunication {
                                    String issuingCountry, String dateOfBirth, String documentNumber,
                                    String expiryDate, String clientEmail, String photoFromPassport,
                                    String photoOfPassport, String documentType) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_IP, ip);
-            mInputParameters.put(TAG_DATE_OF_BIRTH, dateOfBirth);
-            mInputParameters.put(TAG_DOCUMENT_NUMBER, documentNumber);
-            mInputParameters.put(TAG_EXPIRY_DATE, expiryDate);
-            mInputParameters.put(TAG_SURNAME, surname);
-            mInputParameters.put(TAG_GIVEN_NAME, givenName);
-            mInputParameters.put(TAG_GENDER, gender);
-            mInputParameters.put(TAG_NATIONALITY, nationality);
-            mInputParameters.put(TAG_PERSONAL_NUMBER, personalNumber);
-            mInputParameters.put(TAG_ISSUING_COUNTRY, issuingCountry);
-            mInputParameters.put(TAG_CLIENT_EMAIL, clientEmail);
-            mInputParameters.put(TAG_PHOTO_FROM_PASSPORT, photoFromPassport);
-            mInputParameters.put(TAG_PHOTO_OF_PASSPORT, photoOfPassport);
+            inputParameters.put(TAG_IP, ip);
+            inputParameters.put(TAG_DATE_OF_BIRTH, dateOfBirth);
+            inputParameters.put(TAG_DOCUMENT_NUMBER, documentNumber);
+            inputParameters.put(TAG_EXPIRY_DATE, expiryDate);
+            inputParameters.put(TAG_SURNAME, surname);
+            inputParameters.put(TAG_GIVEN_NAME, givenName);
+            inputParameters.put(TAG_GENDER, gender);
+            inputParameters.put(TAG_NATIONALITY, nationality);
+            inputParameters.put(TAG_PERSONAL_NUMBER, personalNumber);
+            inputParameters.put(TAG_ISSUING_COUNTRY, issuingCountry);
+            inputParameters.put(TAG_CLIENT_EMAIL, clientEmail);
+            inputParameters.put(TAG_PHOTO_FROM_PASSPORT, photoFromPassport);
+            inputParameters.put(TAG_PHOTO_OF_PASSPORT, photoOfPassport);
             // documentType must not be null: this check throws NullPointerException, which the
             // JSONException handler does not catch. Only an exactly empty type falls back to "P";
             // whitespace such as " " is sent as given.
             if (documentType.equalsIgnoreCase("")) {
-                mInputParameters.put(TAG_DOCUMENT_TYPE, "P");
+                inputParameters.put(TAG_DOCUMENT_TYPE, "P");
             } else {
-                mInputParameters.put(TAG_DOCUMENT_TYPE, documentType);
+                inputParameters.put(TAG_DOCUMENT_TYPE, documentType);
             }
-            setmInputParameters(mInputParameters);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
