@@ -37,23 +37,23 @@ public class CommandSendNFCData extends BaseComponentCommunication {
                                    String gender, String nationality, String personalNumber,
                                    String issuingCountry, String dateOfBirth, String documentNumber,
                                    String expiryDate, String imageGuid, String authenticationContext) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_SESSION, session);
-            mInputParameters.put(TAG_SURNAME, surname);
-            mInputParameters.put(TAG_GIVEN_NAME, givenName);
-            mInputParameters.put(TAG_GENDER, gender);
-            mInputParameters.put(TAG_NATIONALITY, nationality);
-            mInputParameters.put(TAG_PERSONAL_NUMBER, personalNumber);
-            mInputParameters.put(TAG_ISSUING_COUNTRY, issuingCountry);
-            mInputParameters.put(TAG_DATE_OF_BIRTH, dateOfBirth);
-            mInputParameters.put(TAG_DOCUMENT_NUMBER, documentNumber);
-            mInputParameters.put(TAG_EXPIRY_DATE, expiryDate);
-            mInputParameters.put(TAG_IMAGE_GUID, imageGuid);
-            mInputParameters.put(TAG_CONTEXT, authenticationContext);
+            inputParameters.put(TAG_SESSION, session);
+            inputParameters.put(TAG_SURNAME, surname);
+            inputParameters.put(TAG_GIVEN_NAME, givenName);
+            inputParameters.put(TAG_GENDER, gender);
+            inputParameters.put(TAG_NATIONALITY, nationality);
+            inputParameters.put(TAG_PERSONAL_NUMBER, personalNumber);
+            inputParameters.put(TAG_ISSUING_COUNTRY, issuingCountry);
+            inputParameters.put(TAG_DATE_OF_BIRTH, dateOfBirth);
+            inputParameters.put(TAG_DOCUMENT_NUMBER, documentNumber);
+            inputParameters.put(TAG_EXPIRY_DATE, expiryDate);
+            inputParameters.put(TAG_IMAGE_GUID, imageGuid);
+            inputParameters.put(TAG_CONTEXT, authenticationContext);
             // Runs only when all puts succeeded, so a JSONException leaves the previous parameters
             // untouched.
-            setmInputParameters(mInputParameters);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
