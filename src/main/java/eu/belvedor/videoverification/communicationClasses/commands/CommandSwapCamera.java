@@ -21,12 +21,12 @@ public class CommandSwapCamera extends BaseComponentCommunication {
      * Strings, so swapping them compiles without error.
      */
     public void setInputParameters (String context, String session, boolean isSuccess) {
-        JSONObject mInputParameters = new JSONObject();
+        JSONObject inputParameters = new JSONObject();
         try {
-            mInputParameters.put(TAG_CONTEXT, context);
-            mInputParameters.put(TAG_SESSION, session);
-            mInputParameters.put(TAG_IS_SUCCESS, isSuccess);
-            setmInputParameters(mInputParameters);
+            inputParameters.put(TAG_CONTEXT, context);
+            inputParameters.put(TAG_SESSION, session);
+            inputParameters.put(TAG_IS_SUCCESS, isSuccess);
+            setmInputParameters(inputParameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
