@@ -32,16 +32,16 @@ public class CommandGetCallLanguages extends BaseComponentCommunication {
     @Override
     public void processData(Stanza packet) {
         super.processData(packet);
-        JSONObject mJSON;
+        JSONObject jsonObject;
         String answer = ((Message) packet).getBody();
         try {
-            mJSON = new JSONObject(answer);
-            JSONArray mLanguagesJSON = mJSON.getJSONArray(TAG_LANGUAGES);
+            jsonObject = new JSONObject(answer);
+            JSONArray languages = jsonObject.getJSONArray(TAG_LANGUAGES);
             // Entries are appended and the list is never cleared here, so each processed answer
             // adds to what earlier answers left. A missing "languages" key stops parsing before
             // the loop and leaves the list unchanged.
-            for (int i = 0; i < mLanguagesJSON.length(); i++) {
-                mLanguages.add(mLanguagesJSON.getString(i));
+            for (int i = 0; i < languages.length(); i++) {
+                mLanguages.add(languages.getString(i));
             }
         } catch (JSONException e) {
             e.printStackTrace();
