@@ -57,7 +57,7 @@ public class CommandGetSessionAndToken extends BaseComponentCommunication {
     @Override
     public void processData(Stanza packet) {
         super.processData(packet);
-        JSONObject mJSON;
+        JSONObject jsonObject;
         // Only Message stanzas are expected. Any other stanza type throws ClassCastException,
         // which the JSONException handler does not catch.
         String answer = ((Message) packet).getBody();
@@ -66,12 +66,12 @@ public class CommandGetSessionAndToken extends BaseComponentCommunication {
             // keeps the values already read and leaves later fields at their defaults or earlier
             // values. For example, without "video_kbps" the session id and token update while kbps
             // stays 300.
-            mJSON = new JSONObject(answer);
-            mSessionId = mJSON.getString(TAG_SESSION_ID);
-            mToken = mJSON.getString(TAG_TOKEN);
-            mVideoKbps = mJSON.getInt(TAG_VIDEO_KBPS);
-            mPacketLoss = mJSON.getDouble(TAG_PACKET_LOSS);
-            mVitSessionId = mJSON.getString(TAG_VIT_SESSION_ID);
+            jsonObject = new JSONObject(answer);
+            mSessionId = jsonObject.getString(TAG_SESSION_ID);
+            mToken = jsonObject.getString(TAG_TOKEN);
+            mVideoKbps = jsonObject.getInt(TAG_VIDEO_KBPS);
+            mPacketLoss = jsonObject.getDouble(TAG_PACKET_LOSS);
+            mVitSessionId = jsonObject.getString(TAG_VIT_SESSION_ID);
 
         } catch (JSONException e) {
             e.printStackTrace();
