@@ -41,10 +41,10 @@ public class CommandSaveConnectionCheck extends BaseComponentCommunication {
     @Override
     public void processData(Stanza packet) {
         super.processData(packet);
-        JSONObject mJSON;
+        JSONObject jsonObject;
         String answer = ((Message) packet).getBody();
         try {
-            mJSON = new JSONObject(answer);
+            jsonObject = new JSONObject(answer);
         } catch (JSONException e) {
             e.printStackTrace();
         }
