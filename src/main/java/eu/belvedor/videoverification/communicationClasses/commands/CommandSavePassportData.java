@@ -42,14 +42,14 @@ public class CommandSavePassportData extends BaseComponentCommunication {
     @Override
     public void processData(Stanza packet) {
         super.processData(packet);
-        JSONObject mJSON;
+        JSONObject jsonObject;
         String answer = ((Message) packet).getBody();
         try {
-            mJSON = new JSONObject(answer);
+            jsonObject = new JSONObject(answer);
             // getBoolean also accepts the strings "true" and "false" in any case. If the key is
             // missing or unparsable, mIsAdult keeps its previous value, which is false until a
             // first successful answer.
-            mIsAdult = mJSON.getBoolean(TAG_IS_ADULT);
+            mIsAdult = jsonObject.getBoolean(TAG_IS_ADULT);
         } catch (JSONException e) {
             e.printStackTrace();
         }
