@@ -76,8 +76,7 @@ class NVJallelorPresenter : JallelorPresenter() {
         if (serverSettingsModel == null || tokenModel == null
             || tokenModel.token.isEmpty() || tokenModel.url.isEmpty()
         ) {
-            (view as JallelorView?)
-                ?.onError(IxrerexError(NVErrorCase.OCR_LOADING_FAILED))
+            view?.onError(IxrerexError(NVErrorCase.OCR_LOADING_FAILED))
             return
         }
 
@@ -95,7 +94,7 @@ class NVJallelorPresenter : JallelorPresenter() {
         get() = NVErrorCase.OCR_LOADING_FAILED
 
     override fun start() {
-        if (this.view == null || (this.view as JallelorView?)!!.context == null) {
+        if (this.view == null || this.view!!.context == null) {
             return
         }
 
@@ -110,8 +109,8 @@ class NVJallelorPresenter : JallelorPresenter() {
         if (jallelorRetryCount >= maxAttempts && jallelorFrame != null) {
             state = JallelorState.VALIDATE
             NVBackend.validateJallelorToken(
-                (view as JallelorView?)?.context,
-                (view as JallelorView?)?.credentialsModel, JallelorValidateCallSubscriber()
+                view?.context,
+                view?.credentialsModel, JallelorValidateCallSubscriber()
             )
         } else {
             showRetryHelp(stringId)
@@ -127,8 +126,8 @@ class NVJallelorPresenter : JallelorPresenter() {
         // again.
         state = JallelorState.VALIDATE
         NVBackend.validateJallelorToken(
-            (view as JallelorView?)?.context,
-            (view as JallelorView?)?.credentialsModel, JallelorValidateCallSubscriber()
+            view?.context,
+            view?.credentialsModel, JallelorValidateCallSubscriber()
         )
 
         super.onJallelorSuccess(token)
@@ -137,7 +136,7 @@ class NVJallelorPresenter : JallelorPresenter() {
     fun onJallelorProcessed() {
         var context: Context? = null
         if (hasView()) {
-            context = (view as JallelorView?)?.getContext()
+            context = view?.getContext()
         }
         if (!hasView() || context == null) {
             return
@@ -161,7 +160,7 @@ class NVJallelorPresenter : JallelorPresenter() {
             uploadManager = UploadManager(
                 view,
                 selectionModel.uploadModel?.activePart?.sideToScan,
-                (view as JallelorView?)?.credentialsModel,
+                view?.credentialsModel,
                 selectionModel.isVerificationRequired
             )
         }
@@ -202,7 +201,7 @@ class NVJallelorPresenter : JallelorPresenter() {
         if (jallelorFrame != null && jallelorFrame?.isRecycled == false && imagePath != null) {
             CameraUtils.saveBitmap(
                 jallelorFrame, imagePath, Bitmap.CompressFormat.WEBP,
-                WEBP_QUALITY, (view as JallelorView?)?.credentialsModel!!.sessionKey
+                WEBP_QUALITY, view?.credentialsModel!!.sessionKey
             )
         }
 
@@ -212,7 +211,7 @@ class NVJallelorPresenter : JallelorPresenter() {
             type = LivenessType.JALLELOR
             passed = jallelorValidateModel.passed
             DataAccess.update(
-                (view as JallelorView?)?.context,
+                view?.context,
                 LivenessDataModel::class.java,
                 this
             )
@@ -231,10 +230,10 @@ class NVJallelorPresenter : JallelorPresenter() {
 
         NVBackend.addPartSync(
             context,
-            (view as JallelorView?)?.credentialsModel,
+            view?.credentialsModel,
             scanPartModel,
             AddPartSubscriber(),
-            scanPartModel?.scannedImage?.getImageData((view as JallelorView?)?.credentialsModel?.sessionKey)
+            scanPartModel?.scannedImage?.getImageData(view?.credentialsModel?.sessionKey)
         )
     }
 
@@ -244,7 +243,7 @@ class NVJallelorPresenter : JallelorPresenter() {
     }
 
     override fun retry() {
-        if (view == null || (view as JallelorView?)?.context == null) {
+        if (view == null || view?.context == null) {
             return
         }
 
@@ -252,7 +251,7 @@ class NVJallelorPresenter : JallelorPresenter() {
         // Each state sends the step that last failed again. Any other state ignores the retry.
         when (state) {
             JallelorState.TOKEN_REQUEST -> NVBackend.requestJallelorTokenSync(
-                (view as JallelorView?)?.context, (view as JallelorView?)?.credentialsModel, JallelorTokenCallSubscriber()
+                view?.context, view?.credentialsModel, JallelorTokenCallSubscriber()
             )
             JallelorState.UPFRONT_HELP -> {
                 IxrerexAnalytics.add(MobileEvents.userAction(IxrerexAnalytics.getSessionId(), Screen.HELP, UserAction.CONTINUE))
@@ -263,15 +262,15 @@ class NVJallelorPresenter : JallelorPresenter() {
                 // Retrying after help always fetches a fresh token before jalleLor starts again.
                 state = JallelorState.TOKEN_REQUEST
                 NVBackend.requestJallelorTokenSync(
-                    (view as JallelorView?)?.context, (view as JallelorView?)?.credentialsModel, JallelorTokenCallSubscriber()
+                    view?.context, view?.credentialsModel, JallelorTokenCallSubscriber()
                 )
             }
             JallelorState.VALIDATE -> NVBackend.validateJallelorToken(
-                (view as JallelorView?)?.context, (view as JallelorView?)?.credentialsModel, JallelorValidateCallSubscriber()
+                view?.context, view?.credentialsModel, JallelorValidateCallSubscriber()
             )
             JallelorState.ADD_PART -> NVBackend.addPartSync(
-                (view as JallelorView?)?.context, (view as JallelorView?)?.credentialsModel, scanPartModel, AddPartSubscriber(),
-                scanPartModel?.scannedImage?.getImageData((view as JallelorView?)?.credentialsModel?.sessionKey)
+                view?.context, view?.credentialsModel, scanPartModel, AddPartSubscriber(),
+                scanPartModel?.scannedImage?.getImageData(view?.credentialsModel?.sessionKey)
             )
             else -> Unit
         }
@@ -279,12 +278,12 @@ class NVJallelorPresenter : JallelorPresenter() {
 
     override fun consentClicked() {
         if (view != null) {
-            UserConsent.openConsentUrl((view as JallelorView?)?.context, jallelorProvider)
+            UserConsent.openConsentUrl(view?.context, jallelorProvider)
         }
     }
 
     override fun allPartsFinished(): Boolean {
-        DataAccess.load((view as JallelorView?)!!.context, SelectionModel::class.java)?.let {
+        DataAccess.load(view!!.context, SelectionModel::class.java)?.let {
             it.uploadModel?.let { uploadModel ->
                 return uploadModel.allPartsScanned()
             }
@@ -295,18 +294,18 @@ class NVJallelorPresenter : JallelorPresenter() {
 
     override fun cancel(error: IxrerexError?) {
         // A null error makes cancel do nothing, so the view is not shut down.
-        if (view == null || (view as JallelorView?)!!.context == null || error == null) {
+        if (view == null || view!!.context == null || error == null) {
             return
         }
 
         IxrerexAnalytics.add(
             MobileEvents.userAction(IxrerexAnalytics.getSessionId(), Screen.ERROR, UserAction.CANCEL)
         )
-        (view as JallelorView?)?.shutdown(
+        view?.shutdown(
             CancelParams(
                 error.getErrorCode(),
-                error.getLocalizedError((view as JallelorView?)!!.context),
-                DataAccess.load((view as JallelorView?)?.context, InitiateModel::class.java)
+                error.getLocalizedError(view!!.context),
+                DataAccess.load(view?.context, InitiateModel::class.java)
             )
         )
     }
@@ -332,9 +331,9 @@ class NVJallelorPresenter : JallelorPresenter() {
                 return
             }
 
-            (view as JallelorView?)?.onError(
+            view?.onError(
                 NVBackend.errorFromThrowable(
-                    (view as JallelorView?)?.context,
+                    view?.context,
                     error,
                     ixrerex.nv.core.JallelorTokenCall::class.java
                 )
@@ -345,7 +344,7 @@ class NVJallelorPresenter : JallelorPresenter() {
     inner class JallelorValidateCallSubscriber : Subscriber<JallelorValidateModel> {
         @InvokeOnUiThread
         override fun onResult(jallelorValidateModel: JallelorValidateModel) {
-            if (!hasView() || (view as JallelorView?)?.context == null) {
+            if (!hasView() || view?.context == null) {
                 return
             }
 
@@ -373,9 +372,9 @@ class NVJallelorPresenter : JallelorPresenter() {
                 return
             }
 
-            (view as JallelorView?)?.onError(
+            view?.onError(
                 NVBackend.errorFromThrowable(
-                    (view as JallelorView?)?.context, error,
+                    view?.context, error,
                     JallelorValidateCall::class.java
                 )
             )
@@ -390,9 +389,9 @@ class NVJallelorPresenter : JallelorPresenter() {
             }
 
             val selectionModel =
-                DataAccess.load((view as JallelorView?)?.context, SelectionModel::class.java)
+                DataAccess.load(view?.context, SelectionModel::class.java)
             val livenessDataModel =
-                DataAccess.load((view as JallelorView?)?.context, LivenessDataModel::class.java)
+                DataAccess.load(view?.context, LivenessDataModel::class.java)
 
             // Nothing is reported to the view unless both models were stored. In that case
             // scanComplete is never called.
@@ -405,12 +404,12 @@ class NVJallelorPresenter : JallelorPresenter() {
                 ) {
                     uploadManager?.extractAndStartData(selectionModel, serverSettingsModel)
                     NVBackend.finalizeCall(
-                        (view as JallelorView?)?.context,
-                        (view as JallelorView?)?.credentialsModel, null
+                        view?.context,
+                        view?.credentialsModel, null
                     )
                 }
 
-                (view as JallelorView?)?.scanComplete(allPartsFinished())
+                view?.scanComplete(allPartsFinished())
             }
         }
 
@@ -420,9 +419,9 @@ class NVJallelorPresenter : JallelorPresenter() {
                 return
             }
 
-            (view as JallelorView?)?.onError(
+            view?.onError(
                 NVBackend.errorFromThrowable(
-                    (view as JallelorView?)?.context, error,
+                    view?.context, error,
                     AddPartCall::class.java
                 )
             )
