@@ -82,8 +82,8 @@ public class Dispatcher {
         // when it is created.
         addListener(new RegisteredListener(cls, frameListener, unit.toNanos(timeout)));
     }
-    public void addCommandListener(Class cls, DispatcherListener<Command> frameListener, int timeout, TimeUnit unit) {
-        addListener(new RegisteredListener(cls, frameListener, unit.toNanos(timeout)));
+    public void addCommandListener(Class cls, DispatcherListener<Command> commandListener, int timeout, TimeUnit unit) {
+        addListener(new RegisteredListener(cls, commandListener, unit.toNanos(timeout)));
     }
 
 
