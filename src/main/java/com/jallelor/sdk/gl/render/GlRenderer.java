@@ -4,6 +4,7 @@ import runtime.AppConst;
 import runtime.NativeLoader;
 
 import android.graphics.Rect;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import com.jallelor.sdk.cameray.CameraPreview2;
@@ -100,27 +101,27 @@ public abstract class GlRenderer {
     public final synchronized void renderFrame(int textureId, int width, int height, DrawableImageTarget drawableImageTarget) {
         // The offscreen target is recreated whenever the frame size changes
         if (currentRenderer == null || currentRenderer.try__2() != width || currentRenderer.for__2() != height) {
-            currentRenderer = new InclusionRule(width, height, 33992, drawableImageTarget);
+            currentRenderer = new InclusionRule(width, height, GLES20.GL_TEXTURE8, drawableImageTarget);
         }
         GLES20.glUseProgram(program);
         int channel = GLES20.glGetUniformLocation(program, "iChannel0");
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(36197, textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
         GLES20.glUniform1i(channel, 0);
         int vPosition = GLES20.glGetAttribLocation(program, "vPosition");
         GLES20.glEnableVertexAttribArray(vPosition);
         // Each vertex has two floats, so the stride is 2 × 4 = 8 bytes.
-        GLES20.glVertexAttribPointer(vPosition, 2, 5126, false, 8, vertexBuffer);
+        GLES20.glVertexAttribPointer(vPosition, 2, GLES20.GL_FLOAT, false, 8, vertexBuffer);
         int vTexCoord = GLES20.glGetAttribLocation(program, "vTexCoord");
         GLES20.glEnableVertexAttribArray(vTexCoord);
-        GLES20.glVertexAttribPointer(vTexCoord, 2, 5126, false, 8, textureCoordBuffer);
+        GLES20.glVertexAttribPointer(vTexCoord, 2, GLES20.GL_FLOAT, false, 8, textureCoordBuffer);
         // The quad is drawn only between do__3 and case__2 on the target. The second clear follows
         // case__2 and comes before the subclass draw.
         currentRenderer.do__3();
-        GLES20.glClear(16384);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         currentRenderer.case__2();
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         draw(currentRenderer.new__2(), width, height);
         // Counts frames that reached the end of renderFrame.
         frameCount++;
