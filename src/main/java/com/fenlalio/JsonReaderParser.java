@@ -45,7 +45,7 @@ public class JsonReaderParser extends TokenReader {
       this.bufferStart = 0;
       this.bufferEnd = 0;
       this.config = mapper;
-      // symbolTable must be non-null, because getSymbolCount is called on it right away.
+      // symbolTable must be non-null, because size is called on it right away.
       this.symbols = symbolTable;
       // This count is copied once, so later growth of the table does not change this field.
       this.symbolCount = symbolTable.size();

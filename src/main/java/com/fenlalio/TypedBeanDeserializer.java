@@ -191,7 +191,7 @@ public class TypedBeanDeserializer extends BaseDeserializer
     @Override
     public Object fromLong(ConfigProvider p, long value) throws IOException
     {
-        // Mirrors deserializeFromDouble: with no long creator set, the base class handles the
+        // Mirrors fromDouble: with no long creator set, the base class handles the
         // value.
         if (longDeserializer == null) {
             return super.fromLong(p, value);
