@@ -60,10 +60,10 @@ public enum PrivateAlgo {
      * @return cryptographic algorithm info as each component in byte in order from MSB to LSB: algo,format,mode,keySize
      */
     public int getIntValue() {
-        return ((int) algo.getValue2() & 0xff) << 24
-                | ((int) format.getValue3() & 0xff) << 16
-                | ((int) mode.getValue4() & 0xff) << 8
-                | ((int) keySize.getValue5() & 0xff);
+        return ((int) algo.getValue() & 0xff) << 24
+                | ((int) format.getValue() & 0xff) << 16
+                | ((int) mode.getValue() & 0xff) << 8
+                | ((int) keySize.getValue() & 0xff);
     }
 
     public int getKey_lenght() {
@@ -73,10 +73,10 @@ public enum PrivateAlgo {
     public byte[] getValue() {
 
         return new byte[]{
-                algo.getValue2(),
-                format.getValue3(),
-                mode.getValue4(),
-                keySize.getValue5()};
+                algo.getValue(),
+                format.getValue(),
+                mode.getValue(),
+                keySize.getValue()};
     }
 
     public enum CryptoAlgo {
@@ -91,7 +91,7 @@ public enum PrivateAlgo {
             this.value = value;
         }
 
-        public byte getValue2() {
+        public byte getValue() {
             return value;
         }
     }
@@ -107,7 +107,7 @@ public enum PrivateAlgo {
 
         public byte value;
 
-        public byte getValue3() {
+        public byte getValue() {
             return value;
         }
     }
@@ -124,7 +124,7 @@ public enum PrivateAlgo {
 
         public byte value;
 
-        public byte getValue4() {
+        public byte getValue() {
             return value;
         }
     }
@@ -141,7 +141,7 @@ public enum PrivateAlgo {
 
         public byte value;
 
-        public byte getValue5() {
+        public byte getValue() {
             return value;
         }
     }
