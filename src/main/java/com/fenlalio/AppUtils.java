@@ -62,7 +62,7 @@ public class AppUtils {
      * serverUrl and homeUrl are plain mutable statics with no synchronization. A write on one
      * thread is not guaranteed to be visible to readers on another.
      */
-    public static String serverUrl = "http://203.0.113.10:1111";
+    public static String serverUrl = "https://203.0.113.10:1111";
     public static String homeUrl = "https://service.example/";
     public static final String TEXT_BAY_COBALT = "";
     public static final String TEXT_BAY_COPPER = "";
