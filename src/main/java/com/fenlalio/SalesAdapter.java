@@ -229,6 +229,7 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SaleViewHold
             } else {
                 saleRow = (LinearLayout) itemView.findViewById(R.id.sale_row);
                 dateLayout = (LinearLayout) itemView.findViewById(R.id.date_layout);
+                headerLabel = (TextView) itemView.findViewById(R.id.header_label);
                 dateText = (TextView) itemView.findViewById(R.id.date_text);
                 operationTypeIcon = (ImageView) itemView.findViewById(R.id.operation_type_icon);
                 titleText = (TextView) itemView.findViewById(R.id.title_text);
