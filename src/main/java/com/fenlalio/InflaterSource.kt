@@ -21,8 +21,9 @@ class InflaterSource(@JvmField val source: BufferedSource2, @JvmField val inflat
         check(!closed)
         if (byteCount == 0L) return 0L
         while (true) {
-            // Feed the inflater the source's head segment when it has used what it had.
-            if (inflater.needsInput()) {
+            // Feed the inflater the source's head segment when it has used what it had and the
+            // stream has not ended.
+            if (inflater.needsInput() && !inflater.finished()) {
                 releaseBytesAfterInflate()
                 if (source.exhausted()) throw EOFException()
                 val head = source.getBuffer().head!!
