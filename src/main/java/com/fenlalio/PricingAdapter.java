@@ -1094,6 +1094,10 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.PricingV
                 if (view == discountEdit) {
                     callback.onPriceFieldChanged(position, discountEdit, removeDiscountIcon, option);
                 } else {
+                    // The option drops its discount and discount id, so neither the totals nor the
+                    // next bind bring it back.
+                    option.setDiscount(new ParcelableItem());
+                    option.setDiscountId(0);
                     // This setText fires the price watcher bound to the discount field, so the
                     // totals refresh before computeSellPrice recomputes the base price.
                     discountEdit.setText("");
