@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -111,5 +115,18 @@ public class RequestManagerTest {
         assertTrue(parentRequest.isRunning());
         assertTrue(childRequest.isRunning());
         assertEquals(2, childRequest.begun);
+    }
+
+    @Test
+    public void lookupsBeforeTheAddingCommitRunsShareOneFragment() {
+        // Compared by identity: the fragments' toString is native, so no assertion prints them.
+        RequestManagerRetriever retriever = new RequestManagerRetriever();
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        assertTrue(retriever.getRequestManagerFragment(activity) == retriever.getRequestManagerFragment(activity));
+
+        FragmentActivity fragmentActivity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(retriever.getManagerFragment(context, fragmentActivity.getSupportFragmentManager())
+                == retriever.getManagerFragment(context, fragmentActivity.getSupportFragmentManager()));
     }
 }
