@@ -24,6 +24,7 @@ public class ProcessingException2 extends IOException {
     }
 
     public ProcessingException2(JsonFeatures parser, String message, SourcePosition location) {
+        super(message);
         this.processor = parser;
         this.location = location;
     }
