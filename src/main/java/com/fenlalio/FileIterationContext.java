@@ -30,6 +30,10 @@ public class FileIterationContext {
     public boolean autoDetect = false;
     public final List<String> filesIncluded = new ArrayList<String>();
     public final List<String> dirsIncluded = new ArrayList<String>();
+    /**
+     * Files and directories that an include pattern matches and an exclude pattern leaves out.
+     */
+    public final List<String> namesExcluded = new ArrayList<String>();
 
     public void setBasedir(File basedir) {
         this.basedir = basedir;
@@ -81,6 +85,7 @@ public class FileIterationContext {
     public synchronized void prepare() throws BaseException {
         filesIncluded.clear();
         dirsIncluded.clear();
+        namesExcluded.clear();
         if (basedir != null) {
             if (!basedir.exists()) {
                 throw new BaseException("basedir " + basedir.getAbsolutePath() + " does not exist.");
@@ -138,12 +143,16 @@ public class FileIterationContext {
                 }
                 if (isSelected(rel, file)) {
                     dirsIncluded.add(rel);
+                } else if (isIncluded(rel) && isExcluded(rel)) {
+                    namesExcluded.add(rel);
                 }
                 if (couldHoldIncluded(rel)) {
                     walk(file, rel + File.separator);
                 }
             } else if (isSelected(rel, file)) {
                 filesIncluded.add(rel);
+            } else if (isIncluded(rel) && isExcluded(rel)) {
+                namesExcluded.add(rel);
             }
         }
     }
@@ -289,8 +298,8 @@ public class FileIterationContext {
         return listFileNames();
     }
 
-    public String[] getExcludedNames() {
-        return listDirectoryNames();
+    public synchronized String[] getExcludedNames() {
+        return namesExcluded.toArray(new String[0]);
     }
 
     public int getIncludedFileCount() {
@@ -313,7 +322,7 @@ public class FileIterationContext {
         return countDirectories();
     }
 
-    public int getExcludeCount() {
-        return countDirectories();
+    public synchronized int getExcludeCount() {
+        return namesExcluded.size();
     }
 }

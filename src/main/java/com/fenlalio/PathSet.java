@@ -428,18 +428,18 @@ public class PathSet extends ElementContainer implements TokenIterable {
         ensureCompiled();
         compiled.scan();
         final int fcount = compiled.getIncludeCount();
-        final int dcount = compiled.getExcludeCount();
+        final int dcount = compiled.getDirCount();
         // Nothing matched: the shared empty iterator is returned and no new iterator is built.
         if (fcount + dcount == 0) {
             return EMPTY_ITERATOR;
         }
         final FileChildIterator fei = new FileChildIterator(getProject());
-        // Included names come first, then excluded names; both end up in the iterator.
+        // Included file names come first, then included directory names.
         if (fcount > 0) {
             fei.addChildNames(compiled.getIncludedNames());
         }
         if (dcount > 0) {
-            fei.addChildNames(compiled.getExcludedNames());
+            fei.addChildNames(compiled.getIncludedDirectories());
         }
         return fei;
     }
@@ -455,9 +455,9 @@ public class PathSet extends ElementContainer implements TokenIterable {
         }
         ensureCompiled();
         compiled.scan();
-        // Counts included plus excluded names, the same entries the iterator returns, and rescans
-        // each time.
-        return compiled.getIncludeCount() + compiled.getExcludeCount();
+        // Counts included files plus included directories, the same entries the iterator returns,
+        // and rescans each time.
+        return compiled.getIncludeCount() + compiled.getDirCount();
     }
 
     /**

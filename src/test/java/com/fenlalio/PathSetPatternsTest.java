@@ -1,6 +1,7 @@
 package com.fenlalio;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -47,5 +49,27 @@ public class PathSetPatternsTest {
         assertArrayEquals(new String[] {"x"}, fs.getExcludes(null));
         assertArrayEquals(new String[] {"x", "y"}, copy.getExcludes(null));
         assertNull(copy.getIncludes(null));
+    }
+
+    @Test
+    public void aScanKeepsTheExcludedNamesApartFromTheIncludedOnes() throws IOException {
+        File dir = Files.createTempDirectory("scan").toFile();
+        new File(dir, "a.txt").createNewFile();
+        new File(dir, "b.log").createNewFile();
+        new File(dir, "c.log").createNewFile();
+        new File(dir, "sub").mkdir();
+
+        FileIterationContext scanner = new FileIterationContext();
+        scanner.setBasedir(dir);
+        scanner.setExcludes(new String[] {"*.log"});
+        scanner.scan();
+        assertArrayEquals(new String[] {"b.log", "c.log"}, scanner.getExcludedNames());
+        assertEquals(2, scanner.getExcludeCount());
+
+        // A set counts the included files and directories, not the excluded names.
+        PathSet fs = new PathSet();
+        fs.setIncludes(dir.getAbsolutePath() + "/**");
+        fs.setExcludes(dir.getAbsolutePath() + "/*.log");
+        assertEquals(2, fs.size());
     }
 }
